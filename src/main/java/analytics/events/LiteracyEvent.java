@@ -1,0 +1,18 @@
+package analytics.events;
+
+import device.AnalyticsEvent;
+
+import collectionutil.DefaultConstructorMarker;
+
+/**
+ * Base type of every literacy event. The marker argument is ignored.
+ */
+public abstract class LiteracyEvent extends AnalyticsEvent {
+   private LiteracyEvent(String name) {
+      super(name);
+   }
+
+   public LiteracyEvent(String name, DefaultConstructorMarker marker) {
+      this(name);
+   }
+}

@@ -1,0 +1,30 @@
+package app.android;
+
+import android.content.Context;
+
+import java.io.File;
+
+import collectionutil.q_2;
+
+public final class StorageModule {
+  public static final StorageModule INSTANCE = new StorageModule();
+
+  private StorageModule() {
+  }
+
+  /**
+   * Can return null when shared storage is unavailable, so callers must handle null.
+   */
+  public final File getExternalCacheDir(Context context) {
+    q_2.f(context, "context");
+    return context.getExternalCacheDir();
+  }
+
+  /**
+   * The authority follows the package name, so it changes with the application id.
+   */
+  public final String getFileProviderAuthority(Context context) {
+    q_2.f(context, "context");
+    return q_2.l(context.getPackageName(), ".fileprovider");
+  }
+}

@@ -1,0 +1,58 @@
+package app.android;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.SensorManager;
+import android.net.ConnectivityManager;
+
+import collectionutil.q_2;
+
+public final class SystemServiceModule {
+  public static final SystemServiceModule INSTANCE = new SystemServiceModule();
+
+  /**
+   * Each lookup fails fast with IllegalArgumentException instead of returning null, so the
+   * managers handed out are never null.
+   */
+  public final ActivityManager getActivityManager(Context context) {
+    q_2.f(context, "context");
+    Object service = x.a_2.h(context, ActivityManager.class);
+    if (service == null) {
+      throw new IllegalArgumentException("Required value was null.".toString());
+    }
+    return (ActivityManager)service;
+  }
+
+  public final ConnectivityManager getConnectivityManager(Context context) {
+    q_2.f(context, "context");
+    Object service = x.a_2.h(context, ConnectivityManager.class);
+    if (service == null) {
+      throw new IllegalArgumentException("Required value was null.".toString());
+    }
+    return (ConnectivityManager)service;
+  }
+
+  /**
+   * PackageManager comes straight from the context rather than through x.a_2.h, so it has no
+   * null-to-exception branch here.
+   */
+  public final PackageManager getPackageManager(Context context) {
+    q_2.f(context, "context");
+    PackageManager packageManager = context.getPackageManager();
+    q_2.e(packageManager, "context.packageManager");
+    return packageManager;
+  }
+
+  public final SensorManager getSensorManager(Context context) {
+    q_2.f(context, "context");
+    Object service = x.a_2.h(context, SensorManager.class);
+    if (service == null) {
+      throw new IllegalArgumentException("Required value was null.".toString());
+    }
+    return (SensorManager)service;
+  }
+
+  private SystemServiceModule() {
+  }
+}

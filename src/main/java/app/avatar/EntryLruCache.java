@@ -1,0 +1,20 @@
+package app.avatar;
+
+import android.util.LruCache;
+
+import collectionutil.q_2;
+
+/**
+ * Charges each entry its recorded byte count, so the size limit and size() are in bytes.
+ */
+public final class EntryLruCache extends LruCache<String, BitmapCache.CacheEntry> {
+    EntryLruCache(int maxSize) {
+        super(maxSize);
+    }
+
+    @Override
+    protected int sizeOf(String key, BitmapCache.CacheEntry cacheEntry) {
+        q_2.f(cacheEntry, "value");
+        return cacheEntry.getByteCount();
+    }
+}

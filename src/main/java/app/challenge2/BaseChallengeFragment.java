@@ -1,0 +1,124 @@
+package app.challenge2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d0_2;
+
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+
+import app.action.ChallengeActionBase;
+import app.challenge.StateHolder;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import vb.l_2;
+
+public abstract class BaseChallengeFragment<
+    V extends c1.a_2,
+    T extends Challenge,
+    A extends ChallengeActionBase,
+    STATE extends StateHolder>
+    extends ChallengeStateMachine<V, T, A, STATE> implements ib.c_2 {
+  /**
+   * Set on the first call that needs it and kept after that.
+   */
+  private ContextWrapper componentContext;
+
+  // Created lazily with double-checked locking on lock.
+  private volatile f_2 componentManager;
+
+  private final Object lock = new Object();
+
+  /**
+   * Both attach overrides call injectIfNecessary, and this flag makes the second call do nothing.
+   */
+  private boolean injected = false;
+
+  BaseChallengeFragment(l_2<? super LayoutInflater, ? extends V> inflater) {
+    super(inflater);
+  }
+
+  private void ensureComponentContext() {
+    // Only runs while componentContext is null, so the first wrapped context is kept.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.y(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater J0(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.J0(savedInstanceState);
+    return LayoutInflater.from(f_2.c(baseInflater, this));
+  }
+
+  public final f_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object f() {
+    return getComponentManager().f();
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  /** Injects the fragment's dependencies once. */
+  protected void injectIfNecessary() {
+    if (!injected) {
+      // Set before the call, so a failed injection is not tried again.
+      injected = true;
+      ((ChallengeInjector) f())
+              .injectFragment((OriginalsStoryChallengeFragment) ib.e_2.a(this));
+    }
+  }
+
+  @Override
+  public void w0(Activity activity) {
+    super.w0(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // The first call always passes. A later w0 call must bring the same activity that the existing
+    // wrapped context holds.
+    ib.d_2.c(
+        wrappedContext == null || f_2.d(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    ensureComponentContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public void x0(Context context) {
+    super.x0(context);
+    ensureComponentContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public Context y() {
+    // With neither a base value nor a wrapped one there is nothing to wrap, so null is returned.
+    if (super.y() == null && componentContext == null) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public d0_2.b_2 z() {
+    return gb.a_2.b(this, super.z());
+  }
+}

@@ -1,0 +1,20 @@
+package app.di.analytics;
+
+import android.content.Context;
+
+import challenge.tracing.TracingState;
+import app.events.ErrorListener;
+import app.events.ExcessTracker;
+
+import jb.d_2;
+
+import kb.a_2;
+
+public final class TrackerModule implements a_2 {
+    /**
+     * Static provider; the error listener is supplied by the caller, not created here.
+     */
+    public static ExcessTracker provideTracker(Context context, TracingState tracingState, ErrorListener errorListener) {
+        return d_2.d(AnalyticsModule.INSTANCE.createTracker(context, tracingState, errorListener));
+    }
+}

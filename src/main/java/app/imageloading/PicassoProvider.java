@@ -1,0 +1,20 @@
+package app.imageloading;
+
+import android.content.Context;
+
+import app.avatar.BitmapCache;
+
+import com.squareup.picasso.Picasso;
+
+import checks.Preconditions;
+
+import modules.ProviderModule;
+
+/**
+ * Provider entry point that delegates to ImageModule.createPicasso and rejects a null result.
+ */
+public final class PicassoProvider implements ProviderModule {
+  public static Picasso providePicasso(Context context, BitmapCache memoryCache) {
+    return Preconditions.checkNotNull(ImageModule.INSTANCE.createPicasso(context, memoryCache));
+  }
+}

@@ -1,0 +1,14 @@
+package app.injection.providers;
+
+import checks.Preconditions;
+
+import dispatch.Dispatcher;
+
+import inject.Provider;
+
+public final class DispatcherModule implements Provider {
+    public static Dispatcher provideDispatcher() {
+        // Fails fast if the holder ever yields null, rather than injecting it.
+        return Preconditions.checkNotNull(DispatcherHolder.instance.getDispatcher());
+    }
+}

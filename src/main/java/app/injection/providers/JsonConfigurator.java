@@ -1,0 +1,39 @@
+package app.injection.providers;
+
+import collectionutil.Intrinsics;
+import collectionutil.Lambda;
+
+import coroutines.recursive.Unit2;
+
+import functions.Function1;
+
+import json.JsonBuilder;
+
+import modules.SerializersModule;
+
+// Configures the Json builder with the given serializers module.
+final class JsonConfigurator extends Lambda implements Function1 {
+    final SerializersModule serializersModule;
+
+    JsonConfigurator(SerializersModule serializersModule) {
+        // Arity 1 matches the single argument of Function1.
+        super(1);
+        this.serializersModule = serializersModule;
+    }
+
+    /**
+     * The module set here supplies the serializers the built Json uses.
+     */
+    public final void configure(JsonBuilder receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$this$Json");
+        receiver.setFlag(true);
+        receiver.setSerializersModule(this.serializersModule);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // An argument that is not a JsonBuilder fails this cast.
+        configure((JsonBuilder) o);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.injection.providers;
+
+import app.serializers.NarrationSerializer;
+
+import collectionutil.Intrinsics;
+import collectionutil.Reflection;
+
+import com.duolingo.literacy.core.audio.Narration;
+
+import json.Json;
+import json.JsonKt;
+
+import modules.SerializersModule;
+import modules.SerializersModuleBuilder;
+
+public final class JsonFactory {
+    public static final JsonFactory instance = new JsonFactory();
+
+    private JsonFactory() {
+    }
+
+    /**
+     * Each call builds a new Json configured by JsonConfigurator with this module.
+     */
+    public final Json createJson(SerializersModule serializersModule) {
+        Intrinsics.checkNotNullParameter(serializersModule, "serializersModule");
+        return JsonKt.buildWithDefaults(null, new JsonConfigurator(serializersModule), 1, null);
+    }
+
+    /**
+     * Registers narrationSerializer for Narration, so a Json built with the result uses it for
+     * Narration values. Each call uses a fresh builder and returns a separate module.
+     */
+    public final SerializersModule createSerializersModule(NarrationSerializer narrationSerializer) {
+        Intrinsics.checkNotNullParameter(narrationSerializer, "narrationSerializer");
+        SerializersModuleBuilder builder = new SerializersModuleBuilder();
+        builder.addSerializer(Reflection.getOrCreateKotlinClass(Narration.class), narrationSerializer);
+        return builder.build();
+    }
+}

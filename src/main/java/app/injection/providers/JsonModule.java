@@ -1,0 +1,16 @@
+package app.injection.providers;
+
+import checks.Preconditions;
+
+import inject.Provider;
+
+import json.Json;
+
+import modules.SerializersModule;
+
+public final class JsonModule implements Provider {
+    public static Json provideJson(SerializersModule serializersModule) {
+        // Rejects a null Json rather than handing it to dependents.
+        return Preconditions.checkNotNull(JsonFactory.instance.createJson(serializersModule));
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection.providers;
+
+import app.serializers.NarrationSerializer;
+
+import checks.Preconditions;
+
+import inject.Provider;
+
+import modules.SerializersModule;
+
+public final class SerializersModuleFactory implements Provider {
+    public static SerializersModule provideSerializersModule(NarrationSerializer narrationSerializer) {
+        // Delegates to JsonFactory and rejects a null module here, not at use.
+        return Preconditions.checkNotNull(JsonFactory.instance.createSerializersModule(narrationSerializer));
+    }
+}

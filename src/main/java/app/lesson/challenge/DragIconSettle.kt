@@ -1,0 +1,8 @@
+package app.lesson.challenge
+
+import app.literacy.extensions.animateTranslationX
+
+private suspend fun WordReconstructionChallengeFragment.DragIconSettle(translation: Float) {
+  // Short 100 ms slide, an eighth of the 800 ms slam.
+  binding.wordDragIcon.animateTranslationX(translation, 100)
+}

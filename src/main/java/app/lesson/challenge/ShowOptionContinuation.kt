@@ -1,0 +1,13 @@
+package app.lesson.challenge
+
+import app.literacy.extensions.animateViewFadeIn
+
+class ShowOptionContinuation(
+    private val fragment: WordReconstructionChallengeFragment
+) {
+
+    suspend fun invoke() {
+        // Only the word option view is faded in; other views are left unchanged.
+        fragment.binding.wordOptionView.animateViewFadeIn()
+    }
+}

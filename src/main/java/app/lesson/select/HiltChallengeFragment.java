@@ -1,0 +1,121 @@
+package app.lesson.select;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d0_2;
+
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import app.action.ChallengeActionBase;
+
+import app.challenge.StateHolder;
+
+/**
+ * Abstract base that only SelectChallengeFragment can extend, because injectOnce casts
+ * ib.e_2.a(this) to that type and casts the component from f() to FragmentInjector.
+ */
+public abstract class HiltChallengeFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements ib.c_2 {
+    private ContextWrapper contextWrapper;
+    private volatile f_2 componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    HiltChallengeFragment(vb.l_2<? super LayoutInflater, ? extends V> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    /**
+     * Builds the wrapper at most once. Later calls keep the first wrapper even if super.y() has
+     * changed since.
+     */
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = f_2.b(super.y(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater J0(Bundle savedInstanceState) {
+        return LayoutInflater.from(f_2.c(super.J0(savedInstanceState), this));
+    }
+
+    @Override
+    public final Object f() {
+        return getComponentManager().f();
+    }
+
+    /**
+     * Double-checked locking. The field is volatile, so the unlocked read sees a fully built
+     * manager, and the lock keeps createComponentManager to one call.
+     */
+    public final f_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    /**
+     * The flag is set before inject runs, so a second attach, or an inject that throws, never
+     * injects again.
+     */
+    protected void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) f()).inject((SelectChallengeFragment) ib.e_2.a(this));
+        }
+    }
+
+    @Override
+    public void w0(Activity activity) {
+        boolean sameActivity = true;
+        super.w0(activity);
+        // This reads the wrapper before ensureContextWrapper, so the check compares the new
+        // activity with the wrapper from an earlier attach.
+        ContextWrapper existingWrapper = this.contextWrapper;
+        if (existingWrapper != null && f_2.d(existingWrapper) != activity) {
+            sameActivity = false;
+        }
+        ib.d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void x0(Context context) {
+        super.x0(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public Context y() {
+        // Returns null only while neither a parent context nor a wrapper exists. Once built, the
+        // wrapper is returned even when super.y() is null.
+        if (super.y() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public d0_2.b_2 z() {
+        return gb.a_2.b(this, super.z());
+    }
+}

@@ -1,0 +1,121 @@
+package app.lesson.select;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d0_2;
+
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import app.action.ChallengeActionBase;
+
+import app.challenge.StateHolder;
+
+/**
+ * Abstract base that only SentenceSelectChallengeFragment can extend, because injectOnce casts
+ * ib.e_2.a(this) to that type and casts the component from f() to ListChallengeInjector.
+ */
+public abstract class HiltLessonChallengeFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements ib.c_2 {
+    private ContextWrapper contextWrapper;
+    private volatile f_2 componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    HiltLessonChallengeFragment(vb.l_2<? super LayoutInflater, ? extends V> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    /**
+     * Builds the wrapper at most once. It is not replaced afterwards, even if super.y() returns a
+     * different context later.
+     */
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = f_2.b(super.y(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater J0(Bundle savedInstanceState) {
+        return LayoutInflater.from(f_2.c(super.J0(savedInstanceState), this));
+    }
+
+    @Override
+    public final Object f() {
+        return getComponentManager().f();
+    }
+
+    /**
+     * Double-checked locking. The volatile field makes the first unlocked null test safe, and the
+     * lock keeps createComponentManager to one call.
+     */
+    public final f_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    /**
+     * The flag is set before inject runs, so repeated attaches, or an inject that throws, cause no
+     * second injection.
+     */
+    protected void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((ListChallengeInjector) f()).inject((SentenceSelectChallengeFragment) ib.e_2.a(this));
+        }
+    }
+
+    @Override
+    public void w0(Activity activity) {
+        boolean sameActivity = true;
+        super.w0(activity);
+        // This is read before ensureContextWrapper runs, so only a wrapper left by an earlier
+        // attach is compared with the new activity.
+        ContextWrapper existingWrapper = this.contextWrapper;
+        if (existingWrapper != null && f_2.d(existingWrapper) != activity) {
+            sameActivity = false;
+        }
+        ib.d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void x0(Context context) {
+        super.x0(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public Context y() {
+        // Returns null only when neither a parent context nor a wrapper exists. Once a wrapper
+        // exists it is returned regardless of super.y().
+        if (super.y() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public d0_2.b_2 z() {
+        return gb.a_2.b(this, super.z());
+    }
+}

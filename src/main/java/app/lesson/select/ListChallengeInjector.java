@@ -1,0 +1,9 @@
+package app.lesson.select;
+
+/**
+ * HiltLessonChallengeFragment.injectOnce casts f() to this interface, so the component must
+ * implement it.
+ */
+public interface ListChallengeInjector {
+    void inject(SentenceSelectChallengeFragment sentenceSelectChallengeFragment);
+}

@@ -1,0 +1,61 @@
+package app.lesson.select;
+
+import com.duolingo.literacy.lesson.LessonViewModel;
+import com.duolingo.literacy.lesson.challenge.core.ChallengeViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import challenges.SelectChallenge;
+
+import mb.c0_2;
+import mb.k_2;
+
+import mvi.SingleEvent;
+import mvi.StoreFactory;
+
+import collectionutil.q_2;
+
+/**
+ * Seeds its own reducer with every index from challenge.getIndices() set to false. A duplicate
+ * index collapses into a single map key.
+ */
+public final class SelectChallengeModel extends ChallengeViewModel<SelectChallengeState, ChallengeAction> {
+    private final SelectChallenge challenge;
+    private final LessonViewModel lessonViewModel;
+    private final SelectChallengeReducer reducer;
+
+    public interface SelectChallengeModelFactory {
+        SelectChallengeModel create(SelectChallenge selectChallenge, LessonViewModel lessonViewModel);
+    }
+
+    public SelectChallengeModel(SelectChallenge challenge, LessonViewModel lessonViewModel, StoreFactory modelStoreFactory) {
+        super(modelStoreFactory);
+        q_2.f(challenge, "challenge");
+        q_2.f(lessonViewModel, "lessonViewModel");
+        q_2.f(modelStoreFactory, "modelStoreFactory");
+        this.challenge = challenge;
+        this.lessonViewModel = lessonViewModel;
+        // Every correct index starts out unselected.
+        Iterable $this$associateWith$iv = challenge.getIndices();
+        // LinkedHashMap keeps the keys in getIndices order, and both isActive and toString iterate
+        // in that order.
+        Map map = new LinkedHashMap(bc.i_2.b(c0_2.b(k_2.s($this$associateWith$iv, 10)), 16));
+        for (Object element$iv$iv : $this$associateWith$iv) {
+            map.put(element$iv$iv, false);
+        }
+        // Both events start empty, so no correct or incorrect event is pending before the first
+        // tap.
+        this.reducer = new SelectChallengeReducer(new SelectChallengeState(map, SingleEvent.Companion.getEmptyEvent(), SingleEvent.Companion.getEmptyEvent()));
+    }
+
+    @Override
+    public LessonViewModel getLessonModel() {
+        return this.lessonViewModel;
+    }
+
+    @Override
+    public SelectChallengeReducer getReducer() {
+        return this.reducer;
+    }
+}

@@ -1,0 +1,26 @@
+package app.lesson.select;
+
+import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
+
+import mvi.Intent2;
+import mvi.StateMachine;
+
+import collectionutil.q_2;
+
+public final class SelectChallengeReducer extends ChallengeReducer<SelectChallengeState, ChallengeAction> {
+    public SelectChallengeReducer(SelectChallengeState initialState) {
+        super(initialState);
+        q_2.f(initialState, "initialState");
+    }
+
+    @Override
+    public StateMachine<SelectChallengeState> resolveReducer(ChallengeAction action) {
+        q_2.f(action, "action");
+        // OnOptionTapped is the only handled action. Any other ChallengeAction reaches the throw
+        // below, so each new action needs its own branch here.
+        if (action instanceof ChallengeAction.OnOptionTapped) {
+            return Intent2.INSTANCE.of(new ToggleOptionReducerCase(action));
+        }
+        throw new lb.r_2();
+    }
+}

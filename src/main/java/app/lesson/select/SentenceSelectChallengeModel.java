@@ -1,0 +1,82 @@
+package app.lesson.select;
+
+import com.duolingo.literacy.course.model.SentenceToken;
+import com.duolingo.literacy.lesson.LessonViewModel;
+import com.duolingo.literacy.lesson.challenge.core.ChallengeViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import challenges.SentenceTokenChallenge;
+
+import mb.c0_2;
+import mb.k_2;
+
+import mvi.SingleEvent;
+import mvi.StoreFactory;
+
+import collectionutil.q_2;
+
+/**
+ * Shares SelectChallengeState and SelectChallengeReducer with SelectChallengeModel, but its
+ * correct indices are token positions in the sentence rather than indices the challenge supplies.
+ */
+public final class SentenceSelectChallengeModel extends ChallengeViewModel<SelectChallengeState, ChallengeAction> {
+    private final SentenceTokenChallenge challenge;
+    private final LessonViewModel lessonViewModel;
+    private final SelectChallengeReducer reducer;
+
+    public interface SentenceSelectChallengeModelFactory {
+        SentenceSelectChallengeModel create(SentenceTokenChallenge sentenceTokenChallenge, LessonViewModel lessonViewModel);
+    }
+
+    public SentenceSelectChallengeModel(SentenceTokenChallenge challenge, LessonViewModel lessonViewModel, StoreFactory modelStoreFactory) {
+        super(modelStoreFactory);
+        q_2.f(challenge, "challenge");
+        q_2.f(lessonViewModel, "lessonViewModel");
+        q_2.f(modelStoreFactory, "modelStoreFactory");
+        this.challenge = challenge;
+        this.lessonViewModel = lessonViewModel;
+        // Positions in the sentence whose token belongs to the challenge's tokens.
+        Iterable $this$mapIndexedNotNull$iv = challenge.getSentence().getTokens();
+        Collection destination$iv$iv = new ArrayList();
+        int index$iv$iv = 0;
+        for (Object item$iv$iv : $this$mapIndexedNotNull$iv) {
+            // checkIndexOverflow holds the next position. The index goes negative only after
+            // wrapping past Integer.MAX_VALUE, and then k_2.r() is called.
+            int checkIndexOverflow = index$iv$iv + 1;
+            if (index$iv$iv < 0) {
+                k_2.r();
+            }
+            SentenceToken element$iv$iv = (SentenceToken) item$iv$iv;
+            // Example: sentence tokens [A, B, A, C] with challenge tokens [A] give positions [0,
+            // 2]. Every occurrence counts, not just the first.
+            Integer indexedIndex = k_2.L(challenge.getTokens(), element$iv$iv) ? Integer.valueOf(index$iv$iv) : null;
+            if (indexedIndex != null) {
+                destination$iv$iv.add(indexedIndex);
+            }
+            index$iv$iv = checkIndexOverflow;
+        }
+        Iterable $this$associateWith$iv = (List) destination$iv$iv;
+        // Positions are unique, so no keys collapse. If no token matches, the map is empty and
+        // isActive is true from the start.
+        Map map = new LinkedHashMap(bc.i_2.b(c0_2.b(k_2.s($this$associateWith$iv, 10)), 16));
+        for (Object element$iv$iv2 : $this$associateWith$iv) {
+            map.put(element$iv$iv2, false);
+        }
+        this.reducer = new SelectChallengeReducer(new SelectChallengeState(map, SingleEvent.Companion.getEmptyEvent(), SingleEvent.Companion.getEmptyEvent()));
+    }
+
+    @Override
+    public LessonViewModel getLessonModel() {
+        return this.lessonViewModel;
+    }
+
+    @Override
+    public SelectChallengeReducer getReducer() {
+        return this.reducer;
+    }
+}

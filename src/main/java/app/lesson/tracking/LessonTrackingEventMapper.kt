@@ -1,0 +1,110 @@
+package app.lesson.tracking
+
+import app.literacy.repository.LiteracyRepository
+import app.user.LearnerManager
+import com.duolingo.literacy.core.model.LessonId
+import com.duolingo.literacy.course.model.Lesson
+import com.duolingo.literacy.lesson.LessonAction
+import com.duolingo.literacy.lesson.LessonState
+import javax.inject.Inject
+import kotlin.time.Duration
+
+class LessonTrackingEventMapper @Inject constructor(
+  private val learnerManager: LearnerManager,
+  private val lessonRepository: LiteracyRepository<LessonId, Lesson>
+) {
+  /**
+   * Turns an action into the events to send. A state other than Session, or an action other than
+   * challenge completion or close, yields an empty list.
+   */
+  suspend fun map(
+    action: LessonAction,
+    lessonId: LessonId,
+    state: LessonState,
+    lessonSource: LessonSource,
+    elapsed: Duration,
+  ): List<SessionEvent> {
+    // Only HOME lessons get a 1-based position. A lesson not found gives 0, and other sources give
+    // null.
+    val lessonNumber = when (lessonSource) {
+      LessonSource.DEBUG -> null
+      LessonSource.HOME -> {
+        lessonRepository.getAll()
+          .indexOfFirst { it.id == lessonId }
+      }
+
+      LessonSource.STORIES -> null
+    }?.inc()
+    val lesson = lessonRepository[lessonId]
+    val learner = learnerManager.getActiveLearner()
+    val lessonScore = learner?.lessonScores()?.get(lesson.id) ?: 0
+    if (state !is LessonState.Session) return emptyList()
+    // An index outside the list gives null. That drops ChallengeEnd and leaves the quit event's
+    // challengeId null.
+    val currentChallenge = state.challenges.getOrNull(state.challengeIndex)
+    val challengeSize = state.challenges.size
+    return when (action) {
+      is LessonAction.OnChallengeComplete -> {
+        // With 3 challenges at index 2, the next index 3 is past the end. That yields ChallengeEnd
+        // plus SessionEnd, with no ChallengeStart.
+        val nextChallengeIndex = state.challengeIndex + 1
+        val nextChallenge = state.challenges.getOrNull(nextChallengeIndex)
+        listOfNotNull(
+          currentChallenge?.let {
+            ChallengeEvent.ChallengeEnd(
+              lesson = lesson,
+              lessonNumber = lessonNumber,
+              lessonScore = lessonScore,
+              challengeNumber = state.challengeIndex + 1,
+              challengeId = it.id,
+              challengeTimeTotal = action.duration,
+              challengeTimeInSession = action.duration,
+            )
+          },
+          nextChallenge?.let {
+            ChallengeEvent.ChallengeStart(
+              lesson = lesson,
+              lessonNumber = lessonNumber,
+              lessonScore = lessonScore,
+              challengeNumber = nextChallengeIndex + 1,
+              challengeId = it.id,
+            )
+          },
+          // The session ends once there is no further challenge
+          if (nextChallenge == null) {
+            // Both session times take the same elapsed value, and the count is the whole challenge
+            // list.
+            SessionEvent.SessionEnd(
+              lesson = lesson,
+              lessonNumber = lessonNumber,
+              lessonSource = lessonSource,
+              lessonScore = lessonScore,
+              sessionTimeTotal = elapsed,
+              sessionTimeInForeground = elapsed,
+              numberOfChallenges = challengeSize,
+            )
+          } else {
+            null
+          }
+        )
+      }
+
+      is LessonAction.OnClose -> {
+        listOf(
+          SessionEvent.SessionQuit(
+            lesson = lesson,
+            lessonNumber = lessonNumber,
+            lessonSource = lessonSource,
+            lessonScore = lessonScore,
+            sessionTimeTotal = elapsed,
+            sessionTimeInForeground = elapsed,
+            numberOfChallenges = challengeSize,
+            challengeId = currentChallenge?.id,
+          )
+        )
+      }
+
+      else -> emptyList()
+    }
+  }
+}

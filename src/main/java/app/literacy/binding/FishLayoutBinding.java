@@ -1,0 +1,102 @@
+package app.literacy.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import view.provider.a_2;
+import view.provider.b_2;
+
+import com.duolingo.literacy.lesson.LayoutIds;
+import com.duolingo.literacy.lesson.LessonViewIds;
+import com.duolingo.literacy.lesson.challenge.fish.FishFlow;
+import com.duolingo.literacy.lesson.challenge.fish.FishTankView;
+
+/**
+ * Binds three FishFlow rows under a ConstraintLayout root. The fish tank must also be present or
+ * binding fails.
+ */
+public final class FishLayoutBinding implements a_2 {
+  @NonNull private final ConstraintLayout rootView;
+
+  @NonNull public final FishFlow flowFirst;
+
+  @NonNull public final FishFlow flowSecond;
+
+  @NonNull public final FishFlow flowThird;
+
+  // The fish tank is only required to be present; it is not kept.
+  private FishLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull FishFlow flowFirst,
+      @NonNull FishFlow flowSecond, @NonNull FishFlow flowThird, @NonNull FishTankView fishTank) {
+    this.rootView = rootView;
+    this.flowFirst = flowFirst;
+    this.flowSecond = flowSecond;
+    this.flowThird = flowThird;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FishLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FishLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is left to the step below, so inflate returns the layout root that bind expects.
+    // If attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(LayoutIds.fishLayout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FishLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // id always holds the last lookup tried. A break therefore reports the first missing view in
+    // this order, and only that one.
+    missingId: {
+      id = LessonViewIds.fishFlowFirst;
+      FishFlow flowFirst = (FishFlow) b_2.a(rootView, id);
+      if (flowFirst == null) {
+        break missingId;
+      }
+
+      id = LessonViewIds.fishFlowSecond;
+      FishFlow flowSecond = (FishFlow) b_2.a(rootView, id);
+      if (flowSecond == null) {
+        break missingId;
+      }
+
+      id = LessonViewIds.fishFlowThird;
+      FishFlow flowThird = (FishFlow) b_2.a(rootView, id);
+      if (flowThird == null) {
+        break missingId;
+      }
+
+      id = LessonViewIds.fishTank;
+      FishTankView fishTank = (FishTankView) b_2.a(rootView, id);
+      if (fishTank == null) {
+        break missingId;
+      }
+
+      return new FishLayoutBinding((ConstraintLayout) rootView, flowFirst, flowSecond, flowThird,
+          fishTank);
+    }
+    // The message is "Missing required view with ID: " followed by the resource name in
+    // package:type/entry form.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

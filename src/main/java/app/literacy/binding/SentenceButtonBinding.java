@@ -1,0 +1,106 @@
+package app.literacy.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import view.provider.a_2;
+import view.provider.b_2;
+
+import com.duolingo.literacy.lesson.LayoutIds;
+import com.duolingo.literacy.lesson.LessonViewIds;
+import com.duolingo.literacy.lesson.challenge.core.SentenceFlow;
+import com.duolingo.shared.ui.DuoButton;
+
+/**
+ * Typed handles to a button layout holding an image and a sentence flow. All fields are non-null
+ * once bind returns.
+ */
+public final class SentenceButtonBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final DuoButton button;
+
+  @NonNull
+  public final AppCompatImageView image;
+
+  @NonNull
+  public final SentenceFlow sentence;
+
+  private SentenceButtonBinding(@NonNull ConstraintLayout rootView, @NonNull DuoButton button,
+      @NonNull AppCompatImageView image, @NonNull SentenceFlow sentence) {
+    this.rootView = rootView;
+    this.button = button;
+    this.image = image;
+    this.sentence = sentence;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root's layout_ attributes are not resolved and nothing is
+   * attached.
+   */
+  @NonNull
+  public static SentenceButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true. Attaching by addView keeps the returned
+   * root the inflated layout, not the parent.
+   */
+  @NonNull
+  public static SentenceButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.sentenceButtonLayout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be a ConstraintLayout. Views are checked button, image, sentence; a wrong type
+   * throws ClassCastException, and the first absent id is named.
+   */
+  @NonNull
+  public static SentenceButtonBinding bind(@NonNull View rootView) {
+    // Leaving the block early keeps in id the first view that was not found.
+    int id;
+    missingId: {
+      id = LessonViewIds.sentenceButton;
+      DuoButton button = (DuoButton) b_2.a(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = LessonViewIds.sentenceButtonImage;
+      AppCompatImageView image = (AppCompatImageView) b_2.a(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = LessonViewIds.sentenceButtonSentence;
+      SentenceFlow sentence = (SentenceFlow) b_2.a(rootView, id);
+      if (sentence == null) {
+        break missingId;
+      }
+
+      return new SentenceButtonBinding((ConstraintLayout) rootView, button, image, sentence);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

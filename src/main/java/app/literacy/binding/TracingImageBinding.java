@@ -1,0 +1,107 @@
+package app.literacy.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import view.provider.a_2;
+import view.provider.b_2;
+
+import com.duolingo.literacy.lesson.LayoutIds;
+import com.duolingo.literacy.lesson.LessonViewIds;
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoView;
+import com.duolingo.shared.quaralor.TraceableStrokeView;
+import com.duolingo.shared.ui.animation.LottieAnimationView;
+
+/**
+ * Same shape as the demo binding, but with a still image in place of the stroke grid.
+ */
+public final class TracingImageBinding implements a_2 {
+  @NonNull private final ConstraintLayout rootView;
+
+  @NonNull public final AppCompatImageView imageView;
+
+  @NonNull public final StrokeDemoView demoView;
+
+  @NonNull public final LottieAnimationView animationView;
+
+  @NonNull public final TraceableStrokeView strokeView;
+
+  private TracingImageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView imageView, @NonNull StrokeDemoView demoView,
+      @NonNull LottieAnimationView animationView, @NonNull TraceableStrokeView strokeView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.demoView = demoView;
+    this.animationView = animationView;
+    this.strokeView = strokeView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TracingImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TracingImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // inflate returns the root only because attachment is deferred. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(LayoutIds.tracingImage, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TracingImageBinding bind(@NonNull View rootView) {
+    int id;
+    // The first null lookup breaks out with id still set to that view, so only one missing view is
+    // reported per call.
+    missingId: {
+      id = LessonViewIds.strokeImage;
+      // A view that is present but of another type fails this cast with ClassCastException instead
+      // of the missing-view error.
+      AppCompatImageView imageView = (AppCompatImageView) b_2.a(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = LessonViewIds.strokeDemo;
+      StrokeDemoView demoView = (StrokeDemoView) b_2.a(rootView, id);
+      if (demoView == null) {
+        break missingId;
+      }
+
+      id = LessonViewIds.strokeAnimation;
+      LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+      if (animationView == null) {
+        break missingId;
+      }
+
+      id = LessonViewIds.traceableStroke;
+      TraceableStrokeView strokeView = (TraceableStrokeView) b_2.a(rootView, id);
+      if (strokeView == null) {
+        break missingId;
+      }
+
+      return new TracingImageBinding((ConstraintLayout) rootView, imageView, demoView,
+          animationView, strokeView);
+    }
+    // getResourceName needs id to be a valid resource. Its result reads as package:type/entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

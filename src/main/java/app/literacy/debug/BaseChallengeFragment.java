@@ -1,0 +1,120 @@
+package app.literacy.debug;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d0_2;
+
+import app.action.ChallengeActionBase;
+import app.challenge.StateHolder;
+
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import gb.a_2;
+
+import ib.c_2;
+import ib.d_2;
+import ib.e_2;
+
+import vb.l_2;
+
+public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements c_2 {
+    private ContextWrapper contextWrapper;
+    private volatile f_2 componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    BaseChallengeFragment(l_2<? super LayoutInflater, ? extends V> viewFactory) {
+        super(viewFactory);
+    }
+
+    /**
+     * Built once and then kept. Later calls reuse this first wrapper even if the super context
+     * changes.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = f_2.b(super.y(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater J0(Bundle savedInstanceState) {
+        return LayoutInflater.from(f_2.c(super.J0(savedInstanceState), this));
+    }
+
+    @Override
+    public final Object f() {
+        return getComponentManager().f();
+    }
+
+    /**
+     * Double-checked locking. The volatile field lets the fast path skip the lock once a manager
+     * is set. The second check stops two threads from each creating a manager.
+     */
+    public final f_2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    protected void injectOnce() {
+        if (!this.injected) {
+            // The flag is set before inject runs. Attaching through both w0 and x0 then injects
+            // once, and a throwing inject is not retried.
+            this.injected = true;
+            ((ChallengeInjector) f()).inject((DebugChallengeFragment) e_2.a(this));
+        }
+    }
+
+    public void w0(Activity activity) {
+        super.w0(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // sameActivity is false only when a wrapper already exists and its base differs from this
+        // activity, so a first attach always passes.
+        if (contextWrapper != null && f_2.d(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    public void x0(Context context) {
+        super.x0(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public Context y() {
+        // Returns null only before any attach, when there is neither a super context nor a cached
+        // wrapper.
+        if (super.y() == null && this.contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public d0_2.b_2 z() {
+        return a_2.b(this, super.z());
+    }
+}

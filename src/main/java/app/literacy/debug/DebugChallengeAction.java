@@ -1,0 +1,30 @@
+package app.literacy.debug;
+
+import app.action.ChallengeActionBase;
+
+import collectionutil.i_2;
+
+/**
+ * Actions the debug challenge store accepts. The store handles only ContinueClicked.
+ */
+public abstract class DebugChallengeAction implements ChallengeActionBase {
+    private DebugChallengeAction() {
+    }
+
+    /**
+     * The marker argument is ignored. It only delegates to the private no-argument constructor.
+     */
+    public DebugChallengeAction(i_2 marker) {
+        this();
+    }
+
+    public static final class ContinueClicked extends DebugChallengeAction {
+        /**
+         * Stateless shared instance. The store matches it with instanceof, not by field values.
+         */
+        public static final ContinueClicked INSTANCE = new ContinueClicked();
+        private ContinueClicked() {
+            super(null);
+        }
+    }
+}

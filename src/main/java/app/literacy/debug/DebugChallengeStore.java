@@ -1,0 +1,29 @@
+package app.literacy.debug;
+
+import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
+
+import coroutines.recursive.r_2;
+
+import mvi.Intent;
+import mvi.StateMachine;
+
+public final class DebugChallengeStore extends ChallengeReducer<DebugChallengeState, DebugChallengeAction> {
+    public interface IntentFactory {
+        DebugChallengeStore create(DebugChallengeState initialState);
+    }
+
+    public DebugChallengeStore(DebugChallengeState initialState) {
+        super(initialState);
+    }
+    
+    @Override
+    public StateMachine<DebugChallengeState> onAction(DebugChallengeAction action) {
+        // ContinueClicked is the only handled action. Any other subclass reaches the throw below,
+        // so a new action needs its own branch here.
+        if (action instanceof DebugChallengeAction.ContinueClicked) {
+            return Intent.Companion.of(SetContinueClicked.INSTANCE);
+        } else {
+            throw new r_2();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.literacy.extensions
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.addRepeatingJob
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Coroutine scope bound to this owner's lifecycle, so work launched here is cancelled when the
+ * lifecycle is destroyed.
+ */
+fun LifecycleOwner.lifecycleScope() = lifecycle.coroutineScope
+
+/**
+ * Both overloads hand the blocks to playTogetherIn on the lifecycle scope.
+ */
+suspend fun LifecycleOwner.runWhileStarted(blocks: List<suspend () -> Unit>) {
+  playTogetherIn(lifecycleScope(), blocks)
+}
+
+suspend fun LifecycleOwner.runWhileStarted(blocks: Array<suspend () -> Unit>) {
+  playTogetherIn(lifecycleScope(), *blocks)
+}
+
+/**
+ * Collects [flow] each time the owner reaches STARTED; collection is cancelled when it drops below.
+ */
+fun LifecycleOwner.whileStarted(flow: Flow<Unit>, subscriptionCallback: suspend () -> Unit) =
+  addRepeatingJob(Lifecycle.State.STARTED) {
+    flow.collect { subscriptionCallback() }
+  }
+
+/**
+ * Each return to STARTED restarts the block and re-collects the flow from the beginning; each
+ * emitted value is passed to the callback.
+ */
+fun <T> LifecycleOwner.whileStarted(flow: Flow<T>, subscriptionCallback: suspend (value: T) -> Unit) =
+  addRepeatingJob(Lifecycle.State.STARTED) {
+    flow.collect { subscriptionCallback(it) }
+  }

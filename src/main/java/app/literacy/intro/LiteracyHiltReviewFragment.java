@@ -1,0 +1,163 @@
+package app.literacy.intro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.challenge.ChallengeActionBase;
+import app.challenge.StateHolder;
+import app.literacy.hilt.Checks;
+import app.literacy.hilt.GeneratedComponent;
+import app.literacy.hilt.ViewHelper;
+import app.literacy.hilt.viewmodel.HiltViewModelFactories;
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import kotlin.jvm.functions.Function1;
+import view.provider.ViewProvider;
+
+/**
+ * Base fragment whose {@link LetterPhonemeIntroFragment} gets its fields injected by Hilt.
+ */
+public abstract class LiteracyHiltReviewFragment<
+        V extends ViewProvider,
+        T extends Challenge,
+        A extends ChallengeActionBase,
+        STATE extends StateHolder
+        > extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponent {
+
+    /**
+     * Package-private, so only fragments in this package can extend it.
+     */
+    LiteracyHiltReviewFragment(final Function1<? super LayoutInflater, ? extends V> viewFactory) {
+        super(viewFactory);
+    }
+
+    // Wrapper around the base Fragment context.
+    private ContextWrapper contextWrapper;
+
+    /**
+     * Volatile so that a thread seeing it non-null in getComponentManager also sees the fully
+     * built manager.
+     */
+    @Nullable
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    /**
+     * Both onAttach overloads call injectOnce, and the Context overload normally calls the
+     * Activity one, so this flag keeps injection to a single pass.
+     */
+    private boolean injected = false;
+
+    /**
+     * Needs the fragment to be attached, because the wrapper is built from the base context. Once
+     * built, it is kept across later attaches.
+     */
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(
+                    super.getContext(), this);
+        }
+    }
+
+    @NonNull
+    @Override
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped for this fragment rather than the plain base
+        // context.
+        return LayoutInflater.from(
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    /**
+     * Gets the component managing injection in this fragment, creating it on first use.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                // Checked again inside the lock so that two threads racing here still create only
+                // one manager.
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Creates the {@link FragmentComponentManager} for being able to inject into this {@link LiteracyHiltReviewFragment}
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    /**
+     * Injects this fragment, only the first time it is called.
+     */
+    protected void injectOnce() {
+        // The flag is set before injecting, so a failing inject is not retried on a later attach.
+        if (!injected) {
+            // The casts hold only when the generated component implements IntroChallengeInjector
+            // and the concrete fragment is LetterPhonemeIntroFragment. Otherwise this throws
+            // ClassCastException.
+            injected = true;
+            ((IntroChallengeInjector) generatedComponent())
+                    .inject((LetterPhonemeIntroFragment) ViewHelper.cast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment reattached to a different activity fails this check, because the
+        // kept wrapper still points at the first activity.
+        Checks.check(contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public Context getContext() {
+        // No context before the fragment is attached.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        // After detach, super.getContext() is null, yet the kept wrapper is still returned.
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        // The default factory is handed to HiltViewModelFactories rather than dropped.
+        return HiltViewModelFactories.create(this, factory);
+    }
+}

@@ -1,0 +1,29 @@
+package app.literacy.intro;
+
+import app.literacy.lesson.challenge.core.ChallengeViewModelFactory;
+
+import narration.NarrationPlayer;
+
+/**
+ * Sets the injected fields of {@link CapitalLetterIntroChallengeFragment}.
+ */
+public final class SessionBindings {
+    /**
+     * Overwrites the fragment's viewModelFactory field directly. A null argument is stored as is.
+     */
+    public static void setHandler(final CapitalLetterIntroChallengeFragment instance,
+                                  final ChallengeViewModelFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+
+    /**
+     * Stores the player in the narrationService field without checks, replacing any earlier value.
+     */
+    public static void setLoader(final CapitalLetterIntroChallengeFragment instance,
+                                 final NarrationPlayer narrationPlayer) {
+        instance.narrationService = narrationPlayer;
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package app.literacy.parentgate;
+
+import factories.Factory;
+
+import provision.ProvisionChecks;
+
+public final class ParentGateViewModelKey implements Factory {
+    public static String getViewModelKey() {
+        // Returns the view-model class name after a not-null check.
+        return ProvisionChecks.checkNotNull(
+                ParentGateViewModelName.getViewModelClassName()
+        );
+    }
+}

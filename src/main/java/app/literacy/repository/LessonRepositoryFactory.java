@@ -1,0 +1,21 @@
+package app.literacy.repository;
+
+import com.duolingo.literacy.core.model.LessonId;
+import com.duolingo.literacy.course.model.Lesson;
+import literacy.course.memory.CourseDatabase;
+import inject.ProviderFactory;
+import provision.ProvisionChecks;
+
+public final class LessonRepositoryFactory implements ProviderFactory {
+  /**
+   * Thin static wrapper: both arguments go unchanged to RepositoryProvider.lessonRepository, and
+   * the result passes through ProvisionChecks.checkProvided.
+   */
+  public static LiteracyRepository<LessonId, Lesson> createLessonRepository(
+      LiteracyRepository.RepositoryFactory<LessonId, Lesson> repositoryFactory,
+      CourseDatabase database) {
+    return ProvisionChecks.checkProvided(
+        RepositoryProvider.instance.lessonRepository(
+            repositoryFactory, database));
+  }
+}

@@ -1,0 +1,17 @@
+package app.literacy.repository
+
+import kotlinx.coroutines.m0_2
+import kotlinx.coroutines.withContext
+import literacy.course.memory.LiteracyDao
+
+class LiteracyRepository<K : Any, V : Any>(private val dao: LiteracyDao<K, V>, private val ioDispatcher: m0_2) {
+    /**
+     * Both reads switch to ioDispatcher, so callers may call them from any coroutine context.
+     */
+    suspend operator fun get(key: K) = withContext(ioDispatcher) { dao[key] }
+    suspend fun getAll() = withContext(ioDispatcher) { dao.getAll() }
+
+    interface RepositoryFactory<K : Any, V : Any> {
+        operator fun invoke(dao: LiteracyDao<K, V>): LiteracyRepository<K, V>
+    }
+}

@@ -1,0 +1,21 @@
+package app.literacy.repository;
+
+import com.duolingo.literacy.course.model.OriginalsStory;
+import com.duolingo.literacy.course.model.OriginalsStoryId;
+import literacy.course.memory.CourseDatabase;
+import inject.ProviderFactory;
+import provision.ProvisionChecks;
+
+public final class OriginalsStoryRepositoryFactory implements ProviderFactory {
+  /**
+   * Backed by the originals source, not the stories source; StoryRepositoryFactory builds the
+   * separate Story repository.
+   */
+  public static LiteracyRepository<OriginalsStoryId, OriginalsStory> createOriginalsStoryRepository(
+      LiteracyRepository.RepositoryFactory<OriginalsStoryId, OriginalsStory> repositoryFactory,
+      CourseDatabase database) {
+    return ProvisionChecks.checkProvided(
+        RepositoryProvider.instance.originalsStoryRepository(
+            repositoryFactory, database));
+  }
+}

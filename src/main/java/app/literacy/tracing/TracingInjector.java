@@ -1,0 +1,5 @@
+package app.literacy.tracing;
+
+public interface TracingInjector {
+  void inject(GuardrailWordTracingChallengeFragment arg);
+}

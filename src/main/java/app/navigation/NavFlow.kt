@@ -1,0 +1,57 @@
+package app.navigation
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.b_2
+import androidx.navigation.fragment.NavHostFragment
+import hc.u_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.i_2
+
+fun AppCompatActivity.backStackCounts(containerId: Int): Flow<Int> {
+    return i_2.G(
+            i_2.f {
+                val navHost = supportFragmentManager.findFragmentById(containerId)
+                // A missing fragment also fails this check, because null is not a NavHostFragment.
+                if (navHost !is NavHostFragment) {
+                    throw IllegalArgumentException("Observing on backstack updates only supported for Jetpack Navigation fragments")
+                }
+
+                // Listen for all back stack changes until we're unsubscribed
+                val listener = FragmentManager.OnBackStackChangedListener {
+                    // The count is read again on each change, so every emitted value is the
+                    // current depth.
+                    k(navHost.x().backStackEntryCount)
+                }
+                navHost.x().addOnBackStackChangedListener(listener)
+                // Unregister the listener once the flow is closed
+                u_2.a(this) {
+                    // Removal needs this same listener instance; a new lambda would leave the
+                    // original registered.
+                    navHost.x().removeOnBackStackChangedListener(listener)
+                }
+            },
+            {
+                // Emits 0 as the back stack count
+                emit(0)
+            }
+    )
+}
+
+fun AppCompatActivity.navDestinationUpdates(containerId: Int): Flow<NavDestination> {
+    return i_2.f {
+        val navController = b_2.a(this@navDestinationUpdates, containerId)
+        // Only the destination is forwarded; the controller and arguments are ignored.
+        val callback = NavController.OnDestinationChangedListener { _, destination, _ ->
+            k(destination)
+        }
+        navController.addOnDestinationChangedListener(callback)
+        // Unregister the listener once the flow is closed
+        u_2.a(this) {
+            // The same callback instance must be removed as was added.
+            navController.removeOnDestinationChangedListener(callback)
+        }
+    }
+}

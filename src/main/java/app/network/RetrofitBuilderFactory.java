@@ -1,0 +1,17 @@
+package app.network;
+
+import app.adapter.ApiResponseCallAdapterFactory;
+import qd.u_2;
+import sc.z_2;
+
+public final class RetrofitBuilderFactory implements kb.a_2 {
+  /**
+   * Delegates to provideRetrofitBuilder, where q_2.f checks all three arguments before use.
+   */
+  public static u_2.b_2 provide(
+      ApiResponseCallAdapterFactory apiResponseCallAdapterFactory,
+      pc.a_2 json,
+      z_2 okHttpClient) {
+    return jb.d_2.d(NetworkModule.INSTANCE.provideRetrofitBuilder(apiResponseCallAdapterFactory, json, okHttpClient));
+  }
+}

@@ -1,0 +1,15 @@
+package app.onboarding
+
+import app.onboarding.model.EntryPoint
+import app.onboarding.model.LoginProvider
+import com.duolingo.literacy.onboarding.OnboardingRouter
+
+class GoogleLoginOrRegisterFirstAction(private val factory: OnboardingIntentFactory) :
+    Action<OnboardingRouter> {
+    override suspend fun invoke(receiver: OnboardingRouter) {
+        // Login path: records the Google login event, then the onboarding end, then finishes.
+        factory.onboardingTracker.trackEvent(EntryPoint.LOGIN, LoginProvider.GOOGLE)
+        factory.onboardingTracker.trackEnd(factory.onboardingSource, factory.onboardingType)
+        receiver.finishWithResult()
+    }
+}

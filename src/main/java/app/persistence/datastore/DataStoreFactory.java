@@ -1,0 +1,52 @@
+package app.persistence.datastore;
+
+import java.io.File;
+
+import cc.b_2;
+
+import kc.m_2;
+
+import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.s0_2;
+import kotlinx.coroutines.t2_2;
+
+import o0.f_2;
+import o0.g_2;
+
+import serialization.JsonStateSerializer;
+
+import collectionutil.q_2;
+
+public final class DataStoreFactory {
+    private final m0_2 ioDispatcher;
+    private final FileProvider2 fileProvider;
+    private final pc.a_2 json;
+
+    public DataStoreFactory(m0_2 ioDispatcher, FileProvider2 fileProvider, pc.a_2 json) {
+        q_2.f(ioDispatcher, "ioDispatcher");
+        q_2.f(fileProvider, "fileProvider");
+        q_2.f(json, "json");
+        this.ioDispatcher = ioDispatcher;
+        this.fileProvider = fileProvider;
+        this.json = json;
+    }
+
+    /**
+     * Each call builds a new store with its own scope derived from ioDispatcher. Two calls with
+     * the same fileName give separate stores over the same file.
+     */
+    public final <T> f_2<T> createDataStore(final String fileName, T initialValue, b_2<T> clazz) {
+        q_2.f(fileName, "fileName");
+        q_2.f(initialValue, "initialValue");
+        q_2.f(clazz, "clazz");
+        // mask 6 leaves the two null arguments at their defaults
+        return g_2.b(g_2.a, new JsonStateSerializer<>(initialValue, this.json, m_2.b(clazz)), null, null, s0_2.a(this.ioDispatcher.plus(t2_2.b(null, 1, null))), new vb.a_2<File>() {
+            @Override
+            public final File d() {
+                // The file is resolved only when this callback runs, not when createDataStore is
+                // called.
+                return DataStoreFactory.this.fileProvider.resolveFile(fileName);
+            }
+        }, 6, null);
+    }
+}

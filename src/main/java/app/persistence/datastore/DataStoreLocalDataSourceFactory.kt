@@ -1,0 +1,86 @@
+package app.persistence.datastore
+
+import cc.b_2
+import hc.h_2
+import hc.k_2
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import o0.f_2
+
+class DataStoreLocalDataSourceFactory(
+  private val dataStoreFactory: DataStoreFactory,
+  private val ioDispatcher: CoroutineDispatcher,
+) : LocalDataSource.DataStoreProvider {
+
+  private val dataSourceCache: ConcurrentHashMap<String, DataStoreLocalDataSource<*>> =
+    ConcurrentHashMap()
+
+  private fun <T : Any> createDataSource(
+    fileName: String,
+    initialValue: T,
+    clazz: b_2<T>,
+  ): DataStoreLocalDataSource<T> = DataStoreLocalDataSource(
+    dataStoreFactory.createDataStore(fileName, initialValue, clazz),
+    ioDispatcher,
+  )
+
+  /**
+   * Cached by fileName only. A later call with the same name gets the first instance whatever
+   * initialValue or clazz it passes, so the cast holds only if each file keeps one type.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun <T : Any> create(
+    fileName: String,
+    initialValue: T,
+    clazz: b_2<T>,
+  ): LocalDataSource<T> = dataSourceCache.computeIfAbsent(fileName) {
+    createDataSource(fileName, initialValue, clazz)
+  } as LocalDataSource<T>
+
+  /**
+   * Stores data in a DataStore file. Updates are queued in a channel and applied one at a time.
+   *
+   * @param T the type of data to be stored in the DataStore.
+   */
+  class DataStoreLocalDataSource<T>(
+    private val dataStore: f_2<T>,
+    ioDispatcher: CoroutineDispatcher,
+  ) : LocalDataSource<T> {
+
+    private val initialized: AtomicBoolean = AtomicBoolean(false)
+    // GlobalScope keeps the loop running independently of any caller's scope.
+    private val scope: CoroutineScope = GlobalScope + ioDispatcher
+
+    private val updates: h_2<(T) -> T> = k_2.b(0)
+
+    private fun initialize() {
+      // compareAndSet lets exactly one caller launch the loop, even when first updates arrive
+      // concurrently.
+      if (initialized.compareAndSet(false, true)) {
+        scope.launch {
+          // Applies updates one after another, in the order they are received.
+          val iterator = updates.iterator()
+          while (iterator.a()) {
+            val update = iterator.next()
+            dataStore.a { update(it) }
+          }
+        }
+      }
+    }
+
+    override suspend fun updateData(transform: (T) -> T) {
+      // Started lazily on the first update, so reading data alone launches nothing.
+      initialize()
+      updates.x(transform)
+    }
+
+    override val data: Flow<T>
+      get() = dataStore.b()
+  }
+}

@@ -1,0 +1,37 @@
+package app.repository
+
+import api.service.GlobalEventsApi
+import app.globalevent.GlobalEventMapper
+import app.globalevent.LessonResult
+import com.duolingo.literacy.networking.model.globalevent.GlobalEventRequest
+
+class GlobalEventsRemoteDataSourceImpl(
+    private val eventsApi: GlobalEventsApi,
+    private val eventsMapper: GlobalEventMapper
+) : CourseStore {
+    /**
+     * Posts an AppOpen event for the user and maps the response into a LessonResult.
+     */
+    override suspend fun fetchCourse(userId: Long): LessonResult {
+        val result = eventsApi.postEvent(
+            GlobalEventRequest.AppOpen(userId = userId)
+        )
+        return LessonResult.MAPPER.map(result)
+    }
+
+    override suspend fun fetchLesson(userId: Long, learnerId: String, lessonId: String): LessonResult {
+        // Computed once up front so the same flag goes into the request alongside the lesson and
+        // unit mapped from the same lessonId.
+        val unitIsNew = eventsMapper.isFirstTimeStartingUnit(lessonId)
+        val result = eventsApi.postEvent(
+            GlobalEventRequest.SessionEnd(
+                userId = userId,
+                learnerId = learnerId,
+                lesson = eventsMapper.mapGlobalEventLesson(lessonId),
+                unit = eventsMapper.mapGlobalEventUnit(lessonId),
+                unitIsNew = unitIsNew
+            )
+        )
+        return LessonResult.MAPPER.map(result)
+    }
+}

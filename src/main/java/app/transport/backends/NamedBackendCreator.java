@@ -1,0 +1,8 @@
+package app.transport.backends;
+
+public interface NamedBackendCreator {
+    /**
+     * Returns a BackendRuntime for the given backend name.
+     */
+    BackendRuntime createBackend(String backendName);
+}

@@ -1,0 +1,27 @@
+package challenges;
+
+import com.duolingo.literacy.lesson.challenge.data.BubbleChallengeOption;
+import com.duolingo.literacy.lesson.challenge.data.BubbleChallengePrompt;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+
+import java.util.List;
+
+/**
+ * Concrete subclasses supply indices, options and a prompt, and must construct through the public
+ * marker constructor.
+ */
+public abstract class BubbleChallenge extends Challenge {
+    public BubbleChallenge(wb.i_2 marker) {
+        this();
+    }
+
+    public abstract List<Integer> getIndices();
+
+    public abstract List<BubbleChallengeOption> getOptions();
+
+    public abstract BubbleChallengePrompt getPrompt();
+
+    private BubbleChallenge() {
+        super(null);
+    }
+}

@@ -1,0 +1,23 @@
+package challenges;
+
+import com.duolingo.literacy.course.model.LetterCompatible;
+import com.duolingo.literacy.course.model.Phoneme;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+
+import java.util.List;
+
+/**
+ * Only the letter-phoneme list; WordPhonemeChallenge declares the same getter but does not extend
+ * this.
+ */
+public abstract class LetterPhonemeChallenge extends Challenge {
+    public LetterPhonemeChallenge(wb.i_2 marker) {
+        this();
+    }
+
+    public abstract List<lb.t_2<LetterCompatible, Phoneme>> getLetterPhonemes();
+
+    private LetterPhonemeChallenge() {
+        super(null);
+    }
+}

@@ -1,0 +1,21 @@
+package challenges;
+
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+import com.duolingo.literacy.lesson.challenge.data.MatchChallengeOption;
+
+import java.util.List;
+
+/**
+ * Declares only options; MatchChallengeVariant has the same getter but is an unrelated type.
+ */
+public abstract class MatchChallenge extends Challenge {
+    public MatchChallenge(wb.i_2 marker) {
+        this();
+    }
+
+    public abstract List<MatchChallengeOption> getOptions();
+
+    private MatchChallenge() {
+        super(null);
+    }
+}

@@ -1,0 +1,27 @@
+package challenges;
+
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+import com.duolingo.literacy.lesson.challenge.data.SelectChallengeOption;
+import com.duolingo.literacy.lesson.challenge.data.SelectChallengePrompt;
+
+import java.util.List;
+
+/**
+ * Same three getters as BubbleChallenge, but a separate type, so code for one does not accept the
+ * other.
+ */
+public abstract class SelectChallenge extends Challenge {
+    public SelectChallenge(wb.i_2 marker) {
+        this();
+    }
+
+    public abstract List<Integer> getIndices();
+
+    public abstract List<SelectChallengeOption> getOptions();
+
+    public abstract SelectChallengePrompt getPrompt();
+
+    private SelectChallenge() {
+        super(null);
+    }
+}

@@ -1,0 +1,26 @@
+package challenges;
+
+import com.duolingo.literacy.course.model.Sentence;
+import com.duolingo.literacy.course.model.SentenceToken;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+
+import java.util.List;
+
+public abstract class SentenceTokenChallenge extends Challenge {
+    public SentenceTokenChallenge(wb.i_2 marker) {
+        this();
+    }
+
+    public abstract int getCorrectIndex();
+
+    public abstract Sentence getSentence();
+
+    /**
+     * Typed to SentenceToken.Word, so other kinds of sentence token cannot appear in this list.
+     */
+    public abstract List<SentenceToken.Word> getTokens();
+
+    private SentenceTokenChallenge() {
+        super(null);
+    }
+}

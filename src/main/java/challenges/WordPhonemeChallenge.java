@@ -1,0 +1,28 @@
+package challenges;
+
+import com.duolingo.literacy.course.model.LetterCompatible;
+import com.duolingo.literacy.course.model.Phoneme;
+import com.duolingo.literacy.course.model.Word;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+
+import java.util.List;
+
+public abstract class WordPhonemeChallenge extends Challenge {
+    public WordPhonemeChallenge(wb.i_2 marker) {
+        this();
+    }
+
+    /**
+     * Both lists share one element type; beyond LetterPhonemeChallenge this class adds a target
+     * list and the word.
+     */
+    public abstract List<lb.t_2<LetterCompatible, Phoneme>> getLetterPhonemes();
+
+    public abstract List<lb.t_2<LetterCompatible, Phoneme>> getTargetPhonemes();
+
+    public abstract Word getWord();
+
+    private WordPhonemeChallenge() {
+        super(null);
+    }
+}

@@ -1,0 +1,7 @@
+package com.duolingo.literacy;
+
+/**
+ * Application-level component. Being abstract, it leaves injectApplication to a concrete subclass.
+ */
+public abstract class ApplicationComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.b_2.b_3, ib.a_2 {
+}

@@ -1,0 +1,8 @@
+package com.duolingo.literacy;
+
+/**
+ * ComponentApplication calls this from onCreate to fill the application's fields.
+ */
+public interface ApplicationInjector {
+  void injectApplication(LiteracyApplication application);
+}

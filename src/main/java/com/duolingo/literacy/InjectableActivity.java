@@ -1,0 +1,42 @@
+package com.duolingo.literacy;
+
+import android.content.Context;
+
+import com.duolingo.literacy.core.ui.ShakeActivity;
+
+/**
+ * Base for activities that inject themselves once a context is attached. Injection casts the
+ * activity to LaunchActivity, so a subclass must resolve to one.
+ */
+public abstract class InjectableActivity extends ShakeActivity {
+  private boolean injected2 = false;
+
+  /**
+   * The listener is registered in the constructor so it is in place before the activity receives
+   * its context.
+   */
+  InjectableActivity() {
+    this.registerContextListener();
+  }
+
+  // Runs the injection as soon as the activity has a context.
+  private void registerContextListener() {
+    this.o((new b.b_2() {
+      @Override
+      public void a(Context context) {
+        InjectableActivity.this.injectActivity();
+      }
+    }));
+  }
+
+  @Override
+  protected void injectActivity() {
+    // Stops a second injection if the listener fires again or injectActivity is called directly.
+    if (!this.injected2) {
+      this.injected2 = true;
+      LaunchActivityInjector launchActivityInjector = (LaunchActivityInjector)((ib.c_2)ib.e_2.a(this)).f();
+      launchActivityInjector.injectLaunchActivity((LaunchActivity)ib.e_2.a(this));
+    }
+
+  }
+}

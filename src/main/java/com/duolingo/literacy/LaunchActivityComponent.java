@@ -1,0 +1,21 @@
+package com.duolingo.literacy;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import com.duolingo.literacy.core.ui.ShakeActivityInjector;
+import com.duolingo.literacy.debug.DebugActivityInjector;
+import com.duolingo.literacy.debug.DesignGuidelinesInjector;
+import com.duolingo.literacy.debug.feedback.ShakiraActivityInjector;
+import com.duolingo.literacy.home.HomeActivityInjector;
+import com.duolingo.literacy.lesson.LessonActivityInjector;
+import com.duolingo.literacy.onboarding.OnboardingActivityInjector;
+import com.duolingo.literacy.onboarding.SplashActivityInjector;
+import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityInjector;
+
+/**
+ * Activity-level component. InjectableActivity casts its component to LaunchActivityInjector,
+ * which only works while that interface stays in this list. Being abstract, it leaves the injector
+ * methods to a concrete subclass.
+ */
+public abstract class LaunchActivityComponent implements LaunchActivityInjector, ShakeActivityInjector, DebugActivityInjector, DesignGuidelinesInjector, ShakiraActivityInjector, HomeActivityInjector, LessonActivityInjector, OnboardingActivityInjector, SplashActivityInjector, OnboardingStoryActivityInjector, db.a_2, gb.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, ViewComponentManager.a_2, ib.a_2 {
+}

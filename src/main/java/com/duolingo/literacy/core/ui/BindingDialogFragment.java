@@ -1,0 +1,56 @@
+package com.duolingo.literacy.core.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.h_2;
+
+import app.res.StyleIds;
+
+import vb.l_2;
+
+public abstract class BindingDialogFragment<V extends c1.a_2> extends androidx.fragment.app.d_2 {
+    private V _binding;
+    private final l_2<LayoutInflater, V> bindingInflater;
+
+    public BindingDialogFragment(l_2<? super LayoutInflater, ? extends V> bindingInflater) {
+        // Unchecked cast. Only b(inflater) is invoked, and its result is kept as V.
+        this.bindingInflater = (l_2<LayoutInflater, V>) (l_2) bindingInflater;
+    }
+
+    @Override
+    public void A0(Bundle savedInstanceState) {
+        super.A0(savedInstanceState);
+        // Every dialog subclass gets style 2 with StyleIds.DIALOG_THEME. A subclass overriding A0
+        // must call super to keep them.
+        g2(2, StyleIds.DIALOG_THEME);
+    }
+
+    @Override
+    public View E0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Until this runs, getBinding throws.
+        _binding = bindingInflater.b(inflater);
+        return _binding.a();
+    }
+
+    protected final V getBinding() {
+        V binding = _binding;
+        if (binding != null) {
+            return binding;
+        }
+
+        // The fallback error depends on g0().a().b(). DESTROYED and INITIALIZED each have their
+        // own IllegalStateException message.
+        h_2.c_2 state = g0().a().b();
+        if (state == h_2.c_2.DESTROYED) {
+            throw new IllegalStateException("Fragment view binding not available after view destroyed");
+        }
+        if (state == h_2.c_2.INITIALIZED) {
+            throw new IllegalStateException("Fragment view binding not available before view created");
+        }
+
+        throw new RuntimeException("Fragment view binding should be available");
+    }
+}

@@ -1,0 +1,49 @@
+package com.duolingo.literacy.core.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.h_2;
+
+import vb.l_2;
+
+public abstract class BindingFragment<V extends c1.a_2> extends Fragment {
+    private V _binding;
+    private final l_2<LayoutInflater, V> bindingInflater;
+
+    public BindingFragment(l_2<? super LayoutInflater, ? extends V> bindingInflater) {
+        // The cast drops the wildcards. Only b(inflater) is called, and its result is stored as V.
+        this.bindingInflater = (l_2<LayoutInflater, V>) (l_2) bindingInflater;
+    }
+
+    @Override
+    public View E0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // This assignment is what makes getBinding return a value. The method then returns
+        // _binding.a().
+        _binding = bindingInflater.b(inflater);
+        return _binding.a();
+    }
+
+    protected final V getBinding() {
+        V binding = _binding;
+        if (binding != null) {
+            return binding;
+        }
+
+        // With no binding, the state from g0().a().b() picks the exception. DESTROYED and
+        // INITIALIZED throw IllegalStateException.
+        h_2.c_2 state = g0().a().b();
+        if (state == h_2.c_2.DESTROYED) {
+            throw new IllegalStateException("Fragment view binding not available after view destroyed");
+        }
+        if (state == h_2.c_2.INITIALIZED) {
+            throw new IllegalStateException("Fragment view binding not available before view created");
+        }
+
+        // Any other state throws RuntimeException.
+        throw new RuntimeException("Fragment view binding should be available");
+    }
+}

@@ -1,0 +1,65 @@
+package com.duolingo.literacy.core.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.d0_2;
+
+public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implements ib.c_2 {
+    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    HiltBaseActivity() {
+        // The listener is registered in the constructor, so injection runs when a context first
+        // becomes available.
+        registerContextListener();
+    }
+
+    // Injects the activity as soon as a context is available.
+    private void registerContextListener() {
+        o(new b.b_2() {
+            @Override
+            public void a(Context context) {
+                HiltBaseActivity.this.injectActivity();
+            }
+        });
+    }
+
+    /**
+     * Double-checked locking creates the manager only once. The field must stay volatile so the
+     * unlocked first read sees a fully built instance.
+     */
+    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a_2(this);
+    }
+
+    protected void injectActivity() {
+        if (!injected) {
+            // The flag is set before inject. A re-entrant call skips injection, and a failed
+            // inject is never retried.
+            injected = true;
+            ((ShakeActivityInjector) f()).inject((ShakeActivity) ib.e_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object f() {
+        return componentManager().f();
+    }
+
+    @Override
+    public d0_2.b_2 q() {
+        return gb.a_2.a(this, super.q());
+    }
+}

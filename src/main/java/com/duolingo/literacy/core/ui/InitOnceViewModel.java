@@ -1,0 +1,22 @@
+package com.duolingo.literacy.core.ui;
+
+import androidx.lifecycle.a0_2;
+
+import coroutines.recursive.h0_2;
+
+public abstract class InitOnceViewModel extends a0_2 {
+    private boolean initialized;
+
+    /**
+     * Runs an operation exactly once for this ViewModel if it has not already been run. It will
+     * execute {@code initializer} the first time it is called and not run it on any subsequent call.
+     */
+    protected final void runOnce(vb.a_2<h0_2> initializer) {
+        if (!initialized) {
+            // initialized is set only after initializer returns, so an initializer that throws
+            // runs again on the next call.
+            initializer.d();
+            initialized = true;
+        }
+    }
+}

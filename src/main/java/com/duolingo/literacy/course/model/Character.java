@@ -1,0 +1,73 @@
+package com.duolingo.literacy.course.model;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+/**
+ * Abstract base for characters. Its serializer is a sealed one that picks the concrete subclass,
+ * and it is built on first use.
+ */
+@Serializable
+public abstract class Character extends LetterCompatible {
+  public static final Companion Companion = new Companion(null);
+  /**
+   * With PUBLICATION, concurrent first calls may each build a serializer, but only one is kept and
+   * all callers get that same instance.
+   */
+  private static final Lazy<KSerializer<Object>> lazySerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CharacterSerializerSupplier.INSTANCE);
+
+  private Character() {
+    super(null);
+  }
+
+  public Character(int i, SerializationConstructorMarker serializationConstructorMarker) {
+    super(i, serializationConstructorMarker);
+  }
+
+  public static final Lazy getLazySerializer() {
+    return lazySerializer$delegate;
+  }
+
+  /**
+   * Only the LetterCompatible part is written here. Concrete subclasses write their own elements.
+   */
+  public static final void write(Character self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    Intrinsics.checkNotNullParameter(self, "self");
+    Intrinsics.checkNotNullParameter(output, "output");
+    Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+    LetterCompatible.write(self, output, serialDesc);
+  }
+
+  public abstract String getValue2();
+
+  public abstract String getName();
+
+  public static final class Companion {
+
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+      this();
+    }
+
+    private final Lazy<KSerializer<Object>> getLazySerializer() {
+      return Character.getLazySerializer();
+    }
+
+    public final KSerializer<Character> serializer() {
+      // The lazily built serializer is typed as handling Object, so it is cast to the Character
+      // type here.
+      return (KSerializer) getLazySerializer().getValue();
+    }
+  }
+}

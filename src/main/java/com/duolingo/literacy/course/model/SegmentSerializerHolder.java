@@ -1,0 +1,25 @@
+package com.duolingo.literacy.course.model;
+
+import cc.b_2;
+
+import java.lang.annotation.Annotation;
+
+import kc.h_2;
+
+import collectionutil.b0_2;
+import collectionutil.r_2;
+
+final class SegmentSerializerHolder extends r_2<kc.c_2<Object>> implements vb.a_2<kc.c_2<Object>> {
+    public static final SegmentSerializerHolder INSTANCE = new SegmentSerializerHolder();
+
+    SegmentSerializerHolder() {
+        super(0);
+    }
+
+    @Override
+    public final kc.c_2<Object> d() {
+        // The subclass and serializer arrays are parallel. When adding a subtype, put its class
+        // and its serializer at the same position in both arrays.
+        return new h_2("com.duolingo.literacy.course.model.OriginalsStorySceneSegment", b0_2.b(OriginalsStorySceneSegment.class), new b_2[]{b0_2.b(OriginalsStorySceneSegment.Sentence.class), b0_2.b(OriginalsStorySceneSegment.Question.class)}, new kc.c_2[]{OriginalsStorySceneSegment.Sentence.SentenceSerializer.INSTANCE, OriginalsStorySceneSegment.Question.QuestionSerializer.INSTANCE}, new Annotation[0]);
+    }
+}

@@ -1,0 +1,42 @@
+package com.duolingo.literacy.debug;
+
+import android.content.Context;
+
+import com.duolingo.literacy.core.ui.ShakeActivity;
+
+public abstract class DebugBaseActivity extends ShakeActivity {
+
+    private boolean injected;
+
+    /**
+     * Registering in the constructor puts the listener in place before any context arrives.
+     */
+    DebugBaseActivity() {
+        this.registerContextListener();
+    }
+
+    /**
+     * Injects the Activity if not already injected.
+     */
+    @Override
+    protected void injectActivity() {
+        // The flag is set before injecting, so any later call does nothing, even if the first
+        // inject threw.
+        if (!this.injected) {
+            this.injected = true;
+            ((DebugActivityInjector) ((ib.c_2) ib.e_2.a(this)).f()).inject((DebugActivity) ib.e_2.a(this));
+        }
+    }
+
+    /**
+     * Registers a listener that injects the Activity once a context is available.
+     */
+    private void registerContextListener() {
+        this.o(new b.b_2() {
+            @Override
+            public void a(Context context) {
+                DebugBaseActivity.this.injectActivity();
+            }
+        });
+    }
+}

@@ -1,0 +1,58 @@
+package com.duolingo.literacy.debug;
+
+import android.net.Uri;
+
+import coroutines.recursive.h0_2;
+
+import mvi.BaseStore;
+import mvi.Reducer;
+import mvi.StoreFactory;
+
+import navigation.NavigationBridge;
+
+import vb.p_2;
+
+import collectionutil.q_2;
+
+public final class DebugViewModel extends BaseStore<DebugInitialState, DebugAction> {
+    private final kotlinx.coroutines.flow.g_2<p_2<DebugRouter, nb.d_2<? super h0_2>, Object>> routeFlow;
+    private final Reducer<DebugInitialState, DebugAction> modelStore;
+
+    public DebugViewModel(String appInformation,
+                          Uri uriLogs,
+                          Uri screenshotUri,
+                          DebugIntentFactory.Factory intentFactoryFactory,
+                          StoreFactory modelStoreFactory,
+                          NavigationBridge<DebugRouter> navigationBridge) {
+        // Java requires the super call first, so the argument checks below run only after the base
+        // constructor.
+        super(DebugInitialState.INSTANCE, modelStoreFactory);
+
+        q_2.f(appInformation, "appInformation");
+        q_2.f(uriLogs, "uriLogs");
+        q_2.f(intentFactoryFactory, "intentFactoryFactory");
+        q_2.f(modelStoreFactory, "modelStoreFactory");
+        q_2.f(navigationBridge, "navigationBridge");
+
+        // Read once at construction. DebugActivity collects this flow and routes each function
+        // through its router.
+        this.routeFlow = navigationBridge.getRoutes();
+
+        // screenshotUri is not checked and may be null. The reducer gets the same three values the
+        // view model was created with.
+        this.modelStore = intentFactoryFactory.create(appInformation, uriLogs, screenshotUri);
+    }
+
+    public interface DebugViewModelFactory {
+        DebugViewModel create(final String appInformation, final Uri uriLogs, final Uri screenshotUri);
+    }
+
+    @Override
+    public Reducer<DebugInitialState, DebugAction> getReducer() {
+        return modelStore;
+    }
+
+    public final kotlinx.coroutines.flow.g_2<p_2<DebugRouter, nb.d_2<? super h0_2>, Object>> getRouteFlow() {
+        return routeFlow;
+    }
+}

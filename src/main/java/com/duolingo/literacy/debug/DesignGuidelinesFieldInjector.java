@@ -1,0 +1,26 @@
+package com.duolingo.literacy.debug;
+
+import narration.SoundEffectService;
+
+import app.garlefen.StoryBookDrawables;
+
+import tracking.Tracker;
+
+/**
+ * Each setter assigns one field directly, with no null check. setPreferences sets
+ * soundEffectService and setDisplayMetrics sets storyBookDrawables.
+ */
+public final class DesignGuidelinesFieldInjector {
+
+    public static void setPreferences(final DesignGuidelinesActivity designGuidelinesActivity, final SoundEffectService soundEffectService) {
+        designGuidelinesActivity.soundEffectService = soundEffectService;
+    }
+
+    public static void setDisplayMetrics(final DesignGuidelinesActivity designGuidelinesActivity, final StoryBookDrawables garleFenDrawables) {
+        designGuidelinesActivity.storyBookDrawables = garleFenDrawables;
+    }
+
+    public static void setTracker(final DesignGuidelinesActivity designGuidelinesActivity, final Tracker tracker) {
+        designGuidelinesActivity.tracker = tracker;
+    }
+}

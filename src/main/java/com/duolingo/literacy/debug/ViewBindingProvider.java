@@ -1,0 +1,33 @@
+package com.duolingo.literacy.debug;
+
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import databinding.ActivityDebugBinding;
+
+import collectionutil.q_2;
+import collectionutil.r_2;
+
+public final class ViewBindingProvider extends r_2 implements vb.a_2 {
+
+    final AppCompatActivity activity;
+
+    public ViewBindingProvider(final AppCompatActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    /**
+     * Inflates a new binding and sets it as the content view on every call. Calling it twice would
+     * inflate and show a second layout.
+     */
+    @Override
+    public final c1.a_2 d() {
+        final LayoutInflater layoutInflater = this.activity.getLayoutInflater();
+        q_2.e(layoutInflater, "layoutInflater");
+        final c1.a_2 binding = ActivityDebugBinding.inflate(layoutInflater);
+        this.activity.setContentView(binding.a());
+        return binding;
+    }
+}

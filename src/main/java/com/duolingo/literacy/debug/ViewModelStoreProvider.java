@@ -1,0 +1,25 @@
+package com.duolingo.literacy.debug;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import collectionutil.q_2;
+import collectionutil.r_2;
+
+public final class ViewModelStoreProvider extends r_2<ViewModelStore> implements vb.a_2<ViewModelStore> {
+    final ComponentActivity activity;
+
+    public ViewModelStoreProvider(final ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final ViewModelStore d() {
+        // Looked up on every call and never cached. It always gives the activity's current store,
+        // which keeps the view model across configuration changes.
+        final ViewModelStore store = this.activity.getViewModelStore();
+        q_2.e(store, "viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,47 @@
+package com.duolingo.literacy.debug.feedback;
+
+import android.content.Context;
+
+import com.duolingo.literacy.core.ui.ShakeActivity;
+
+/**
+ * Base of {@link ShakiraActivity} that injects its dependencies once a context is available.
+ */
+public abstract class ShakiraActivityBase extends ShakeActivity {
+
+    /**
+     * Per-instance flag; once true, later calls to injectActivity do nothing.
+     */
+    private boolean injected4 = false;
+
+    /** Registers the listener that injects the activity. */
+    ShakiraActivityBase() {
+        super();
+        // Registered in the constructor, so it is in place before any subclass constructor body
+        // runs.
+        registerContextListener();
+    }
+
+    /** Injects the activity as soon as a context is available. */
+    private void registerContextListener() {
+        o(new b.b_2() {
+            @Override
+            public void a(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    /** Injects the activity's dependencies, only on the first call. */
+    @Override
+    protected void injectActivity() {
+        if (!injected4) {
+            // Set before injecting, so a reentrant call returns at once and a failed injection is
+            // not retried.
+            injected4 = true;
+            ShakiraActivityInjector injector = (ShakiraActivityInjector) ((ib.c_2) ib.e_2.a(this)).f();
+            // The cast throws ClassCastException unless the value is a ShakiraActivity.
+            injector.injectInto((ShakiraActivity) ib.e_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.duolingo.literacy.debug.feedback;
+
+import android.net.Uri;
+
+import coroutines.recursive.h0_2;
+
+import mvi.BaseStore;
+
+import mvi.StoreFactory;
+
+import navigation.NavigationBridge;
+
+import collectionutil.q_2;
+
+/** Store of the feedback screen's state; it also exposes the screen's navigation commands. */
+public final class ShakiraViewModel extends BaseStore<ShakiraState, ShakiraAction> {
+
+    private final ShakiraIntentFactory intentFactory;
+
+    private final kotlinx.coroutines.flow.g_2<vb.p_2<ShakiraNavigationHost, nb.d_2<? super h0_2>, Object>> navigationFlow;
+
+    public ShakiraViewModel(
+            String appInformation,
+            Uri uriLogs,
+            Uri uriScreenshot,
+            ShakiraIntentFactory intentFactory,
+            StoreFactory modelStoreFactory,
+            NavigationBridge<ShakiraNavigationHost> navigationBridge
+    ) {
+        // The initial state is built in the super call, which Java requires first, so it runs
+        // before the argument checks below.
+        super(ShakiraState.FACTORY.create(appInformation, uriLogs, uriScreenshot), modelStoreFactory);
+        q_2.f(appInformation, "appInformation");
+        q_2.f(uriLogs, "uriLogs");
+        q_2.f(intentFactory, "intentFactory");
+        q_2.f(modelStoreFactory, "modelStoreFactory");
+        q_2.f(navigationBridge, "navigationBridge");
+        this.intentFactory = intentFactory;
+        // The bridge's flow is fetched once here; getNavigationFlow returns that same object every
+        // time.
+        this.navigationFlow = navigationBridge.getFlow();
+    }
+
+    @Override
+    public ShakiraIntentFactory getReducer() {
+        return this.intentFactory;
+    }
+
+    public final kotlinx.coroutines.flow.g_2<vb.p_2<ShakiraNavigationHost, nb.d_2<? super h0_2>, Object>> getNavigationFlow() {
+        return this.navigationFlow;
+    }
+
+    public interface ShakiraViewModelFactory {
+
+        /**
+         * uriScreenshot may be null; the screenshot then starts excluded.
+         */
+        ShakiraViewModel create(String appInformation, Uri uriLogs, Uri uriScreenshot);
+    }
+}

@@ -1,0 +1,47 @@
+package com.duolingo.literacy.home;
+
+import android.content.Context;
+
+import com.duolingo.literacy.core.ui.ShakeActivity;
+
+/**
+ * Base of {@link HomeActivity} that injects its dependencies once a context is available.
+ */
+public abstract class HomeActivityBase extends ShakeActivity {
+
+    /**
+     * Per-instance flag; once true, later calls to injectActivity do nothing.
+     */
+    private boolean injected6 = false;
+
+    /** Registers the listener that injects the activity. */
+    HomeActivityBase() {
+        super();
+        // Registered in the constructor, so it is in place before any subclass constructor body
+        // runs.
+        registerContextListener();
+    }
+
+    /** Injects the activity as soon as a context is available. */
+    private void registerContextListener() {
+        o(new b.b_2() {
+            @Override
+            public void a(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    /** Injects the activity's dependencies, only on the first call. */
+    @Override
+    protected void injectActivity() {
+        if (!injected6) {
+            // Set before injecting, so a reentrant call returns at once and a failed injection is
+            // not retried.
+            injected6 = true;
+            HomeActivityInjector injector = (HomeActivityInjector) ((ib.c_2) ib.e_2.a(this)).f();
+            // The cast throws ClassCastException unless the value is a HomeActivity.
+            injector.injectInto((HomeActivity) ib.e_2.a(this));
+        }
+    }
+}

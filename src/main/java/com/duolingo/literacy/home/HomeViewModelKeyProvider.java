@@ -1,0 +1,14 @@
+package com.duolingo.literacy.home;
+
+/**
+ * Provides the key under which {@link HomeViewModel} is bound.
+ */
+public final class HomeViewModelKeyProvider implements kb.a_2 {
+
+    public HomeViewModelKeyProvider() {}
+
+    public static String getKey() {
+        // The class name string is the only argument, so keep it matching HomeViewModel.
+        return jb.d_2.d(HomeViewModelClassName.getClassName());
+    }
+}

@@ -1,0 +1,115 @@
+package com.duolingo.literacy.home.braralin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.duolingo.literacy.core.ui.BindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for the lesson path fragment. The Hilt wiring matches the learner picker base, but it
+ * injects through BraraLinFragmentInjector.
+ */
+public abstract class BraraLinBaseFragment<V extends c1.a_2> extends BindingFragment<V>
+    implements ib.c_2 {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  /**
+   * Set first, so repeated attach calls inject once. A failed injection stays marked as done.
+   */
+  private boolean injected = false;
+
+  BraraLinBaseFragment(vb.l_2<? super LayoutInflater, ? extends V> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Wraps the inflater context so views inflated for this fragment can resolve fragment-scoped
+    // bindings.
+    return LayoutInflater.from(
+        FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  // Lazily created with double-checked locking.
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectIfNecessary() {
+    if (!injected) {
+      injected = true;
+      ((BraraLinFragmentInjector) f()).injectBraraLinFragment(
+          (BraraLinFragment) ib.e_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object f() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // An existing wrapper must point at this same activity. A retained fragment reattached to
+    // another activity would keep a stale context.
+    ib.d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    ensureComponentContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null is returned only when neither the superclass context nor a wrapper exists. After that,
+    // the cached wrapper is always returned.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return gb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+}

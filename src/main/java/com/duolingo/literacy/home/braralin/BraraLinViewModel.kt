@@ -1,0 +1,75 @@
+package com.duolingo.literacy.home.braralin
+
+import analytics.events.SplitPathEvent
+import androidx.lifecycle.viewModelScope
+import com.duolingo.literacy.core.model.LevelId
+import com.duolingo.literacy.home.Destination
+import kotlinx.coroutines.launch
+import mvi.BaseStore
+import mvi.StoreFactory
+import navigation.NavigationBridge
+import tracking.AppTracker
+import app.user.LearnerManager
+
+class BraraLinViewModel(
+    private val levelNumber: Int,
+    intentFactoryFactory: BraraLinIntentFactory.Factory,
+    private val learnerManager: LearnerManager,
+    modelStoreFactory: StoreFactory,
+    navigationBridge: NavigationBridge<Destination>,
+    private val tracker: AppTracker
+) : BaseStore<BraraLinState, BraraLinAction>(BraraLinState.initialState(), modelStoreFactory) {
+
+    interface Factory {
+        fun create(levelNumber: Int): BraraLinViewModel
+    }
+
+    private val levelIdString = LevelId(levelNumber.toString())
+    private val navigationFlow = navigationBridge.flow()
+    private val intentFactory = intentFactoryFactory.create(levelNumber)
+
+    fun configure() = runOnce {
+        viewModelScope.launch {
+            learnerManager.activeLearnerFlow().collect {
+                // Each emission of the active learner re-dispatches OnConfigure, so the path
+                // reloads whenever the learner changes, not just once.
+                process(BraraLinAction.OnConfigure(levelIdString))
+            }
+        }
+        viewModelScope.launch {
+            tracker.track(SplitPathEvent.SplitPathLevelShow(levelIdString))
+        }
+    }
+
+    override fun getIntentFactory(): BraraLinIntentFactory = intentFactory
+
+    override suspend fun process(action: BraraLinAction) {
+        // The base store handles the action before any analytics event is built.
+        super.process(action)
+        val event: SplitPathEvent? = when (action) {
+            is BraraLinAction.OnLessonTapped -> {
+                val learner = learnerManager.activeLearner()
+                // lessonIndex is zero-based and the tracked number is one-based: index 0 is lesson
+                // 1.
+                val lessonNumber = action.lessonIndex + 1
+                // With no active learner, or a lesson not yet completed, the score is 0.
+                val lessonScore = learner?.completedLessons?.get(action.lessonId) ?: 0
+                SplitPathEvent.HomeLessonTap(
+                    tappedLessonId = action.lessonId,
+                    tappedLessonNumber = lessonNumber,
+                    tappedLessonScore = lessonScore,
+                    isPracticeLessonShown = false,
+                )
+            }
+
+            is BraraLinAction.OnStartClicked -> {
+                SplitPathEvent.SplitPathLevelInfoTap
+            }
+            is BraraLinAction.OnBackClicked, is BraraLinAction.OnConfigure -> null
+        }
+        // Null means the action has no analytics event.
+        event?.let {
+            tracker.track(it)
+        }
+    }
+}

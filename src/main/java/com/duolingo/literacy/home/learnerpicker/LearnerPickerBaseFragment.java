@@ -1,0 +1,117 @@
+package com.duolingo.literacy.home.learnerpicker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.duolingo.literacy.core.ui.BindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for the learner picker fragment that sets up Hilt injection. It wraps the fragment's
+ * context and layout inflater in component-aware wrappers, so lookups made through them can reach
+ * the fragment component.
+ */
+public abstract class LearnerPickerBaseFragment<V extends c1.a_2>
+        extends BindingFragment<V> implements ib.c_2 {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  /**
+   * This is set before the injector runs, so a later onAttach call never injects the same instance
+   * twice. If injection throws, it is not retried.
+   */
+  private boolean injected = false;
+
+  LearnerPickerBaseFragment(vb.l_2<? super LayoutInflater, ? extends V> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Inflated views get a component-aware context, so views built through this inflater can
+    // resolve fragment-scoped bindings.
+    return LayoutInflater.from(
+        FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  // Lazily created with double-checked locking.
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectIfNecessary() {
+    if (!injected) {
+      injected = true;
+      ((LearnerPickerFragmentInjector) f()).injectLearnerPickerFragment(
+          (LearnerPickerFragment) ib.e_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object f() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A wrapper built on an earlier attach must belong to the same activity. A retained fragment
+    // reattached elsewhere would otherwise keep a context from the old activity.
+    ib.d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    ensureComponentContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectIfNecessary();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only while detached before any wrapper exists. Once created, the wrapper is
+    // returned even after the superclass context is gone.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return gb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+}

@@ -1,0 +1,8 @@
+package com.duolingo.literacy.home.learnerpicker;
+
+public final class LearnerPickerViewModelKey implements kb.a_2 {
+  public static final String getViewModelKey() {
+    // The key is built from the class name above, so the two must change together.
+    return jb.d_2.d(LearnerPickerViewModelNames.getViewModelClassName());
+  }
+}

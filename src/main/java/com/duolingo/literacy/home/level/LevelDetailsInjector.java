@@ -1,0 +1,9 @@
+package com.duolingo.literacy.home.level;
+
+/**
+ * The component returned by f() must implement this, or the cast in inject() throws.
+ */
+public interface LevelDetailsInjector {
+
+    void inject(LevelDetailsFragment levelDetailsFragment);
+}

@@ -1,0 +1,134 @@
+package com.duolingo.literacy.home.settings.avatar;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d0_2;
+
+import com.duolingo.literacy.core.ui.BindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import gb.a_2;
+
+import ib.c_2;
+import ib.d_2;
+import ib.e_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import vb.l_2;
+
+/**
+ * Base class of {@link SettingsAvatarFragment} that wraps its Context through the component manager
+ * and injects the fragment once it is attached.
+ */
+public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragment<V> implements c_2 {
+    /**
+     * Context wrapped by the component manager, created on first attach.
+     */
+    private ContextWrapper contextWrapper;
+
+    /**
+     * Created at most once, under componentLock; volatile lets the unlocked first check see a
+     * fully built manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentLock = new Object();
+    /**
+     * Both attach methods call inject(), so this flag limits injection to the first attach.
+     */
+    private boolean injected = false;
+    /**
+     * @param bindingInflater inflates the view binding of this Fragment
+     */
+    BaseAvatarFragment(@NotNull l_2<? super LayoutInflater, ? extends V> bindingInflater) {
+        super(bindingInflater);
+    }
+    /**
+     * Uses super.y() because the overriding y() calls this method.
+     */
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+        }
+    }
+
+    @NotNull
+    @Override
+    public LayoutInflater J0(@Nullable Bundle savedInstanceState) {
+        // Views inflated with this inflater get a context wrapped for this fragment.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.J0(savedInstanceState), this));
+    }
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+    /**
+     * Called only once, inside the lock in getComponentManager.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        // The component must be an AvatarFragmentInjector and the target a SettingsAvatarFragment,
+        // or the casts fail.
+        if (!injected) {
+            // Set before injecting, so a re-entrant call returns without injecting twice.
+            injected = true;
+            ((AvatarFragmentInjector) f()).injectFragment((SettingsAvatarFragment) e_2.a(this));
+        }
+    }
+    @Override
+    public final Object f() {
+        return getComponentManager().f();
+    }
+
+    @Override
+    public void w0(@NotNull Activity activity) {
+        super.w0(activity);
+        // The fragment must not be attached to a different Activity than the one already wrapped.
+        final ContextWrapper wrapper = contextWrapper;
+        d_2.c(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+    @Override
+    public void x0(@NotNull Context context) {
+        super.x0(context);
+        ensureContextWrapper();
+        inject();
+    }
+    @Nullable
+    @Override
+    public Context y() {
+        // Null only before any base context exists; once built, the wrapper is returned even after
+        // the base context is gone.
+        if (super.y() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @NotNull
+    @Override
+    public d0_2.b_2 z() {
+        // Wraps the default view model factory of this Fragment
+        return a_2.b(this, super.z());
+    }
+}

@@ -1,0 +1,18 @@
+package com.duolingo.literacy.home.settings.avatar;
+
+import kb.a_2;
+
+/**
+ * This class produces the viewModelKey for the ViewModel named by
+ * {@link SettingsAvatarViewModelClass}.
+ *
+ */
+public final class SettingsAvatarViewModelKeyProvider implements a_2 {
+    public SettingsAvatarViewModelKeyProvider() {
+    }
+    @org.jetbrains.annotations.NotNull
+    public static String viewModelKey() {
+        // The key is recomputed on every call, and the class name string is its only input.
+        return jb.d_2.d(SettingsAvatarViewModelClass.viewModelClassName());
+    }
+}

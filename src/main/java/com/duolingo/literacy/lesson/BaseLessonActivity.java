@@ -1,0 +1,42 @@
+package com.duolingo.literacy.lesson;
+
+import android.content.Context;
+
+import com.duolingo.literacy.core.ui.ShakeActivity;
+
+import ib.c_2;
+import ib.e_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Base class of {@link LessonActivity} that injects its dependencies once a Context is available.
+ *
+ */
+public abstract class BaseLessonActivity extends ShakeActivity {
+    /**
+     * Guards inject(), so repeated context callbacks inject only once.
+     */
+    private boolean injected7 = false;
+
+    BaseLessonActivity() {
+        super();
+        // Registered in the constructor, so the listener exists before any Context is delivered.
+        registerContextListener();
+    }
+    private void registerContextListener() {
+        o(new b.b_2() {
+            @Override
+            public void a(@NotNull Context context) {
+                inject();
+            }
+        });
+    }
+    @Override
+    protected void inject() {
+        if (!injected7) {
+            injected7 = true;
+            ((LessonActivityInjector) ((c_2) e_2.a(this)).f()).injectActivity((LessonActivity) e_2.a(this));
+        }
+    }
+}

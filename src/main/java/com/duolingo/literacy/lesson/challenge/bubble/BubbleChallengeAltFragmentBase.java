@@ -1,0 +1,117 @@
+package com.duolingo.literacy.lesson.challenge.bubble;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import actions.ChallengeActionBase;
+import view.provider.a_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.challenge.StateHolder;
+
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+
+public abstract class BubbleChallengeAltFragmentBase<V extends a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements ib.c_2 {
+    private final Object lock = new Object();
+    private volatile FragmentComponentManager fragmentComponentManager;
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+
+    BubbleChallengeAltFragmentBase(vb.l_2<? super LayoutInflater, ? extends V> inflater) {
+        super(inflater);
+    }
+
+    /**
+     * Creates the wrapper once; it is kept for the fragment's life.
+     */
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+        }
+    }
+
+    @Override
+    public Context y() {
+        // Returns null only while neither a base context nor a wrapper exists.
+        if (super.y() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater J0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.J0(savedInstanceState);
+        // Views inflated through this inflater see a context tied to this fragment.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void x0(Context context) {
+        super.x0(context);
+        ensureContextWrapper();
+        // Injection runs on either attach callback, but only once, because of the injected flag.
+        injectIfNeeded();
+    }
+
+    @Override
+    public void w0(Activity activity) {
+        super.w0(activity);
+        // Read before ensureContextWrapper fills the field. A null here marks the first attach,
+        // and otherwise the wrapped activity must match the one being attached.
+        ContextWrapper wrappedActivity = contextWrapper;
+        ib.d_2.c(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    /**
+     * Returns the component managing this Fragment's members injection.
+     */
+    public final FragmentComponentManager getFragmentComponentManager() {
+        // Double-checked locking: volatile ensures other threads see a fully built manager.
+        if (fragmentComponentManager == null) {
+            synchronized (lock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = createFragmentComponentManager();
+                }
+            }
+        }
+        return fragmentComponentManager;
+    }
+
+    @Override
+    public final Object f() {
+        return getFragmentComponentManager().f();
+    }
+
+    /**
+     * Override in order to provide a custom component manager.
+     */
+    protected FragmentComponentManager createFragmentComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void injectIfNeeded() {
+        if (!injected) {
+            // Set before the call, so an exception during injection leaves the flag true and the
+            // fragment uninjected.
+            injected = true;
+            ((BubbleChallengeAltFragmentInjector) f()).inject((BubbleChallengeAltFragment) ib.e_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory z() {
+        return gb.a_2.b(this, super.z());
+    }
+}

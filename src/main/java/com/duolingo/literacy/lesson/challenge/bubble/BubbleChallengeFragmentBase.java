@@ -1,0 +1,120 @@
+package com.duolingo.literacy.lesson.challenge.bubble;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import actions.ChallengeActionBase;
+import view.provider.a_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import app.challenge.StateHolder;
+
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+
+public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements ib.c_2 {
+    private final Object lock = new Object();
+    private volatile FragmentComponentManager fragmentComponentManager;
+    private ContextWrapper contextWrapper;
+    private boolean injected = false;
+
+    BubbleChallengeFragmentBase(vb.l_2<? super LayoutInflater, ? extends V> inflater) {
+        super(inflater);
+    }
+
+    /**
+     * Builds the wrapper only once; later calls keep the first one, even if super.y() changes.
+     */
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+        }
+    }
+
+    @Override
+    public Context y() {
+        // Returns null only before the first attach. Once a wrapper exists, it is returned even
+        // after super.y() goes null.
+        if (super.y() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater J0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.J0(savedInstanceState);
+        // Wraps the inflater with this fragment so that views inflated from it can reach the
+        // fragment's component.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void x0(Context context) {
+        super.x0(context);
+        ensureContextWrapper();
+        // Both attach callbacks inject, and the injected flag makes the second one a no-op.
+        injectIfNeeded();
+    }
+
+    @Override
+    public void w0(Activity activity) {
+        super.w0(activity);
+        // The wrapper must be read before ensureContextWrapper. Afterwards it is never null, so a
+        // first attach could no longer be told apart from a re-attach. The condition holds on a
+        // first attach or on a re-attach to the same activity.
+        ContextWrapper wrappedActivity = contextWrapper;
+        ib.d_2.c(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    /**
+     * Returns the component managing this Fragment's members injection.
+     */
+    public final FragmentComponentManager getFragmentComponentManager() {
+        // The volatile field plus the second check under the lock create the manager exactly once,
+        // even across threads.
+        if (fragmentComponentManager == null) {
+            synchronized (lock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = createFragmentComponentManager();
+                }
+            }
+        }
+        return fragmentComponentManager;
+    }
+
+    @Override
+    public final Object f() {
+        return getFragmentComponentManager().f();
+    }
+
+    /**
+     * Override in order to provide a custom component manager.
+     */
+    protected FragmentComponentManager createFragmentComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before the call, so a failing injection is not retried.
+            injected = true;
+            ((BubbleChallengeFragmentInjector) f()).inject((Destination) ib.e_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory z() {
+        return gb.a_2.b(this, super.z());
+    }
+}

@@ -1,0 +1,119 @@
+package com.duolingo.literacy.lesson.challenge.bubble;
+
+import app.challenge.StateHolder;
+import mvi.SingleEvent;
+
+public final class BubbleChallengeState implements StateHolder {
+
+    /**
+     * The current count of correct choices
+     */
+    private final int countCorrectTapped;
+    /**
+     * The index of the bubble that was correctly tapped.
+     */
+    private final SingleEvent<lb.t_2<Integer /* option index */ , Integer /* view index */>> eventCorrectIndex;
+
+    /**
+     * The index of the bubble that was incorrectly tapped.
+     */
+    private final SingleEvent<lb.t_2<Integer  /* option index */, Integer /* view index */>> eventIncorrectIndex;
+
+    public BubbleChallengeState(int countCorrectTapped,
+                                SingleEvent<lb.t_2<Integer, Integer>> eventCorrectIndex,
+                                SingleEvent<lb.t_2<Integer, Integer>> eventIncorrectIndex) {
+        wb.q_2.f(eventCorrectIndex, "eventCorrectIndex");
+        wb.q_2.f(eventIncorrectIndex, "eventIncorrectIndex");
+        this.countCorrectTapped = countCorrectTapped;
+        this.eventCorrectIndex = eventCorrectIndex;
+        this.eventIncorrectIndex = eventIncorrectIndex;
+    }
+
+    @Override
+    public boolean isActive() {
+        // False while the count is 0, 1 or 2, and true from 3 onward.
+        return countCorrectTapped >= 3;
+    }
+
+    public final int getCountCorrectTapped() {
+        return countCorrectTapped;
+    }
+
+    public final SingleEvent<lb.t_2<Integer, Integer>> getEventCorrectIndex() {
+        return eventCorrectIndex;
+    }
+
+    public final SingleEvent<lb.t_2<Integer, Integer>> getEventIncorrectIndex() {
+        return eventIncorrectIndex;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(wb.i_2 marker) {
+            this();
+        }
+    }
+
+    /**
+     * Always builds a new instance; this state is never modified in place.
+     */
+    public final BubbleChallengeState copy(int countCorrectTapped,
+                                           SingleEvent<lb.t_2<Integer, Integer>> eventCorrectIndex,
+                                           SingleEvent<lb.t_2<Integer, Integer>> eventIncorrectIndex) {
+        wb.q_2.f(eventCorrectIndex, "eventCorrectIndex");
+        wb.q_2.f(eventIncorrectIndex, "eventIncorrectIndex");
+        return new BubbleChallengeState(countCorrectTapped, eventCorrectIndex, eventIncorrectIndex);
+    }
+
+    // Each set bit in the mask keeps the current value of the matching field.
+    public static BubbleChallengeState copyDefault(BubbleChallengeState state, int countCorrectTapped, SingleEvent eventCorrectIndex, SingleEvent eventIncorrectIndex, int mask, Object ignored) {
+        // For example, mask 3 takes the count and the correct event from state and uses the passed
+        // incorrect event. The last parameter is never read. A null passed for a field whose bit
+        // is set is replaced before copy receives it. A null for a field whose bit is clear
+        // reaches copy as is.
+        if ((mask & 1) != 0) {
+            countCorrectTapped = state.countCorrectTapped;
+        }
+        if ((mask & 2) != 0) {
+            eventCorrectIndex = state.eventCorrectIndex;
+        }
+        if ((mask & 4) != 0) {
+            eventIncorrectIndex = state.eventIncorrectIndex;
+        }
+        return state.copy(countCorrectTapped, eventCorrectIndex, eventIncorrectIndex);
+    }
+
+    public String toString() {
+        return "BubbleChallengeState(countCorrectTapped=" + this.countCorrectTapped + ", eventCorrectIndex=" + this.eventCorrectIndex + ", eventIncorrectIndex=" + this.eventIncorrectIndex + ")";
+    }
+
+    public int hashCode() {
+        // This equals count*961 + correctHash*31 + incorrectHash; int overflow wraps silently. For
+        // example, a count of 1 with both hashes 0 gives 961.
+        int result = this.countCorrectTapped;
+        result = result * 31 + this.eventCorrectIndex.hashCode();
+        result = result * 31 + this.eventIncorrectIndex.hashCode();
+        return result;
+    }
+
+    public boolean equals(Object other) {
+        // Two states are equal only when the count and both events match.
+        if (this != other) {
+            if (other instanceof BubbleChallengeState) {
+                BubbleChallengeState that = (BubbleChallengeState)other;
+                if (this.countCorrectTapped == that.countCorrectTapped && wb.q_2.b(this.eventCorrectIndex, that.eventCorrectIndex) && wb.q_2.b(this.eventIncorrectIndex, that.eventIncorrectIndex)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    static {
+        new BubbleChallengeState.Companion(null);
+    }
+}

@@ -1,0 +1,22 @@
+package com.duolingo.literacy.lesson.challenge.core;
+
+import app.challenge.ChallengeState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+// Moves a running challenge to done; any other state passes through.
+final class ClearPendingMapper extends Lambda implements Function1<ChallengeState, ChallengeState> {
+  /**
+   * One shared instance. The mapper keeps no fields, so every call can reuse it.
+   */
+  public static final ClearPendingMapper instance = new ClearPendingMapper();
+
+  ClearPendingMapper() {
+    super(1);
+  }
+
+  public final ChallengeState invoke(ChallengeState state) {
+    return state instanceof ChallengeState.Challenge ? ChallengeState.Done.INSTANCE : state;
+  }
+
+}

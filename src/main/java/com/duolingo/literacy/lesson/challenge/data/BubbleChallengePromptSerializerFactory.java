@@ -1,0 +1,28 @@
+package com.duolingo.literacy.lesson.challenge.data;
+
+import cc.b_2;
+
+import java.lang.annotation.Annotation;
+
+import kc.c_2;
+import kc.h_2;
+
+import vb.a_2;
+
+import collectionutil.b0_2;
+import collectionutil.r_2;
+
+final class BubbleChallengePromptSerializerFactory extends r_2<c_2<Object>> implements a_2<c_2<Object>> {
+    public static final BubbleChallengePromptSerializerFactory INSTANCE = new BubbleChallengePromptSerializerFactory();
+
+    BubbleChallengePromptSerializerFactory() {
+        super(0);
+    }
+
+    @Override
+    public final c_2<Object> d() {
+        // The name string must equal BubbleChallengePrompt's fully qualified name, and a rename
+        // does not update it. The class array and serializer array are paired by position.
+        return new h_2<>("com.duolingo.literacy.lesson.challenge.data.BubbleChallengePrompt", b0_2.b(BubbleChallengePrompt.class), new b_2[]{b0_2.b(BubbleChallengePrompt.Letter.class)}, new c_2[]{BubbleChallengePrompt.Letter.BubbleChallengePromptLetterSerializer.INSTANCE}, new Annotation[0]);
+    }
+}

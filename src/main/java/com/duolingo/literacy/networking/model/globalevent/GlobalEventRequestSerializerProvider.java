@@ -1,0 +1,32 @@
+package com.duolingo.literacy.networking.model.globalevent;
+
+import cc.b_2;
+
+import java.lang.annotation.Annotation;
+
+import kc.c_2;
+import kc.h_2;
+
+import pc.d_2;
+
+import collectionutil.b0_2;
+import collectionutil.r_2;
+
+/**
+ * Supplies the polymorphic serializer held lazily by GlobalEventRequest.
+ */
+final class GlobalEventRequestSerializerProvider extends r_2<c_2<Object>> implements vb.a_2<c_2<Object>> {
+    public static final GlobalEventRequestSerializerProvider INSTANCE = new GlobalEventRequestSerializerProvider();
+
+    GlobalEventRequestSerializerProvider() {
+        super(0);
+    }
+
+    // Builds the polymorphic serializer over both event subclasses, discriminated by "eventType"
+    @Override
+    public final c_2<Object> d() {
+        // The subclass array and the serializer array are paired by position, so a new event type
+        // needs an entry at the same index in both.
+        return new h_2<>("com.duolingo.literacy.networking.model.globalevent.GlobalEventRequest", b0_2.b(GlobalEventRequest.class), new b_2[]{b0_2.b(GlobalEventRequest.AppOpen.class), b0_2.b(GlobalEventRequest.SessionEnd.class)}, new c_2[]{GlobalEventRequest.AppOpen.AppOpenSerializer.INSTANCE, GlobalEventRequest.SessionEnd.SessionEndSerializer.INSTANCE}, new Annotation[]{new d_2.a_2("eventType")});
+    }
+}

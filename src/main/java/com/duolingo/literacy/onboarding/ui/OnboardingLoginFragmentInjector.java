@@ -1,0 +1,8 @@
+package com.duolingo.literacy.onboarding.ui;
+
+/**
+ * Component side that fills the fields of an OnboardingLoginFragment.
+ */
+public interface OnboardingLoginFragmentInjector {
+  void inject(OnboardingLoginFragment fragment);
+}

@@ -1,0 +1,45 @@
+package com.duolingo.shared.ui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import collectionutil.RuntimeChecks;
+
+import appres.FontResources;
+
+import fontcompat.FontLoader;
+
+/**
+ * Single shared instance for loading the app's regular and bold typefaces.
+ */
+public final class DuoFonts {
+    public static final DuoFonts INSTANCE = new DuoFonts();
+
+    private DuoFonts() {
+    }
+
+    /**
+     * Throws IllegalStateException instead of returning null, so callers always get a Typeface
+     * back.
+     */
+    public final Typeface getRegularTypeface(Context context) {
+        RuntimeChecks.checkNotNullParameter(context, "context");
+        Typeface it = FontLoader.getFont(context, FontResources.REGULAR);
+        if (it != null) {
+            return it;
+        }
+        throw new IllegalStateException("Required value was null.".toString());
+    }
+
+    /**
+     * Same contract as getRegularTypeface, applied to the bold font.
+     */
+    public final Typeface getBoldTypeface(Context context) {
+        RuntimeChecks.checkNotNullParameter(context, "context");
+        Typeface it = FontLoader.getFont(context, FontResources.BOLD);
+        if (it != null) {
+            return it;
+        }
+        throw new IllegalStateException("Required value was null.".toString());
+    }
+}

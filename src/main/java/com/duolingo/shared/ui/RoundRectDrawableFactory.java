@@ -1,0 +1,35 @@
+package com.duolingo.shared.ui;
+
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+
+import collectionutil.LambdaBase;
+import collectionutil.RuntimeChecks;
+
+import functions.BinaryFunction;
+
+/**
+ * A two-argument function that builds a solid rounded rectangle. super(2) declares that arity.
+ */
+final class RoundRectDrawableFactory extends LambdaBase implements BinaryFunction {
+    public static final RoundRectDrawableFactory INSTANCE = new RoundRectDrawableFactory();
+
+    RoundRectDrawableFactory() {
+        super(2);
+    }
+
+    public final ShapeDrawable createRoundRectDrawable(float[] outerRadii, int color) {
+        RuntimeChecks.checkNotNullParameter(outerRadii, "outerRadii");
+        // RoundRectShape needs at least 8 outer radii. The null inset gives a filled shape with no
+        // inner hole.
+        ShapeDrawable drawable = new ShapeDrawable(new RoundRectShape(outerRadii, null, null));
+        drawable.getPaint().setColor(color);
+        return drawable;
+    }
+
+    @Override
+    public Object invoke(Object outerRadii, Object color) {
+        // outerRadii must be a float[] and color a Number, or the casts throw.
+        return createRoundRectDrawable((float[]) outerRadii, ((Number) color).intValue());
+    }
+}

@@ -1,0 +1,191 @@
+package debug.challenge;
+
+import app.literacy.ids.ChallengeData;
+
+import com.duolingo.literacy.course.model.AffixId;
+import com.duolingo.literacy.course.model.LetterCompatibleId;
+import com.duolingo.literacy.course.model.LetterId;
+import com.duolingo.literacy.course.model.LetterPatternId;
+import com.duolingo.literacy.course.model.LetterSequenceId;
+import com.duolingo.literacy.course.model.Phoneme;
+import com.duolingo.literacy.course.model.SentenceId;
+import com.duolingo.literacy.course.model.Shape;
+import com.duolingo.literacy.course.model.StoryId;
+import com.duolingo.literacy.course.model.WordId;
+import com.duolingo.literacy.lesson.debug.DebugChallengeType;
+
+import coroutines.recursive.r_2;
+
+import mb.k_2;
+
+/** Builds a fixed sample challenge for each debug challenge type. */
+public final class DebugChallengeFactory {
+  /**
+   * Returns one fixed sample challenge for each type. A null challengeType throws
+   * NullPointerException at the switch, because Java cannot switch on a null enum.
+   */
+  public final ChallengeData<?> createChallenge(DebugChallengeType challengeType) {
+    switch (challengeType) {
+      case AFFIX_INTRO:
+      // Each id type is built through its own factory: AffixId.validate, WordId.validate,
+      // SentenceId.requireValue, StoryId.constructorImpl, LetterId.checkValue,
+      // LetterSequenceId.constructorImpl and LetterPatternId.constructorImpl. They are not
+      // interchangeable.
+      return new ChallengeData.AffixIntro(AffixId.validate("affixPluralS_en"), WordId.validate("cups_en"), null);
+      case AFFIX_SENTENCE:
+      return new ChallengeData.AffixSentence(AffixId.validate("affixPluralS_en"), WordId.validate("cups_en"), SentenceId.requireValue("snacksTitle_en_3"), null);
+      case ARRANGE_SENTENCE:
+      // The sentence id shares its prefix with the sheilaTheShySheepTitle_en story used by
+      // ARRANGE_STORY_TITLE and CAPITAL_LETTER_STORY_TITLE.
+      return new ChallengeData.ArrangeSentence(SentenceId.requireValue("sheilaTheShySheepTitle_en_8"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("great_en")), WordId.fromValue(WordId.validate("with_en")), WordId.fromValue(WordId.validate("her_en")), WordId.fromValue(WordId.validate("shoes_en"))}), null);
+      case ARRANGE_STORY_TITLE:
+      return new ChallengeData.StoryIntroArrange(StoryId.constructorImpl("sheilaTheShySheepTitle_en"), null);
+      case BLENDED_PHONEME_ICON_SELECT:
+      return new ChallengeData.BlendedPhonemeIconSelect(WordId.validate("goat_en"), null);
+      case CAPITAL_LETTER_FISH:
+      return new ChallengeData.CapitalLetterFish(LetterId.checkValue("m_en"), null);
+      case CAPITAL_LETTER_INTRO:
+      return new ChallengeData.CapitalLetterIntro(LetterId.checkValue("m_en"), WordId.validate("monkey_en"), null);
+      case CAPITAL_LETTER_STORY_TITLE:
+      return new ChallengeData.CapitalLetterStoryTitle(LetterId.checkValue("s_en"), StoryId.constructorImpl("sheilaTheShySheepTitle_en"), null);
+      case CAPITAL_LOWERCASE_LETTER_MATCH:
+      return new ChallengeData.CapitalLowercaseLetterMatch(LetterId.checkValue("t_en"), null);
+      case CAPITAL_LOWERCASE_LETTER_PAIRS:
+      return new ChallengeData.CapitalLowercaseLetterPairs(LetterId.checkValue("t_en"), null);
+      case GAP_FILL:
+      return new ChallengeData.GapFill(StoryId.constructorImpl("atTheFairTitle_en"), 1, null);
+      case GUARDRAIL_LETTER_TRACING_INTRO:
+      // The intro passes false and the review below passes true. Otherwise both use the same i_en
+      // letter.
+      return new ChallengeData.GuardrailLetterTracingIntro(LetterId.checkValue("i_en"), false, null);
+      case GUARDRAIL_LETTER_TRACING_REVIEW:
+      return new ChallengeData.GuardrailLetterTracingReview(LetterId.checkValue("i_en"), true, null);
+      case GUARDRAIL_NAME_TRACING_INTRO:
+      // Types that carry no content return a shared INSTANCE, so every call yields the same
+      // object. All other cases build a new object on each call.
+      return ChallengeData.GuardrailNameTracingIntro.INSTANCE;
+      case GUARDRAIL_NAME_TRACING_REVIEW:
+      return ChallengeData.GuardrailNameTracingReview.INSTANCE;
+      case GUARDRAIL_SHAPE_TRACING:
+      return new ChallengeData.GuardrailShapeTracing(Shape.OSTRICH_LEGS);
+      case GUARDRAIL_SHAPE_TRACING_INTRO:
+      return new ChallengeData.GuardrailShapeTracingIntro(Shape.CIRCLE);
+      case GUARDRAIL_WORD_TRACING_INTRO:
+      return new ChallengeData.GuardrailWordTracingIntro(WordId.validate("bake_en"), null);
+      case GUARDRAIL_WORD_TRACING_REVIEW:
+      return new ChallengeData.GuardrailWordTracingReview(WordId.validate("bake_en"), null);
+      case ICON_LETTER_SELECT:
+      // Constructors that take a LetterCompatibleId wrap a single letter in
+      // LetterCompatibleId.Letter. The odd-one-out cases use LetterCompatibleId.LetterSequence for
+      // multi-letter ids instead.
+      return new ChallengeData.IconLetterSelect(new LetterCompatibleId.Letter(LetterId.checkValue("a_en"), null), Phoneme.PHONEME_Æ);
+      case IMAGE_GAP_FILL:
+      return new ChallengeData.ImageGapFill(AffixId.validate("affixPluralEs_en"), WordId.validate("box_en"), SentenceId.requireValue("sox_sBoxesTitle_en_7"), null);
+      case LETTER_ICON_BUBBLE:
+      return new ChallengeData.LetterIconBubble(new LetterCompatibleId.Letter(LetterId.checkValue("t_en"), null));
+      case LETTER_ICON_CHEST:
+      return new ChallengeData.LetterIconChest(new LetterCompatibleId.Letter(LetterId.checkValue("t_en"), null));
+      case LETTER_ICON_INTRO_SELECT:
+      return new ChallengeData.LetterIconIntroSelect(new LetterCompatibleId.Letter(LetterId.checkValue("p_en"), null), Phoneme.PHONEME_P, WordId.validate("pig_en"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("penguin_en")), WordId.fromValue(WordId.validate("puppy_en")), WordId.fromValue(WordId.validate("pen_en"))}), null);
+      case LETTER_ICON_MATCH:
+      return new ChallengeData.LetterIconMatch(new LetterCompatibleId.Letter(LetterId.checkValue("p_en"), null));
+      case LETTER_ICON_SELECT:
+      return new ChallengeData.LetterIconSelect(new LetterCompatibleId.Letter(LetterId.checkValue("p_en"), null), Phoneme.PHONEME_P);
+      case LETTER_PHONEME_INTRO_LETTER:
+      // This case uses the same p_en, PHONEME_P and pig_en sample as LETTER_ICON_INTRO_SELECT and
+      // LETTER_PHONEME_REINFORCE, and LETTER_ICON_SELECT uses the same letter and phoneme. Change
+      // them together to keep the samples aligned.
+      return new ChallengeData.LetterPhonemeIntro.Letter2(LetterId.checkValue("p_en"), Phoneme.PHONEME_P, WordId.validate("pig_en"), false, null);
+      case LETTER_PHONEME_INTRO_LETTER_SEQUENCE_INTRO:
+      return new ChallengeData.LetterPhonemeIntro.LetterSequenceIntro(LetterSequenceId.constructorImpl("ch_en"), Phoneme.PHONEME_TƩ, WordId.validate("chicken_en"), false, null);
+      case LETTER_PHONEME_INTRO_LETTER_SEQUENCE_WORD:
+      // This case passes true, while the sequence intro above passes false.
+      return new ChallengeData.LetterPhonemeIntro.LetterSequenceWord(LetterSequenceId.constructorImpl("ck_en"), Phoneme.PHONEME_K, WordId.validate("duck_en"), true, null);
+      case LETTER_PHONEME_REINFORCE:
+      return new ChallengeData.LetterPhonemeReinforce(new LetterCompatibleId.Letter(LetterId.checkValue("p_en"), null), Phoneme.PHONEME_P, WordId.validate("pig_en"), null);
+      case LISTEN_WORDS_INTRO_AFFIX:
+      return new ChallengeData.ListenWordsIntro.Affix2(AffixId.validate("affixIng_en"), null);
+      case LISTEN_WORDS_INTRO_LETTER_SEQUENCE:
+      return new ChallengeData.ListenWordsIntro.LetterSequence2(LetterSequenceId.constructorImpl("ss_en"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("grass_en")), WordId.fromValue(WordId.validate("class_en")), WordId.fromValue(WordId.validate("pass_en"))}), null);
+      case LISTEN_WORDS_INTRO_PATTERN:
+      return new ChallengeData.ListenWordsIntro.Pattern2(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
+      case LOWERCASE_LETTER_FISH:
+      return new ChallengeData.LowercaseLetterFish.Letter2(LetterId.checkValue("m_en"), null);
+      case LOWERCASE_LETTER_SEQUENCE_FISH:
+      return new ChallengeData.LowercaseLetterFish.LetterSequence2(LetterSequenceId.constructorImpl("dr_en"), Phoneme.PHONEME_TƩɹ, null);
+      case NAME_RECONSTRUCTION:
+      return ChallengeData.NameReconstruction.INSTANCE;
+      case ODD_ONE_OUT_CODE_OVERLAP_LETTER_COMPATIBLE:
+      return new ChallengeData.OddOneOut.CodeOverlapLetterCompatible(new LetterCompatibleId.LetterSequence(LetterSequenceId.constructorImpl("ea_en"), null));
+      case ODD_ONE_OUT_LETTER_COMPATIBLE:
+      return new ChallengeData.OddOneOut.LetterCompatible2(new LetterCompatibleId.LetterSequence(LetterSequenceId.constructorImpl("dr_en"), null), Phoneme.PHONEME_DƷɹ);
+      case ODD_ONE_OUT_PATTERN:
+      return new ChallengeData.OddOneOut.Pattern2(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
+      case ODD_ONE_OUT_WORD:
+      return new ChallengeData.OddOneOut.Word2(WordId.validate("food_en"), null);
+      case PATTERN_INTRO:
+      // pattern_a_e_en is shared by every pattern case: the listen-words intro, odd one out,
+      // intro, reinforcement and sentence.
+      return new ChallengeData.PatternIntro(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
+      case PATTERN_REINFORCEMENT:
+      return new ChallengeData.PatternReinforcement(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
+      case PATTERN_SENTENCE:
+      // The listed words all contain the pattern's sample spelling, and the sentence id is passed
+      // alongside them.
+      return new ChallengeData.PatternSentence(LetterPatternId.constructorImpl("pattern_a_e_en"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("cake_en")), WordId.fromValue(WordId.validate("make_en")), WordId.fromValue(WordId.validate("snake_en"))}), SentenceId.requireValue("let_sMakeACakeTitle_en_8"), null);
+      case PHONEME_LETTER_SELECT:
+      return new ChallengeData.PhonemeLetterSelect(new LetterCompatibleId.Letter(LetterId.checkValue("w_en"), null), Phoneme.PHONEME_W);
+      case RHYME_ICON_SELECT:
+      return ChallengeData.RhymeIconSelect.INSTANCE;
+      case RHYME_INTRO:
+      return ChallengeData.RhymeIntro.INSTANCE;
+      case RHYME_REINFORCE:
+      return ChallengeData.RhymeReinforce.INSTANCE;
+      case SENTENCE_INTRO:
+      return new ChallengeData.SentenceIntro(SentenceId.requireValue("jemEatsJamTitle_en_1"), null);
+      case SENTENCE_REVIEW:
+      // This reuses the jemEatsJamTitle_en_1 sentence from SENTENCE_INTRO, paired with the letter
+      // j_en.
+      return new ChallengeData.SentenceReview.Sentence2(new LetterCompatibleId.Letter(LetterId.checkValue("j_en"), null), SentenceId.requireValue("jemEatsJamTitle_en_1"), null);
+      case SIGHT_WORD_FISH:
+      return new ChallengeData.SightWordFish(WordId.validate("one_en"), null);
+      case SIGHT_WORD_INTRO:
+      return new ChallengeData.SightWordIntro(WordId.validate("kind_en"), null);
+      case SIGHT_WORD_SENTENCE:
+      return new ChallengeData.SightWordSentence(WordId.validate("am_en"), null);
+      case STORY_COMPREHENSION_SELECT:
+      return new ChallengeData.StoryComprehensionSelect(StoryId.constructorImpl("aNiceHomeTitle_en"), 0, null);
+      case STORY_INTRO:
+      return new ChallengeData.StoryIntro(StoryId.constructorImpl("madMonkeysTitle_en"), null);
+      case STORY_INTRO_FIND:
+      // This reuses the madMonkeysTitle_en story from STORY_INTRO, paired with the letter m_en.
+      return new ChallengeData.StoryIntroFind(LetterId.checkValue("m_en"), StoryId.constructorImpl("madMonkeysTitle_en"), null);
+      case VISUALLY_SIMILAR_CAPITAL_LETTER_BUBBLE:
+      return new ChallengeData.VisuallySimilarCapitalLetterBubble(LetterId.checkValue("t_en"), null);
+      case VISUALLY_SIMILAR_LETTER_BUBBLE:
+      return new ChallengeData.VisuallySimilarLetterBubble(LetterId.checkValue("b_en"), null);
+      case WORD_ASSEMBLY:
+      // sheep_en is shared by WORD_ASSEMBLY, WORD_AUDIO_TEXT_SELECT and WORD_DECODING.
+      return new ChallengeData.WordAssembly(WordId.validate("sheep_en"), null);
+      case WORD_AUDIO_TEXT_SELECT:
+      return new ChallengeData.WordAudioTextSelect(WordId.validate("sheep_en"), null);
+      case WORD_DECODING:
+      return new ChallengeData.WordDecoding(WordId.validate("sheep_en"), null);
+      case WORD_ICON_TEXT_SELECT:
+      return new ChallengeData.WordIconTextSelect(WordId.validate("dog_en"), null);
+      case WORD_MISSING_FIRST_LETTER:
+      // cat_en is used for both the missing-first-letter and missing-last-letter samples.
+      return new ChallengeData.WordMissingFirstLetter(WordId.validate("cat_en"), null);
+      case WORD_MISSING_LAST_LETTER:
+      return new ChallengeData.WordMissingLastLetter(WordId.validate("cat_en"), null);
+      case WORD_RECONSTRUCTION:
+      return new ChallengeData.WordReconstruction(WordId.validate("monkey_en"), null);
+      case WORD_TEXT_ICON_SELECT:
+      return new ChallengeData.WordTextIconSelect(WordId.validate("pig_en"), null);
+      default:
+      // Any DebugChallengeType constant without a case above lands here. Adding a constant without
+      // adding a case still compiles, but requesting that type throws r_2.
+      throw new r_2();
+    }
+  }
+}

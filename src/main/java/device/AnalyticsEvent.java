@@ -1,0 +1,27 @@
+package device;
+
+import java.util.Map;
+
+import collections.MapBuilders;
+
+/**
+ * Base for named analytics events. Properties default to an empty map, and subclasses may override
+ * getProperties.
+ */
+public abstract class AnalyticsEvent {
+   private final String eventName;
+   private final Map<String, Object> properties;
+
+   public AnalyticsEvent(String eventName) {
+      this.eventName = eventName;
+      this.properties = (Map)MapBuilders.emptyMap();
+   }
+
+   public final String getEventName() {
+      return this.eventName;
+   }
+
+   public Map<String, Object> getProperties() {
+      return this.properties;
+   }
+}

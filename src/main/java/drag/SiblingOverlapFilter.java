@@ -1,0 +1,28 @@
+package drag;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import viewutil.ViewGeometry;
+
+final class SiblingOverlapFilter extends Lambda<Boolean> implements Function1<View, Boolean>
+{
+    final View view;
+
+    @Override
+    public final Boolean invoke(View otherView)
+    {
+        Intrinsics.checkNotNullParameter(otherView, "otherView");
+        // Excludes the dragged view itself, so it is never listed as its own drop target.
+        return !Intrinsics.areEqual(this.view, otherView) && ViewGeometry.overlaps(this.view, otherView);
+    }
+
+    SiblingOverlapFilter(View view)
+    {
+        super(1);
+        this.view = view;
+    }
+}

@@ -1,0 +1,26 @@
+package drag;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+final class ViewIdGetter extends FunctionReferenceImpl implements Function1<View, Integer>
+{
+    public static final ViewIdGetter INSTANCE = new ViewIdGetter();
+
+    @Override
+    public final Integer invoke(View p1)
+    {
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        // Views without an assigned ID yield View.NO_ID, which maps to a target only if that key
+        // exists.
+        return p1.getId();
+    }
+
+    ViewIdGetter()
+    {
+        super(1, View.class, "getId", "getId()I", 0);
+    }
+}

@@ -1,0 +1,122 @@
+package lesson.wordDecoding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import action.ChallengeActionBase;
+
+import androidx.lifecycle.d0_2;
+
+import app.challenge.StateHolder;
+
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import gb.a_2;
+
+import ib.c_2;
+import ib.d_2;
+import ib.e_2;
+
+import vb.l_2;
+
+/**
+ * Base for the word decoding challenge fragment. It creates the Hilt component, runs injection on
+ * attach, and wraps every context it hands out through FragmentComponentManager.
+ */
+public abstract class BaseWordDecodingFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements c_2 {
+    private ContextWrapper contextWrapper;
+    private final Object componentLock;
+    private volatile FragmentComponentManager componentManager;
+    private boolean injected;
+
+    BaseWordDecodingFragment(l_2<? super LayoutInflater, ? extends V> viewFactory) {
+        super(viewFactory);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            // The wrapper is made once and kept, so later calls to y() return the same object.
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater J0(Bundle bundle) {
+        // The inflater is built on a context wrapped for this fragment, not on the plain parent
+        // inflater.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.J0(bundle), this));
+    }
+
+    public final FragmentComponentManager getComponentManager() {
+        // Double-checked locking. The volatile field publishes the finished manager to other
+        // threads, and the lock ensures only one manager is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object f() {
+        return getComponentManager().generatedComponent();
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    // Injects the fragment's dependencies only once.
+    protected void inject() {
+        if (!injected) {
+            // The flag is set before the injector runs, so an injection that throws is not retried
+            // on a later attach.
+            injected = true;
+            ((FragmentInjector) f()).inject(((WordDecodingChallengeFragment) e_2.a(this)));
+        }
+    }
+
+    @Override
+    public void w0(Activity activity) {
+        super.w0(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Fails if an existing wrapper belongs to a different activity than the one now attaching.
+        d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void x0(Context context) {
+        super.x0(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public Context y() {
+        // Returns null only while there is neither a base context nor a wrapper. Once made, the
+        // wrapper is returned even after the base context is gone.
+        if ((super.y() == null) && (contextWrapper == null)) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public d0_2.b_2 z() {
+        return a_2.b(this, super.z());
+    }
+}

@@ -1,0 +1,262 @@
+package lesson.wordDecoding
+
+import android.os.Bundle
+import android.transition.TransitionManager
+import android.view.View
+import androidx.core.view.isVisible
+import narration.NarrationPlayer
+import narration.SoundEffectService
+import challenges.LetterPhonemeChallenge
+import app.layout.animation.FlowGapAnimator
+import app.literacy.extensions.animateIn
+import app.literacy.extensions.clicks
+import app.literacy.extensions.collectWhileStarted
+import app.literacy.extensions.lifecycleScope
+import app.literacy.extensions.runAllWhileStarted
+import app.literacy.extensions.runWhileStarted
+import com.duolingo.literacy.core.audio.InstructionAudio
+import com.duolingo.literacy.core.audio.Narration
+import com.duolingo.literacy.core.audio.SoundEffect
+import com.duolingo.literacy.lesson.LessonViewModel
+import com.duolingo.literacy.lesson.R
+import com.duolingo.literacy.lesson.challenge.core.ChallengeViewModel
+import com.duolingo.literacy.lesson.challenge.core.OptionView
+import com.duolingo.literacy.lesson.challenge.data.Challenge
+import com.duolingo.literacy.lesson.databinding.FragmentWordDecodingBinding
+import com.duolingo.literacy.lesson.databinding.ViewTokenOptionBinding
+import javax.inject.Inject
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import lesson.wordDecoding.WordDecodingState.IntroState
+import lesson.wordDecoding.WordDecodingState.SelectState
+
+class WordDecodingChallengeFragment : BaseWordDecodingFragment(FragmentWordDecodingBinding::inflate) {
+
+    @Inject
+    lateinit var viewModelFactory: WordDecodingViewModel.ViewModelFactory
+
+    @Inject
+    lateinit var narrationService: NarrationPlayer
+
+    @Inject
+    lateinit var soundEffectService: SoundEffectService
+
+    override fun createActionProcessor(lessonViewModel: LessonViewModel): ChallengeViewModel<WordDecodingState, WordDecodingAction> {
+        // Any challenge other than a LetterPhonemeChallenge fails this cast with a
+        // ClassCastException.
+        return viewModelFactory.create(challenge as LetterPhonemeChallenge, lessonViewModel)
+    }
+
+    private lateinit var letterTokenViews: List<OptionView>
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val wordDecodingChallenge = (challenge as LetterPhonemeChallenge)
+        // One token per letter-phoneme pair, in order; the list index is both the LetterSelected
+        // index and the position render() looks up in letterIndexToIsSelected.
+        letterTokenViews = wordDecodingChallenge.letterPhonemes.mapIndexed { index, (letter, phoneme) ->
+            val letterTokenView = (inflateView(ViewTokenOptionBinding::inflate) as OptionView).apply {
+                setLetter(letter.text)
+                setOptionState(OptionView.OptionState.TRANSPARENT)
+                // The phoneme is narrated on each click before the click is turned into an action.
+                val letterClicks = clicks().onEach {
+                    narrationService.play(Narration.of(phoneme.narration))
+                }
+                collectWhileStarted(letterClicks.map { WordDecodingAction.LetterSelected(index) }, actionProcessor::process)
+            }
+            letterTokenView
+        }
+
+        // The Flow lays out only the referenced ids, so each inflated token needs a distinct id.
+        binding.wordDecodingLetterFlow.referencedIds = letterTokenViews.map { it.id }.toIntArray()
+
+        when (val challenge = challenge) {
+            is Challenge.BlendedPhonemeIconSelect -> {
+                // There are always four slots; options past the fourth are never shown, and slots
+                // without an option stay hidden and get no click handler.
+                selectOptionViews.forEachIndexed { index, it ->
+                    it.apply {
+                        bringToFront()
+                        val option = challenge.options.getOrNull(index)
+                        isVisible = option != null
+
+                        if (option == null) return@apply
+
+                        setIcon(option.icon)
+
+                        val optionClicks = clicks().onEach {
+                            narrationService.play(Narration.of(option.narration))
+                        }
+                        collectWhileStarted(optionClicks.map { WordDecodingAction.Option.Selected(index) }, actionProcessor::process)
+                    }
+                }
+            }
+
+            is Challenge.WordDecoding -> {
+                wordOptionView.apply {
+                    bringToFront()
+                    setLetter(challenge.word.text)
+                    setOptionState(OptionView.OptionState.TRANSPARENT)
+
+                    val wordClicks = clicks().onEach {
+                        // This throws at click time if the word has no narration.
+                        narrationService.play(Narration.of(challenge.word.narration!!))
+                    }
+                    collectWhileStarted(wordClicks.map { WordDecodingAction.Word.Selected }, actionProcessor::process)
+                }
+            }
+
+            else -> {}
+        }
+
+        // Both follow-up targets stay hidden until showFollowupChallenge reveals them.
+        binding.wordDecodingSelectGroup.isVisible = false
+        wordOptionView.isVisible = false
+    }
+
+    override suspend fun renderIntro() {
+        when (challenge) {
+            is Challenge.BlendedPhonemeIconSelect -> {
+            }
+
+            is Challenge.WordDecoding -> {
+                // This waits for the instruction to finish before the letter gap starts to widen.
+                narrationService.playSuspend(InstructionAudio.LISTEN_TO_EACH_LETTER)
+            }
+
+            else -> {}
+        }
+
+        // Launched separately so renderIntro returns without waiting for the gap animation.
+        lifecycleScope.launch {
+            val sizeGreat = requireActivity().resources.getDimension(R.dimen.gapSizeGreat).toInt()
+            // The gap widens from 0 to gapSizeGreat; showFollowupChallenge animates it back to 0.
+            FlowGapAnimator.animateHorizontalGap(binding.wordDecodingLetterFlow, 0, sizeGreat)
+        }
+    }
+
+    override suspend fun renderOutro() {
+    }
+
+    override suspend fun render(state: WordDecodingState) {
+        // Letter tokens are restyled only while some letter is still unselected.
+        if (!state.allLettersSelected()) {
+            runAllWhileStarted(state.letterIndexToIsSelected.mapIndexed { index, isSelected ->
+                val optionView = letterTokenViews[index]
+                // Only the first unselected letter is clickable, so letters can only be picked
+                // left to right.
+                optionView.setClickable(index == state.firstUnselectedIndex())
+
+                when {
+                    // A selected letter shows as selected even when it is at the first unselected
+                    // index.
+                    isSelected -> suspend { optionView.showSelected() }
+                    index != state.firstUnselectedIndex() -> suspend { optionView.showInactive() }
+                    else -> suspend { optionView.showActive() }
+                }
+            })
+        }
+
+        // The follow-up appears once every letter is selected and the selection is not yet
+        // complete.
+        if (state.allLettersSelected() && !state.isSelectionComplete()) {
+            showFollowupChallenge()
+        }
+
+        when (state) {
+            is IntroState -> {
+                if (!state.wordSelected) return
+
+                wordOptionView.showSelected()
+            }
+
+            is SelectState -> {
+                // The event index addresses selectOptionViews, so it must be between 0 and 3.
+                val correctIndex = state.eventCorrectIndex.value
+                if (correctIndex != null) {
+                    runWhileStarted(
+                        {
+                            soundEffectService.play(SoundEffect.CORRECT)
+                        },
+                        {
+                            selectOptionViews[correctIndex].showCorrect()
+                        },
+                    )
+                }
+
+                val incorrectIndex = state.eventIncorrectIndex.value
+                if (incorrectIndex != null) {
+                    runWhileStarted(
+                        {
+                            soundEffectService.play(SoundEffect.INCORRECT)
+                        },
+                        {
+                            selectOptionViews[incorrectIndex].showIncorrect()
+                        },
+                    )
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    // Collapses the letter gap, then reveals the icon options or the whole word.
+    private suspend fun showFollowupChallenge() {
+        // The gap closes while every letter token fades.
+        runWhileStarted(
+            {
+                val sizeGreat = requireActivity().resources.getDimension(R.dimen.gapSizeGreat).toInt()
+                FlowGapAnimator.animateHorizontalGap(binding.wordDecodingLetterFlow, sizeGreat, 0)
+            },
+            *letterTokenViews.map { optionView -> suspend { optionView.showFaded() } }.toTypedArray(),
+        )
+
+        when (val challenge = challenge) {
+            is Challenge.BlendedPhonemeIconSelect -> {
+                // The group's visibility change below is animated as a transition.
+                TransitionManager.beginDelayedTransition(binding.root)
+                binding.wordDecodingSelectGroup.isVisible = true
+                // Only the slots that have an option animate in, matching the visibility set in
+                // onViewCreated.
+                runAllWhileStarted(selectOptionViews.mapIndexedNotNull { index, optionView ->
+                    if (challenge.options.getOrNull(index) == null) {
+                        null
+                    } else {
+                        suspend { optionView.animateIn(250L) }
+                    }
+                })
+            }
+
+            is Challenge.WordDecoding -> {
+                wordOptionView.isVisible = true
+                runWhileStarted(
+                    {
+                        narrationService.play(InstructionAudio.NOW_LISTEN_TO_SOUNDS_TOGETHER)
+                    },
+                    {
+                        wordOptionView.showActive()
+                    }
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * A new list is built from the binding on every access; its order matches the option indexes.
+     */
+    private val selectOptionViews: List<OptionView>
+        get() = listOf(
+            binding.wordDecodingSelectOption1.root,
+            binding.wordDecodingSelectOption2.root,
+            binding.wordDecodingSelectOption3.root,
+            binding.wordDecodingSelectOption4.root,
+        )
+
+    private val wordOptionView: OptionView
+        get() = binding.wordDecodingWord.root
+}

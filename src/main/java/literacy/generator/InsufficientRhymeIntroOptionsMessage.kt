@@ -1,0 +1,8 @@
+package literacy.generator
+
+/**
+ * The message is fixed text built on invoke, so a single object suffices.
+ */
+private object InsufficientRhymeIntroOptionsMessage : () -> Any {
+  override fun invoke() = "Insufficient rhyme intro options"
+}

@@ -1,0 +1,18 @@
+package literacy.generator
+
+import app.literacy.ids.ChallengeData
+import com.duolingo.literacy.course.model.WordId
+
+/**
+ * Seed for non pattern, non imageable "missing last letter" challenges.
+ */
+class NonPatternNonImageableWordSeed3 {
+    /**
+     * Produces the same challenge as CumulativeWordChallengeSeed3 for an identical word string.
+     */
+    suspend operator fun invoke(word: String): ChallengeData.WordMissingLastLetter {
+        return ChallengeData.WordMissingLastLetter(
+            word = WordId.fromValue(word),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package literacy.generator
+
+import com.duolingo.literacy.course.model.Word
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.Locale
+
+class WordSubstringFilterCollector(private val collector: FlowCollector<Word>, private val substrings: List<String>) : FlowCollector<Word> {
+  override suspend fun emit(value: Word) {
+    // Text is lowercased with Locale.ROOT but substrings are compared unchanged; an empty list
+    // keeps every word.
+    val shouldEmit = substrings.none { substring -> value.text.toLowerCase(Locale.ROOT).contains(substring) }
+    if (shouldEmit) {
+      collector.emit(value)
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package mvi;
+
+import androidx.lifecycle.ViewModelKt;
+
+import collectionutil.Intrinsics;
+
+import com.duolingo.literacy.core.ui.InitOnceViewModel;
+
+import kotlinx.coroutines.flow.g_2;
+
+import coroutines.recursive.Unit2;
+
+import continuation.Continuation;
+
+import intrinsics.CoroutineIntrinsics;
+
+/**
+ * The state holder runs in the view model scope, so its work is cancelled when the view model is
+ * cleared.
+ */
+public abstract class BaseStore<STATE, A extends Action> extends InitOnceViewModel {
+  private final StateHolder<STATE> store;
+
+  public BaseStore(STATE initialState, StoreFactory modelStoreFactory) {
+    Intrinsics.checkNotNullParameter(initialState, "initialState");
+    Intrinsics.checkNotNullParameter(modelStoreFactory, "modelStoreFactory");
+    this.store = modelStoreFactory.createStore(initialState, ViewModelKt.getViewModelScope(this));
+  }
+
+  public abstract Reducer<STATE, A> getReducer();
+
+  public final g_2<STATE> getStateFlow() {
+    return this.store.getStateFlow();
+  }
+
+  public Object dispatch(A action, Continuation<? super Unit2> cont) {
+    // getReducer is read on every dispatch, not cached.
+    Object result = store.dispatch(getReducer().reduce(action), cont);
+    // Hand the suspension marker back so the caller suspends too.
+    if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+      return result;
+    }
+    // A dispatch that completes at once is reported as Unit.
+    return Unit2.INSTANCE;
+  }
+
+}

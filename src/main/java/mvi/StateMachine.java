@@ -1,0 +1,8 @@
+package mvi;
+
+public interface StateMachine<STATE> extends Intent2<STATE> {
+  /**
+   * Returns the next state, computed from the current one.
+   */
+  STATE transition(STATE currentState);
+}

@@ -1,0 +1,12 @@
+package mvi;
+
+import continuation.Continuation;
+
+public interface Store<STATE> extends Intent2<STATE> {
+  /**
+   * The Object result can be the coroutine suspension marker instead of a value.
+   */
+  Object dispatch(STATE state, Continuation<? super StateMachine<STATE>> cont);
+
+  StateMachine<STATE> getStateHolder();
+}

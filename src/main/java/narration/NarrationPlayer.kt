@@ -1,0 +1,85 @@
+package narration
+
+import android.content.Context
+import android.net.Uri
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+import app.ui.util.Logger
+import m6.d1_2
+import m6.l_2
+import m6.q1_2
+import m6.r0_2
+import m7.n_2
+import m7.q_2
+import n6.b1_2
+
+class NarrationPlayer(private val context: Context, private val duoLog: Logger) {
+
+  private val player = q1_2.b_2(context).x().apply {
+    b0(
+      object : b1_2 {
+        override fun c(eventTime: b1_2.a_2, error: l_2) {
+          duoLog.error(error)
+        }
+
+        override fun i0(
+          eventTime: b1_2.a_2,
+          loadEventInfo: n_2,
+          mediaLoadData: q_2,
+          error: IOException,
+          wasCanceled: Boolean,
+        ) {
+          duoLog.error(error)
+        }
+      }
+    )
+  }
+
+  fun playList(narrations: List<Narration>) {
+    play(*narrations.toTypedArray())
+  }
+
+  fun play(vararg narrations: Narration) {
+    val mediaItems = mutableListOf<r0_2>()
+    narrations.forEach { n ->
+      mediaItems.add(r0_2.b(Uri.parse(n.url)))
+    }
+    player.w(mediaItems)
+    player.s0()
+    player.v()
+  }
+
+  suspend fun playSuspend(narrations: List<Narration>) {
+    return awaitPlayback(*narrations.toTypedArray())
+  }
+
+  suspend fun awaitPlayback(vararg narrations: Narration) = suspendCancellableCoroutine<Unit> {
+    val listener = object : d1_2.e_2 {
+      // A playback error resumes normally, so callers cannot tell failure from completion.
+      override fun J(error: l_2) {
+        // Removing the listener before resuming keeps a later callback from resuming the
+        // continuation a second time, which would throw.
+        player.w0(this)
+        it.resume(Unit)
+      }
+
+      override fun M(state: Int) {
+        // 4 is the player's ended state
+        if (state == 4) {
+          player.w0(this)
+          it.resume(Unit)
+        }
+      }
+    }
+    // Registered before play starts, so an early end or error is not missed.
+    player.f0(listener)
+
+    play(*narrations)
+    // Detaching on cancellation stops callbacks from resuming a cancelled continuation.
+    it.invokeOnCancellation {
+      player.w0(listener)
+      player.x()
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package pairs;
+
+import java.util.Map;
+
+import com.duolingo.literacy.lesson.challenge.data.MatchChallengeOption;
+
+import mvi.SingleEvent;
+
+import coroutines.recursive.t_2;
+import coroutines.recursive.z_2;
+
+import mb.c0_2;
+
+import vb.l_2;
+
+import collectionutil.q_2;
+import collectionutil.r_2;
+
+/**
+ * Applies one tap: the first tap selects a tile, the second tap scores the pair or clears the
+ * selection.
+ */
+final class PairsActionReducer extends r_2<PairsChallengeState> implements l_2<PairsChallengeState, PairsChallengeState> {
+    final /* synthetic */ PairsAction $action;
+    final /* synthetic */ PairsChallengeIntentFactory this$0;
+
+    PairsActionReducer(PairsAction pairsAction, PairsChallengeIntentFactory pairsChallengeIntentFactory) {
+        super(1);
+        this.$action = pairsAction;
+        this.this$0 = pairsChallengeIntentFactory;
+    }
+
+    @Override
+    public final PairsChallengeState b(PairsChallengeState state) {
+        t_2<Integer, Integer> pair;
+        q_2.f(state, "state");
+        if (state.getSelectedIndex() == null) {
+            // Mask 13 is 1|4|8, which keeps matchPairs and both events and sets only
+            // selectedIndex.
+            return PairsChallengeState.copyStateDefault(state, (Map) null, Integer.valueOf(((PairsAction.OnOptionTapped) this.$action).getIndex()), (SingleEvent) null, (SingleEvent) null, 13, (Object) null);
+        }
+        // The pair is ordered so that the lower index comes first.
+        if (state.getSelectedIndex().intValue() < ((PairsAction.OnOptionTapped) this.$action).getIndex()) {
+            pair = z_2.a(state.getSelectedIndex(), Integer.valueOf(((PairsAction.OnOptionTapped) this.$action).getIndex()));
+        } else {
+            pair = z_2.a(Integer.valueOf(((PairsAction.OnOptionTapped) this.$action).getIndex()), state.getSelectedIndex());
+        }
+        // Tile indices are taken modulo the option count to find the option each tile shows.
+        MatchChallengeOption firstOption = (MatchChallengeOption) PairsChallengeIntentFactory.access$getChallenge$p(this.this$0).getOptions().get(((Number) pair.c()).intValue() % PairsChallengeIntentFactory.access$getChallenge$p(this.this$0).getOptions().size());
+        // For example, with 4 options, tiles 1 and 5 both map to option 1 and so match. An empty
+        // option list makes % throw ArithmeticException.
+        MatchChallengeOption secondOption = (MatchChallengeOption) PairsChallengeIntentFactory.access$getChallenge$p(this.this$0).getOptions().get(((Number) pair.d()).intValue() % PairsChallengeIntentFactory.access$getChallenge$p(this.this$0).getOptions().size());
+        Integer selectedIndex = state.getSelectedIndex();
+        int index = ((PairsAction.OnOptionTapped) this.$action).getIndex();
+        // selectedIndex is non-null here, so this is true unless the same tile was tapped twice.
+        if (selectedIndex == null || selectedIndex.intValue() != index) {
+            // A match replaces matchPairs, clears the selection and raises a correct-pair event
+            // (mask 8 keeps only eventIncorrectPair). A mismatch raises an incorrect-pair event
+            // instead (mask 5 keeps matchPairs and eventCorrectPair).
+            return q_2.b(firstOption, secondOption) ? PairsChallengeState.copyStateDefault(state, c0_2.k(state.getMatchPairs(), pair), (Integer) null, new SingleEvent(pair), (SingleEvent) null, 8, (Object) null) : PairsChallengeState.copyStateDefault(state, (Map) null, (Integer) null, (SingleEvent) null, new SingleEvent(pair), 5, (Object) null);
+        }
+        // Tapping the selected tile again deselects it; bit 2 is clear in mask 13, so the null is
+        // applied.
+        return PairsChallengeState.copyStateDefault(state, (Map) null, (Integer) null, (SingleEvent) null, (SingleEvent) null, 13, (Object) null);
+    }
+}

@@ -1,0 +1,119 @@
+package pairs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d0_2;
+
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+
+import app.challenge.StateHolder;
+import app.challenge.action.ChallengeActionBase;
+import dagger.hilt.android.internal.managers.f_2;
+import ib.c_2;
+import ib.d_2;
+import ib.e_2;
+import vb.l_2;
+
+/**
+ * Wraps the fragment's context and injects dependencies exactly once, before the fragment is used.
+ */
+public abstract class PairsChallengeFragmentBase<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements c_2 {
+    private ContextWrapper contextWrapper;
+    private volatile f_2 componentManager;
+    /**
+     * Guards only the lazy creation of componentManager.
+     */
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    PairsChallengeFragmentBase(l_2<? super LayoutInflater, ? extends V> function1) {
+        super(function1);
+    }
+
+    /**
+     * The wrapper is created once; later calls keep the first one.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = f_2.b(super.y(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater J0(Bundle bundle) {
+        return LayoutInflater.from(f_2.c(super.J0(bundle), this));
+    }
+
+    /**
+     * Double-checked locking. The field is volatile, so other threads never see a partly built
+     * manager.
+     */
+    public final f_2 getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object f() {
+        return getComponentManager().f();
+    }
+
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    /**
+     * Both attach overrides call this method, and the flag makes the injection run only on the
+     * first call.
+     */
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ChallengeInjector) f()).inject((PairsChallengeFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public void w0(Activity activity) {
+        super.w0(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // Passes on the first attach, while contextWrapper is still null.
+        d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void x0(Context context) {
+        super.x0(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public Context y() {
+        // Returns null only when there is neither a parent context nor a wrapper; otherwise the
+        // wrapper is created on demand.
+        if (super.y() == null && this.contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public d0_2.b_2 z() {
+        return gb.a_2.b(this, super.z());
+    }
+}

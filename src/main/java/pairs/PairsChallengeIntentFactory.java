@@ -1,0 +1,69 @@
+package pairs;
+
+import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
+
+import mvi.Intent;
+import mvi.StateMachine;
+
+import challenges.MatchChallengeVariant;
+
+import coroutines.recursive.r_2;
+
+import collectionutil.q_2;
+
+/**
+ * Reducer for one match challenge; its initial state is built from the challenge's options.
+ */
+public final class PairsChallengeIntentFactory extends ChallengeReducer<PairsChallengeState, PairsAction> {
+    private final MatchChallengeVariant challenge;
+
+    public PairsChallengeIntentFactory(MatchChallengeVariant matchChallengeVariant) {
+        q_2.f(matchChallengeVariant, "challenge");
+        super(PairsChallengeState.Companion.fromChallenge(matchChallengeVariant));
+        this.challenge = matchChallengeVariant;
+    }
+
+    /**
+     * Lets PairsActionReducer read the private challenge field.
+     */
+    public static final /* synthetic */ MatchChallengeVariant access$getChallenge$p(PairsChallengeIntentFactory pairsChallengeIntentFactory) {
+        return pairsChallengeIntentFactory.challenge;
+    }
+
+    /**
+     * Equality and the hash rest only on the challenge.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PairsChallengeIntentFactory)) {
+            return false;
+        }
+        if (!q_2.b(this.challenge, ((PairsChallengeIntentFactory) obj).challenge)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public StateMachine<PairsChallengeState> processAction(PairsAction pairsAction) {
+        q_2.f(pairsAction, "action");
+        // OnOptionTapped is the only action handled here; any other subtype throws r_2.
+        if (pairsAction instanceof PairsAction.OnOptionTapped) {
+            return Intent.Companion.create(new PairsActionReducer(pairsAction, this));
+        }
+        throw new r_2();
+    }
+
+    @Override
+    public int hashCode() {
+        return this.challenge.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PairsChallengeIntentFactory(challenge=" + this.challenge + ")";
+    }
+}

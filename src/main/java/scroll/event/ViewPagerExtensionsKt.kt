@@ -1,0 +1,33 @@
+package scroll.event
+
+import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+import hc.a
+import kotlinx.coroutines.flow.f
+import kotlinx.coroutines.flow.i
+
+// Emits every page scroll of this pager as a PageScrollEvent; the callback is removed when collection ends.
+fun ViewPager2.onPageScrolledEvents() = i(f<PageScrollEvent> {
+    val listener = object: OnPageChangeCallback() {
+        override fun onPageScrolled
+                (p: Int, pOff: Float, pOffPx: Int) {
+            // The position, offset fraction and offset in pixels are passed through unchanged.
+            s(PageScrollEvent(p, pOff, pOffPx))
+        }
+    }
+    g(listener)
+    a { n(listener) }
+})
+
+
+// Emits the position of each page reported to the callback's c(int).
+fun ViewPager2.selectedPages() =
+        f<Int> {
+        val listener = object : OnPageChangeCallback() {
+            override fun c(selected: Int) {
+                s(selected)
+            }
+        }
+        g(listener)
+        a { n(listener) }
+    }

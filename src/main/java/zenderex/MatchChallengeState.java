@@ -1,0 +1,304 @@
+package zenderex;
+
+import app.challenge.StateHolder;
+import challenges.CharacterChallenge;
+import challenges.WordPhonemeChallenge;
+import challenges.WordSentenceChallenge;
+import com.duolingo.literacy.course.model.Letter;
+import com.duolingo.literacy.course.model.Punctuation;
+import com.duolingo.literacy.course.model.SentenceToken;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+import coroutines.recursive.r_2;
+import coroutines.recursive.t_2;
+import mb.c0_2;
+import mb.k_2;
+import mb.z_2;
+import mvi.SingleEvent;
+import collectionutil.q_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Immutable challenge state: each index maps to the index matched to it, null while still open,
+ * plus one-shot events for correct and incorrect taps.
+ */
+public final class MatchChallengeState implements StateHolder {
+
+    public static final Factory Companion = new Factory(null);
+
+    // A null value marks an index that still has to be matched
+    private final Map<Integer, Integer> matchPairs;
+
+    private final SingleEvent<t_2<Integer, Integer>> correctMatchEvent;
+
+    private final SingleEvent<t_2<Integer, Integer>> incorrectMatchEvent;
+
+    /**
+     * Derived in the constructor from matchPairs rather than passed in, so every copy recomputes
+     * it.
+     */
+    private final Integer firstUnmatchedIndex;
+
+    public MatchChallengeState(
+            Map<Integer, Integer> matchPairs,
+            SingleEvent<t_2<Integer, Integer>> correctMatchEvent,
+            SingleEvent<t_2<Integer, Integer>> incorrectMatchEvent) {
+        q_2.f(matchPairs, "matchPairs");
+        q_2.f(correctMatchEvent, "correctMatchEvent");
+        q_2.f(incorrectMatchEvent, "incorrectMatchEvent");
+        this.matchPairs = matchPairs;
+        this.correctMatchEvent = correctMatchEvent;
+        this.incorrectMatchEvent = incorrectMatchEvent;
+        // Keeps only the keys whose value is null, in the iteration order of matchPairs. For {0:
+        // 0, 1: null, 2: null} the key set is {1, 2}, so the order of the incoming map decides
+        // which gap is reported first.
+        LinkedHashMap<Integer, Integer> result = new LinkedHashMap<>();
+        Iterator<Map.Entry<Integer, Integer>> iterator = matchPairs.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry<Integer, Integer> entry = iterator.next();
+            if (entry.getValue() == null) {
+                result.put(entry.getKey(), entry.getValue());
+            }
+        }
+        firstUnmatchedIndex = (Integer) k_2.h0(result.keySet());
+    }
+
+    /**
+     * Mask bits pick fields to keep from instance: 1 keeps matchPairs, 2 keeps correctMatchEvent,
+     * 4 keeps incorrectMatchEvent; the passed value is used otherwise. Mask 3 therefore replaces
+     * only incorrectMatchEvent. obj is ignored.
+     */
+    public static MatchChallengeState copy(
+            MatchChallengeState instance,
+            Map map,
+            SingleEvent singleEvent,
+            SingleEvent singleEvent2,
+            int i,
+            Object obj) {
+        if ((i & 1) != 0) {
+            map = instance.matchPairs;
+        }
+        if ((i & 2) != 0) {
+            singleEvent = instance.correctMatchEvent;
+        }
+        if ((i & 4) != 0) {
+            singleEvent2 = instance.incorrectMatchEvent;
+        }
+        return instance.copy((Map<Integer, Integer>) map, (SingleEvent<t_2<Integer, Integer>>) singleEvent, (SingleEvent<t_2<Integer, Integer>>) singleEvent2);
+    }
+
+    @Override
+    public boolean isActive() {
+        if (!matchPairs.isEmpty()) {
+            Iterator iterator = matchPairs.entrySet().iterator();
+            Object element;
+            do {
+                if (!iterator.hasNext()) {
+                    return true;
+                }
+                element = iterator.next();
+            } while (((Map.Entry) element).getValue() != null);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Goes through the constructor, so the null checks and the derived first unmatched index apply
+     * to every copy.
+     */
+    public final MatchChallengeState copy(
+            Map<Integer, Integer> matchPairs,
+            SingleEvent<t_2<Integer, Integer>> correctMatchEvent,
+            SingleEvent<t_2<Integer, Integer>> incorrectMatchEvent) {
+        q_2.f(matchPairs, "matchPairs");
+        q_2.f(correctMatchEvent, "correctMatchEvent");
+        q_2.f(incorrectMatchEvent, "incorrectMatchEvent");
+        return new MatchChallengeState(matchPairs, correctMatchEvent, incorrectMatchEvent);
+    }
+
+    public final SingleEvent<t_2<Integer, Integer>> getCorrectMatchEvent() {
+        return correctMatchEvent;
+    }
+
+    public final Integer getFirstUnmatchedIndex() {
+        return firstUnmatchedIndex;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MatchChallengeState)) {
+            return false;
+        }
+        MatchChallengeState thisCast = (MatchChallengeState) o;
+        if (!q_2.b(matchPairs, thisCast.matchPairs)) {
+            return false;
+        }
+        if (!q_2.b(correctMatchEvent, thisCast.correctMatchEvent)) {
+            return false;
+        }
+        if (!q_2.b(incorrectMatchEvent, thisCast.incorrectMatchEvent)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final SingleEvent<t_2<Integer, Integer>> getIncorrectMatchEvent() {
+        return incorrectMatchEvent;
+    }
+
+    public final Map<Integer, Integer> getMatchPairs() {
+        return matchPairs;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the same three fields as equals, in the same order.
+        return 31 * (31 * matchPairs.hashCode() + correctMatchEvent.hashCode()) + incorrectMatchEvent.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "MatchChallengeState(matchPairs=" + matchPairs + ", correctMatchEvent=" + correctMatchEvent + ", incorrectMatchEvent=" + incorrectMatchEvent + ")";
+    }
+
+    public static final class Factory {
+
+        private Factory() { }
+
+        public /* synthetic */ Factory(wb.i_2 constructorMarker) {
+            this();
+        }
+
+        /**
+         * Keys every token by its position. Other tokens and words not listed as missing map to
+         * themselves and start matched; missing words map to null; any other token type throws.
+         * Tokens [Word, Word, Other] with missing {1} give {0: 0, 1: null, 2: 2}.
+         */
+        public final MatchChallengeState fromMatchChallenge(final WordSentenceChallenge challenge) {
+            q_2.f(challenge, "challenge");
+            Iterable indexedTokens = k_2.H0((Iterable) challenge.getSentence().getTokens());
+            Map result = new LinkedHashMap(bc.i_2.b(c0_2.b(k_2.s(indexedTokens, 10)), 16));
+            Iterator iterator = indexedTokens.iterator();
+            while (iterator.hasNext()) {
+                z_2 it = (z_2) iterator.next();
+                int index = it.a();
+                SentenceToken token = (SentenceToken) it.b();
+                Integer key = index;
+                Integer value;
+                if (!(token instanceof SentenceToken.Other)) {
+                    if (token instanceof SentenceToken.Word) {
+                        if (challenge.getMissingWordIndices().contains(index)) {
+                            value = null;
+                        } else {
+                            value = index;
+                        }
+                    } else {
+                        throw new r_2();
+                    }
+                } else {
+                    value = index;
+                }
+                t_2 pair = lb.z_2.a(key, value);
+                result.put(pair.c(), pair.d());
+            }
+            return new MatchChallengeState(
+                    result,
+                    SingleEvent.Companion.getEmptyEvent(),
+                    SingleEvent.Companion.getEmptyEvent()
+            );
+        }
+
+        /**
+         * WordAssembly leaves every position open; WordMissingFirstLetter opens only index 0;
+         * WordMissingLastLetter opens only lastIndex; any other challenge type throws. For
+         * MissingFirstLetter, indices 0, 1, 2 give {0: null, 1: 1, 2: 2}.
+         */
+        public final MatchChallengeState fromWordChallenge(final WordPhonemeChallenge challenge) {
+            q_2.f(challenge, "challenge");
+            int lastIndex = k_2.j(challenge.getTargetPhonemes());
+            Iterable indices = k_2.i(challenge.getTargetPhonemes());
+            Map destination = new LinkedHashMap(bc.i_2.b(c0_2.b(k_2.s(indices, 10)), 16));
+            Iterator iterator = indices.iterator();
+
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                int index = ((Number) element).intValue();
+                Integer value;
+                if (challenge instanceof Challenge.WordAssembly) {
+                    value = null;
+                } else {
+                    if (challenge instanceof Challenge.WordMissingFirstLetter) {
+                        value = index != 0 ? Integer.valueOf(index) : null;
+                    } else {
+                        if (challenge instanceof Challenge.WordMissingLastLetter) {
+                            value = index != lastIndex ? Integer.valueOf(index) : null;
+                        } else {
+                            throw new r_2();
+                        }
+                    }
+                }
+                destination.put(element, value);
+            }
+            return new MatchChallengeState(destination, SingleEvent.Companion.getEmptyEvent(), SingleEvent.Companion.getEmptyEvent());
+        }
+
+        /**
+         * Every letter starts open. Punctuation gets no entry at all, and any other character type
+         * throws.
+         */
+        public final MatchChallengeState fromCharacterChallenge(final CharacterChallenge challenge) {
+            q_2.f(challenge, "challenge");
+            Iterable characters = challenge.getCharacters();
+
+            // Collect the indices of letters, skipping punctuation
+            ArrayList letterIndices = new ArrayList<>();
+            Iterator characterIterator = characters.iterator();
+            // Counts every character, punctuation included, so letters keep their original
+            // positions: [Letter, Punctuation, Letter] gives {0: null, 2: null}.
+            int index = 0;
+            while (characterIterator.hasNext()) {
+                Object element = characterIterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    k_2.r();
+                }
+                Integer letterIndex = null;
+                com.duolingo.literacy.course.model.Character character = (com.duolingo.literacy.course.model.Character) element;
+                if (character instanceof Letter) {
+                    letterIndex = index;
+                } else if (!(character instanceof Punctuation)) {
+                    throw new r_2();
+                }
+                if (letterIndex != null) {
+                    letterIndices.add(letterIndex);
+                }
+                index = nextIndex;
+            }
+
+            int capacity = bc.i_2.b(
+                    c0_2.b(k_2.s(letterIndices, 10)),
+                    16);
+
+            Map destination = new LinkedHashMap(capacity);
+            Iterator iterator = letterIndices.iterator();
+            while (iterator.hasNext()) {
+                Object key = iterator.next();
+                ((Number) key).intValue();
+                destination.put(key, null);
+            }
+            return new MatchChallengeState(
+                    destination,
+                    SingleEvent.Companion.getEmptyEvent(),
+                    SingleEvent.Companion.getEmptyEvent());
+        }
+
+    }
+
+}

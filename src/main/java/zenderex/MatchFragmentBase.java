@@ -1,0 +1,134 @@
+package zenderex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d0_2;
+
+import app.challenge.StateHolder;
+import challengeaction.ChallengeActionBase;
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import vb.l_2;
+
+/**
+ * Base for the sentence-assemble fragment: builds its component manager lazily, wraps the fragment
+ * context once and injects dependencies at most once per instance.
+ */
+public abstract class MatchFragmentBase<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder>
+        extends ChallengeStateMachine<V, T, A, STATE>
+        implements ib.c_2 {
+
+    private ContextWrapper contextWrapper;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    MatchFragmentBase(
+            l_2<? super LayoutInflater, ? extends V> inflate) {
+        super(inflate);
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    /**
+     * The wrapper is built on first use and reused afterwards, so every later y() call returns the
+     * same wrapper.
+     */
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(
+                    super.y(), this
+            );
+        }
+    }
+
+    /**
+     * Unlike y(), this wraps a fresh context around the inflater from super on every call; nothing
+     * is cached.
+     */
+    @Override
+    public LayoutInflater J0(Bundle savedInstanceState) {
+        return LayoutInflater.from(
+                FragmentComponentManager.createContextWrapper(
+                        super.J0(savedInstanceState),
+                        this
+                )
+        );
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets other threads see a fully built manager, and
+     * the lock keeps createComponentManager to a single call.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object f() {
+        return getComponentManager().f();
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        // Both attach callbacks call inject(); the flag is set before injecting, so a throw during
+        // injection is not retried.
+        if (!injected) {
+            injected = true;
+            ((MatchFragmentComponent) f()).inject((ZendeRexChallengeFragment) ib.e_2.a(this));
+        }
+    }
+
+    @Override
+    public void w0(Activity activity) {
+        super.w0(activity);
+
+        // An existing wrapper must belong to the activity now attaching; a fragment reattached to
+        // a different activity fails this check.
+        ContextWrapper contextWrapper = this.contextWrapper;
+        ib.d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void x0(Context context) {
+        super.x0(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public Context y() {
+        // Null only while neither a base context nor a wrapper exists; once the wrapper is built
+        // it is returned even after the base context is gone.
+        if (super.y() == null && contextWrapper == null) {
+            return null;
+        }
+
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public d0_2.b_2 z() {
+        return gb.a_2.b(this, super.z());
+    }
+}

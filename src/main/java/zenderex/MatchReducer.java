@@ -1,0 +1,94 @@
+package zenderex;
+
+import coroutines.recursive.r_2;
+import coroutines.recursive.z_2;
+import mb.c0_2;
+import mvi.Intent2;
+import mvi.SingleEvent;
+import mvi.StateMachine;
+import vb.l_2;
+import vb.p_2;
+import collectionutil.q_2;
+
+import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
+
+/**
+ * Each tap is tested against the first unmatched index only, so gaps are filled in map order.
+ */
+public final class MatchReducer extends ChallengeReducer<MatchChallengeState, ChallengeAction> {
+
+    private final p_2<Integer, Integer, Boolean> isMatch;
+
+    public MatchReducer(
+            final MatchChallengeState initialState,
+            p_2<? super Integer, ? super Integer, Boolean> isMatch) {
+        super(initialState);
+        q_2.f(initialState, "initialState");
+        q_2.f(isMatch, "isMatch");
+        this.isMatch = (p_2<Integer, Integer, Boolean>) isMatch;
+    }
+
+    public static final p_2 getIsMatch(MatchReducer reducer) {
+        return reducer.isMatch;
+    }
+
+    @Override
+    public StateMachine<MatchChallengeState> reduce(final ChallengeAction action) {
+        q_2.f(action, "action");
+        // Only option taps are handled; any other action throws.
+        if (!(action instanceof ChallengeAction.OnOptionTapped)) {
+            throw new r_2();
+        }
+        // The result is a function applied later to whatever state is current, not to the state at
+        // the time of the tap.
+        final class ReduceLambda extends wb.r_2<MatchChallengeState> implements l_2<MatchChallengeState, MatchChallengeState> {
+            ReduceLambda() {
+                super(1);
+            }
+
+            @Override
+            public final MatchChallengeState b(final MatchChallengeState state) {
+                q_2.f(state, "state");
+                Integer firstUnselectedIndex = state.getFirstUnmatchedIndex();
+                // With nothing left unmatched, further taps leave the state unchanged and emit no
+                // event.
+                if (firstUnselectedIndex == null) {
+                    return state;
+                }
+                // Both events carry the pair in the order (first unmatched index, tapped index).
+                // Mask 4 keeps the old incorrect event while replacing pairs and correct event;
+                // mask 3 keeps pairs and correct event and replaces only the incorrect event.
+                int firstUnmatchedIndex = firstUnselectedIndex;
+                // A correct tap records the pair; a wrong one only emits an event
+                return (Boolean) MatchReducer.getIsMatch(MatchReducer.this).l(
+                        ((ChallengeAction.OnOptionTapped) action).getIndex(),
+                        firstUnmatchedIndex
+                ) ? MatchChallengeState.copy(
+                        state,
+                        c0_2.k(
+                                state.getMatchPairs(),
+                                z_2.a(firstUnmatchedIndex, ((ChallengeAction.OnOptionTapped) action).getIndex())
+                        ),
+                        new SingleEvent<>(z_2.a(
+                                firstUnmatchedIndex, ((ChallengeAction.OnOptionTapped) action).getIndex()
+                        )),
+                        null,
+                        4,
+                        null
+                ) : MatchChallengeState.copy(
+                        state,
+                        null,
+                        null,
+                        new SingleEvent<>(z_2.a(
+                                firstUnmatchedIndex, ((ChallengeAction.OnOptionTapped) action).getIndex()
+                        )),
+                        3,
+                        null
+                );
+            }
+        }
+        return Intent2.Companion.create(new ReduceLambda());
+
+    }
+
+}

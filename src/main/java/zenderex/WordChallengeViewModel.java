@@ -1,0 +1,77 @@
+package zenderex;
+
+import challenges.WordPhonemeChallenge;
+import com.duolingo.literacy.course.model.LetterCompatible;
+import com.duolingo.literacy.course.model.Phoneme;
+import com.duolingo.literacy.lesson.LessonViewModel;
+import coroutines.recursive.t_2;
+import mb.k_2;
+import mvi.StoreFactory;
+import vb.p_2;
+import collectionutil.q_2;
+import collectionutil.r_2;
+
+import java.util.List;
+
+/**
+ * View model for word/phoneme challenges; the reducer and its initial state are built once, in the
+ * constructor.
+ */
+public final class WordChallengeViewModel extends com.duolingo.literacy.lesson.challenge.core.ChallengeViewModel<MatchChallengeState, ChallengeAction> {
+
+    private final WordPhonemeChallenge challenge;
+
+    private final MatchReducer reducer;
+
+    private final LessonViewModel lessonViewModel;
+
+    public WordChallengeViewModel(
+            final WordPhonemeChallenge challenge,
+            final LessonViewModel lessonViewModel,
+            StoreFactory modelStoreFactory) {
+        super(modelStoreFactory);
+        q_2.f(challenge, "challenge");
+        q_2.f(lessonViewModel, "lessonViewModel");
+        q_2.f(modelStoreFactory, "modelStoreFactory");
+        this.challenge = challenge;
+        this.lessonViewModel = lessonViewModel;
+        // Two positions match when their letter and phoneme pairs are equal
+        final class IsMatchLambda extends r_2 implements p_2 {
+            IsMatchLambda() {
+                super(2);
+            }
+
+            public final Boolean matches(int firstIndex, int secondIndex) {
+                List<t_2<LetterCompatible, Phoneme>> phonemes = getChallenge().getTargetPhonemes();
+                return q_2.b(k_2.W(phonemes,firstIndex), k_2.W(phonemes,secondIndex));
+            }
+
+            @Override
+            public Object l(Object o, Object o2) {
+                // Unboxes the reducer's numeric arguments before comparing.
+                return matches(((Number)o).intValue(), ((Number)o2).intValue());
+            }
+        }
+        this.reducer = new MatchReducer(MatchChallengeState.Companion.fromWordChallenge(challenge), new IsMatchLambda());
+    }
+
+    @Override
+    public LessonViewModel getLessonModel() {
+        return this.lessonViewModel;
+    }
+
+    public final WordPhonemeChallenge getChallenge() {
+        return this.challenge;
+    }
+
+    @Override
+    public MatchReducer getReducer() {
+        return this.reducer;
+    }
+
+    public interface WordChallengeViewModelFactory {
+
+        WordChallengeViewModel create(WordPhonemeChallenge challenge, LessonViewModel lessonViewModel);
+
+    }
+}

@@ -1,0 +1,133 @@
+package zenderex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d0_2;
+
+import app.challenge.StateHolder;
+import challengeaction.ChallengeActionBase;
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
+import com.duolingo.literacy.lesson.challenge.data.Challenge;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import vb.l_2;
+
+/**
+ * Base for the word-assemble fragment: builds its component manager lazily, wraps the fragment
+ * context once and injects dependencies at most once per instance.
+ */
+public abstract class WordFragmentBase<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder>
+        extends ChallengeStateMachine<V, T, A, STATE>
+        implements ib.c_2 {
+
+    private ContextWrapper contextWrapper;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    WordFragmentBase(
+            l_2<? super LayoutInflater, ? extends V> inflate) {
+        super(inflate);
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    /**
+     * Built on first use and then reused, so y() keeps returning the same wrapper.
+     */
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(
+                    super.y(), this
+            );
+        }
+    }
+
+    /**
+     * Wraps a fresh context around the super inflater on every call; unlike y(), nothing is cached
+     * here.
+     */
+    @Override
+    public LayoutInflater J0(Bundle savedInstanceState) {
+        return LayoutInflater.from(
+                FragmentComponentManager.createContextWrapper(
+                        super.J0(savedInstanceState),
+                        this
+                )
+        );
+    }
+
+    /**
+     * Double-checked locking: volatile publication plus the lock keep createComponentManager to
+     * one call across threads.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object f() {
+        return getComponentManager().f();
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        // Both attach callbacks reach here; the flag is set before injecting, so a failed
+        // injection is not attempted again.
+        if (!injected) {
+            injected = true;
+            ((WordFragmentComponent) f()).inject((WordAssembleChallengeFragment) ib.e_2.a(this));
+        }
+    }
+
+    @Override
+    public void w0(Activity activity) {
+        super.w0(activity);
+
+        // A wrapper from an earlier attach must point at the same activity, otherwise the check
+        // fails.
+        ContextWrapper contextWrapper = this.contextWrapper;
+        ib.d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void x0(Context context) {
+        super.x0(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public Context y() {
+        // Returns null only before any context or wrapper exists; afterwards the cached wrapper is
+        // returned.
+        if (super.y() == null && contextWrapper == null) {
+            return null;
+        }
+
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public d0_2.b_2 z() {
+        return gb.a_2.b(this, super.z());
+    }
+}
