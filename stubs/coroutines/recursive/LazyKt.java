@@ -1,0 +1,10 @@
+// Stands in for kotlin.LazyKt under a renamed package; hands out Lazy.
+package coroutines.recursive;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LazyKt {
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return new Lazy<>(kotlin.LazyKt.lazy(initializer));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.internal.Reflection under a renamed package.
+package jvm;
+
+public final class Reflection extends kotlin.jvm.internal.Reflection {
+}
