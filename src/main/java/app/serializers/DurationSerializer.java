@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * Writes a Duration as one long count of seconds, which is why the descriptor declares a primitive
  * LongKind.
  */
-public final class DurationSerializer implements KSerializer<Duration> {
+public final class DurationSerializer implements KSerializer<kotlin.time.Duration> {
   private final SerialDescriptor descriptor = SerialDescriptors.primitive("Duration", PrimitiveKinds.LongKind.INSTANCE);
 
   @Override
@@ -29,12 +29,12 @@ public final class DurationSerializer implements KSerializer<Duration> {
   }
 
   @Override
-  public final void serialize(Encoder encoder, Duration value) {
-    encodeLong(encoder, value.getValue());
+  public final void serialize(Encoder encoder, kotlin.time.Duration value) {
+    encodeLong(encoder, Duration.getValue(value));
   }
 
   @Override
-  public final Duration deserialize(LoginStateRepository decoder) {
+  public final kotlin.time.Duration deserialize(LoginStateRepository decoder) {
     return Duration.of(decodeLong(decoder));
   }
 

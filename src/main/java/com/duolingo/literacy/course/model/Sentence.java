@@ -173,7 +173,7 @@ public final class Sentence {
     @Override
     public int hashCode() {
         // Uses the same fields as equals, combined with the usual factor 31. A null field adds 0.
-        int result = ((SentenceId.hashCodeImpl(this.id) * 31) + (this.duration == null ? 0 : Duration.v(this.duration.J()))) * 31;
+        int result = ((SentenceId.hashCodeImpl(this.id) * 31) + (this.duration == null ? 0 : this.duration.hashCode())) * 31;
         Integer image = this.imageId;
         int narrationHash = 0;
         result = (result + (image == null ? 0 : image.hashCode())) * 31;

@@ -161,7 +161,7 @@ public abstract class SentenceToken {
         @Override
         public int hashCode() {
             // Uses the same fields as equals, with factor 31. A null duration or offset adds 0.
-            int result = (((this.duration == null ? 0 : Duration.v(this.duration.J())) * 31) + (this.offset != null ? Duration.v(this.offset.J()) : 0)) * 31;
+            int result = (((this.duration == null ? 0 : this.duration.hashCode()) * 31) + (this.offset != null ? this.offset.hashCode() : 0)) * 31;
             return ((result + getText().hashCode()) * 31) + WordId.hashCodeImpl(this.wordId);
         }
 
