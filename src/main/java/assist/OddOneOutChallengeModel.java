@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import collections.CollectionsKt;
-import collections.IndexedValue;
+import kotlin.collections.IndexedValue;
 import collections.Sets;
 import mvi.SingleEvent;
 import mvi.StoreFactory;

@@ -14,7 +14,7 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import action.ChallengeActionBase;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import factories.DefaultViewModelFactories;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import injection.GeneratedComponent;
 import injection.Preconditions;
 import injection.UnsafeCasts;

@@ -8,7 +8,7 @@ import collectionutil.Intrinsics;
 import collections.Sets;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 import coroutines.recursive.NoWhenBranchError;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import mvi.Intent2;
 import mvi.SingleEvent;
 import mvi.StateMachine;

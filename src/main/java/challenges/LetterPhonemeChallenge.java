@@ -15,7 +15,7 @@ public abstract class LetterPhonemeChallenge extends Challenge {
         this();
     }
 
-    public abstract List<lb.t_2<LetterCompatible, Phoneme>> getLetterPhonemes();
+    public abstract List<kotlin.Pair<LetterCompatible, Phoneme>> getLetterPhonemes();
 
     private LetterPhonemeChallenge() {
         super(null);

@@ -16,9 +16,9 @@ public abstract class WordPhonemeChallenge extends Challenge {
      * Both lists share one element type; beyond LetterPhonemeChallenge this class adds a target
      * list and the word.
      */
-    public abstract List<lb.t_2<LetterCompatible, Phoneme>> getLetterPhonemes();
+    public abstract List<kotlin.Pair<LetterCompatible, Phoneme>> getLetterPhonemes();
 
-    public abstract List<lb.t_2<LetterCompatible, Phoneme>> getTargetPhonemes();
+    public abstract List<kotlin.Pair<LetterCompatible, Phoneme>> getTargetPhonemes();
 
     public abstract Word getWord();
 

@@ -2,7 +2,7 @@ package device;
 
 import androidx.fragment.app.FragmentActivity;
 
-import time.TimeSource;
+import kotlin.time.TimeSource;
 
 /**
  * A lifecycle timer that follows the given activity's lifecycle.

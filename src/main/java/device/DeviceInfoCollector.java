@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import collections.MapBuilders;
-import coroutines.recursive.Pair;
+import kotlin.Pair;
 import coroutines.recursive.Pair2;
 
 /**

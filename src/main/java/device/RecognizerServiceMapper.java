@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.pm.ResolveInfo;
 
 import collectionutil.Lambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a resolved service entry to its component name so it can be compared with a target. Relies

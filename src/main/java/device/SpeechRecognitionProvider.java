@@ -13,7 +13,7 @@ import collectionutil.Intrinsics;
 import collectionutil.Lambda;
 import coroutines.recursive.Lazy;
 import coroutines.recursive.LazyKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
 
 /**

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import collectionutil.Lambda;
 import coroutines.recursive.Lazy;
 import coroutines.recursive.LazyKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Persists one tracking id in private shared preferences. The lock makes the read-then-create step

@@ -6,11 +6,11 @@ import collectionutil.Intrinsics;
 
 import com.duolingo.literacy.core.ui.InitOnceViewModel;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.recursive.Unit2;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineIntrinsics;
 
@@ -29,11 +29,11 @@ public abstract class BaseStore<STATE, A extends Action> extends InitOnceViewMod
 
   public abstract Reducer<STATE, A> getReducer();
 
-  public final g_2<STATE> getStateFlow() {
+  public final Flow<STATE> getStateFlow() {
     return this.store.getStateFlow();
   }
 
-  public Object dispatch(A action, Continuation<? super Unit2> cont) {
+  public Object dispatch(A action, Continuation<? super Unit> cont) {
     // getReducer is read on every dispatch, not cached.
     Object result = store.dispatch(getReducer().reduce(action), cont);
     // Hand the suspension marker back so the caller suspends too.
@@ -41,7 +41,7 @@ public abstract class BaseStore<STATE, A extends Action> extends InitOnceViewMod
       return result;
     }
     // A dispatch that completes at once is reported as Unit.
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

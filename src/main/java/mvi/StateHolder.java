@@ -1,16 +1,16 @@
 package mvi;
 
-import coroutines.recursive.Unit2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface StateHolder<STATE> {
-  g_2<STATE> getStateFlow();
+  Flow<STATE> getStateFlow();
 
   /**
    * Can return the suspension marker instead of finishing at once.
    */
-  Object dispatch(Intent2<STATE> intent, Continuation<? super Unit2> cont);
+  Object dispatch(Intent2<STATE> intent, Continuation<? super Unit> cont);
 }

@@ -1,6 +1,6 @@
 package mvi;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Store<STATE> extends Intent2<STATE> {
   /**

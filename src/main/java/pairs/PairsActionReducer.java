@@ -6,7 +6,7 @@ import com.duolingo.literacy.lesson.challenge.data.MatchChallengeOption;
 
 import mvi.SingleEvent;
 
-import coroutines.recursive.t_2;
+import kotlin.Pair;
 import coroutines.recursive.z_2;
 
 import mb.c0_2;
@@ -32,7 +32,7 @@ final class PairsActionReducer extends r_2<PairsChallengeState> implements l_2<P
 
     @Override
     public final PairsChallengeState b(PairsChallengeState state) {
-        t_2<Integer, Integer> pair;
+        Pair<Integer, Integer> pair;
         q_2.f(state, "state");
         if (state.getSelectedIndex() == null) {
             // Mask 13 is 1|4|8, which keeps matchPairs and both events and sets only
@@ -46,10 +46,10 @@ final class PairsActionReducer extends r_2<PairsChallengeState> implements l_2<P
             pair = z_2.a(Integer.valueOf(((PairsAction.OnOptionTapped) this.$action).getIndex()), state.getSelectedIndex());
         }
         // Tile indices are taken modulo the option count to find the option each tile shows.
-        MatchChallengeOption firstOption = (MatchChallengeOption) PairsChallengeIntentFactory.access$getChallenge$p(this.this$0).getOptions().get(((Number) pair.c()).intValue() % PairsChallengeIntentFactory.access$getChallenge$p(this.this$0).getOptions().size());
+        MatchChallengeOption firstOption = (MatchChallengeOption) PairsChallengeIntentFactory.access$getChallenge$p(this.this$0).getOptions().get(((Number) pair.getFirst()).intValue() % PairsChallengeIntentFactory.access$getChallenge$p(this.this$0).getOptions().size());
         // For example, with 4 options, tiles 1 and 5 both map to option 1 and so match. An empty
         // option list makes % throw ArithmeticException.
-        MatchChallengeOption secondOption = (MatchChallengeOption) PairsChallengeIntentFactory.access$getChallenge$p(this.this$0).getOptions().get(((Number) pair.d()).intValue() % PairsChallengeIntentFactory.access$getChallenge$p(this.this$0).getOptions().size());
+        MatchChallengeOption secondOption = (MatchChallengeOption) PairsChallengeIntentFactory.access$getChallenge$p(this.this$0).getOptions().get(((Number) pair.getSecond()).intValue() % PairsChallengeIntentFactory.access$getChallenge$p(this.this$0).getOptions().size());
         Integer selectedIndex = state.getSelectedIndex();
         int index = ((PairsAction.OnOptionTapped) this.$action).getIndex();
         // selectedIndex is non-null here, so this is true unless the same tile was tapped twice.

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import coroutines.recursive.t_2;
+import kotlin.Pair;
 
 import mb.c0_2;
 import mb.k_2;
@@ -25,15 +25,15 @@ import collectionutil.q_2;
  */
 public final class PairsChallengeState implements StateHolder {
     public static final Companion Companion = new Companion((i_2) null);
-    private final SingleEvent<t_2<Integer, Integer>> eventCorrectPair;
-    private final SingleEvent<t_2<Integer, Integer>> eventIncorrectPair;
+    private final SingleEvent<Pair<Integer, Integer>> eventCorrectPair;
+    private final SingleEvent<Pair<Integer, Integer>> eventIncorrectPair;
     private final Map<Integer, Integer> matchPairs;
     /**
      * Null means no tile is currently selected.
      */
     private final Integer selectedIndex;
 
-    public PairsChallengeState(Map<Integer, Integer> matchPairs, Integer selectedIndex, SingleEvent<t_2<Integer, Integer>> eventCorrectPair, SingleEvent<t_2<Integer, Integer>> eventIncorrectPair) {
+    public PairsChallengeState(Map<Integer, Integer> matchPairs, Integer selectedIndex, SingleEvent<Pair<Integer, Integer>> eventCorrectPair, SingleEvent<Pair<Integer, Integer>> eventIncorrectPair) {
         q_2.f(matchPairs, "matchPairs");
         q_2.f(eventCorrectPair, "eventCorrectPair");
         q_2.f(eventIncorrectPair, "eventIncorrectPair");
@@ -83,7 +83,7 @@ public final class PairsChallengeState implements StateHolder {
         }
     }
 
-    public final PairsChallengeState copyState(Map<Integer, Integer> matchPairs, Integer selectedIndex, SingleEvent<t_2<Integer, Integer>> eventCorrectPair, SingleEvent<t_2<Integer, Integer>> eventIncorrectPair) {
+    public final PairsChallengeState copyState(Map<Integer, Integer> matchPairs, Integer selectedIndex, SingleEvent<Pair<Integer, Integer>> eventCorrectPair, SingleEvent<Pair<Integer, Integer>> eventIncorrectPair) {
         q_2.f(matchPairs, "matchPairs");
         q_2.f(eventCorrectPair, "eventCorrectPair");
         q_2.f(eventIncorrectPair, "eventIncorrectPair");
@@ -102,7 +102,7 @@ public final class PairsChallengeState implements StateHolder {
         return arrayList;
     }
 
-    public final SingleEvent<t_2<Integer, Integer>> getEventCorrectPair() {
+    public final SingleEvent<Pair<Integer, Integer>> getEventCorrectPair() {
         return this.eventCorrectPair;
     }
 
@@ -131,7 +131,7 @@ public final class PairsChallengeState implements StateHolder {
         return true;
     }
 
-    public final SingleEvent<t_2<Integer, Integer>> getEventIncorrectPair() {
+    public final SingleEvent<Pair<Integer, Integer>> getEventIncorrectPair() {
         return this.eventIncorrectPair;
     }
 

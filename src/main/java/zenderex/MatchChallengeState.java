@@ -9,10 +9,10 @@ import com.duolingo.literacy.course.model.Punctuation;
 import com.duolingo.literacy.course.model.SentenceToken;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import coroutines.recursive.r_2;
-import coroutines.recursive.t_2;
+import kotlin.Pair;
 import mb.c0_2;
 import mb.k_2;
-import mb.z_2;
+import kotlin.collections.IndexedValue;
 import mvi.SingleEvent;
 import collectionutil.q_2;
 
@@ -32,9 +32,9 @@ public final class MatchChallengeState implements StateHolder {
     // A null value marks an index that still has to be matched
     private final Map<Integer, Integer> matchPairs;
 
-    private final SingleEvent<t_2<Integer, Integer>> correctMatchEvent;
+    private final SingleEvent<Pair<Integer, Integer>> correctMatchEvent;
 
-    private final SingleEvent<t_2<Integer, Integer>> incorrectMatchEvent;
+    private final SingleEvent<Pair<Integer, Integer>> incorrectMatchEvent;
 
     /**
      * Derived in the constructor from matchPairs rather than passed in, so every copy recomputes
@@ -44,8 +44,8 @@ public final class MatchChallengeState implements StateHolder {
 
     public MatchChallengeState(
             Map<Integer, Integer> matchPairs,
-            SingleEvent<t_2<Integer, Integer>> correctMatchEvent,
-            SingleEvent<t_2<Integer, Integer>> incorrectMatchEvent) {
+            SingleEvent<Pair<Integer, Integer>> correctMatchEvent,
+            SingleEvent<Pair<Integer, Integer>> incorrectMatchEvent) {
         q_2.f(matchPairs, "matchPairs");
         q_2.f(correctMatchEvent, "correctMatchEvent");
         q_2.f(incorrectMatchEvent, "incorrectMatchEvent");
@@ -87,7 +87,7 @@ public final class MatchChallengeState implements StateHolder {
         if ((i & 4) != 0) {
             singleEvent2 = instance.incorrectMatchEvent;
         }
-        return instance.copy((Map<Integer, Integer>) map, (SingleEvent<t_2<Integer, Integer>>) singleEvent, (SingleEvent<t_2<Integer, Integer>>) singleEvent2);
+        return instance.copy((Map<Integer, Integer>) map, (SingleEvent<Pair<Integer, Integer>>) singleEvent, (SingleEvent<Pair<Integer, Integer>>) singleEvent2);
     }
 
     @Override
@@ -112,15 +112,15 @@ public final class MatchChallengeState implements StateHolder {
      */
     public final MatchChallengeState copy(
             Map<Integer, Integer> matchPairs,
-            SingleEvent<t_2<Integer, Integer>> correctMatchEvent,
-            SingleEvent<t_2<Integer, Integer>> incorrectMatchEvent) {
+            SingleEvent<Pair<Integer, Integer>> correctMatchEvent,
+            SingleEvent<Pair<Integer, Integer>> incorrectMatchEvent) {
         q_2.f(matchPairs, "matchPairs");
         q_2.f(correctMatchEvent, "correctMatchEvent");
         q_2.f(incorrectMatchEvent, "incorrectMatchEvent");
         return new MatchChallengeState(matchPairs, correctMatchEvent, incorrectMatchEvent);
     }
 
-    public final SingleEvent<t_2<Integer, Integer>> getCorrectMatchEvent() {
+    public final SingleEvent<Pair<Integer, Integer>> getCorrectMatchEvent() {
         return correctMatchEvent;
     }
 
@@ -149,7 +149,7 @@ public final class MatchChallengeState implements StateHolder {
         return true;
     }
 
-    public final SingleEvent<t_2<Integer, Integer>> getIncorrectMatchEvent() {
+    public final SingleEvent<Pair<Integer, Integer>> getIncorrectMatchEvent() {
         return incorrectMatchEvent;
     }
 
@@ -187,9 +187,9 @@ public final class MatchChallengeState implements StateHolder {
             Map result = new LinkedHashMap(bc.i_2.b(c0_2.b(k_2.s(indexedTokens, 10)), 16));
             Iterator iterator = indexedTokens.iterator();
             while (iterator.hasNext()) {
-                z_2 it = (z_2) iterator.next();
-                int index = it.a();
-                SentenceToken token = (SentenceToken) it.b();
+                IndexedValue it = (IndexedValue) iterator.next();
+                int index = it.getIndex();
+                SentenceToken token = (SentenceToken) it.getValue();
                 Integer key = index;
                 Integer value;
                 if (!(token instanceof SentenceToken.Other)) {
@@ -205,8 +205,8 @@ public final class MatchChallengeState implements StateHolder {
                 } else {
                     value = index;
                 }
-                t_2 pair = lb.z_2.a(key, value);
-                result.put(pair.c(), pair.d());
+                Pair pair = lb.z_2.a(key, value);
+                result.put(pair.getFirst(), pair.getSecond());
             }
             return new MatchChallengeState(
                     result,

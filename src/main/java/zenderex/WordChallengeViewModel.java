@@ -4,7 +4,7 @@ import challenges.WordPhonemeChallenge;
 import com.duolingo.literacy.course.model.LetterCompatible;
 import com.duolingo.literacy.course.model.Phoneme;
 import com.duolingo.literacy.lesson.LessonViewModel;
-import coroutines.recursive.t_2;
+import kotlin.Pair;
 import mb.k_2;
 import mvi.StoreFactory;
 import vb.p_2;
@@ -42,7 +42,7 @@ public final class WordChallengeViewModel extends com.duolingo.literacy.lesson.c
             }
 
             public final Boolean matches(int firstIndex, int secondIndex) {
-                List<t_2<LetterCompatible, Phoneme>> phonemes = getChallenge().getTargetPhonemes();
+                List<Pair<LetterCompatible, Phoneme>> phonemes = getChallenge().getTargetPhonemes();
                 return q_2.b(k_2.W(phonemes,firstIndex), k_2.W(phonemes,secondIndex));
             }
 

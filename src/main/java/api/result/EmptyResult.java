@@ -1,6 +1,6 @@
 package api.result;
 
-import coroutines.recursive.h0_2;
+import kotlin.Unit;
 import coroutines.recursive.r_2;
 
 import collectionutil.q_2;
@@ -34,7 +34,7 @@ public interface EmptyResult {
         private EmptyResultMapper() {
         }
 
-        public final EmptyResult map(ApiResponse<h0_2> apiResponse) {
+        public final EmptyResult map(ApiResponse<Unit> apiResponse) {
             q_2.f(apiResponse, "apiResponse");
 
             EmptyResult result;

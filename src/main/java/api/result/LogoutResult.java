@@ -1,6 +1,6 @@
 package api.result;
 
-import coroutines.recursive.h0_2;
+import kotlin.Unit;
 import coroutines.recursive.r_2;
 
 import collectionutil.q_2;
@@ -28,7 +28,7 @@ public interface LogoutResult {
 
         private LogoutResultMapper() {}
 
-        public final LogoutResult map(ApiResponse<h0_2> apiResponse) {
+        public final LogoutResult map(ApiResponse<Unit> apiResponse) {
             q_2.f(apiResponse, "apiResponse");
 
             LogoutResult result;

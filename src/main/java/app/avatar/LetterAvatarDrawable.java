@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 
 import com.duolingo.shared.ui.AppFonts;
 
-import coroutines.recursive.h0_2;
+import kotlin.Unit;
 
 import res.Colors;
 
@@ -61,7 +61,7 @@ public final class LetterAvatarDrawable extends Drawable {
 
         Paint paint = new Paint();
         paint.setTypeface(AppFonts.INSTANCE.getBoldTypeface(context));
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         this.paint = paint;
         this.textBounds = new Rect();
     }

@@ -17,7 +17,7 @@ import coroutines.recursive.lazy;
 import http.Request;
 import http.Response;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ImageModule {
   public static final ImageModule INSTANCE = new ImageModule();

@@ -1,7 +1,7 @@
 package app.repository;
 
 import api.result.EmailCheckResult;
-import nb.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * The account is looked up by accountId, and the result arrives as an EmailCheckResult.
@@ -9,5 +9,5 @@ import nb.d_2;
 public interface AccountRepository {
     public Object fetchAccount(
             String accountId,
-            d_2<? super EmailCheckResult> $completion);
+            Continuation<? super EmailCheckResult> $completion);
 }

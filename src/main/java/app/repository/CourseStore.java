@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.globalevent.LessonResult;
-import nb.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each lookup reports its LessonResult through the trailing completion argument.
@@ -9,11 +9,11 @@ import nb.d_2;
 public interface CourseStore {
     public Object fetchCourse(
             long courseId,
-            d_2<? super LessonResult> $completion);
+            Continuation<? super LessonResult> $completion);
 
     public Object fetchLesson(
             long courseId,
             String unitId,
             String lessonId,
-            d_2<? super LessonResult> $completion);
+            Continuation<? super LessonResult> $completion);
 }

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.report.state.ShakiraReportState;
-import nb.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 
@@ -17,5 +17,5 @@ public interface LessonDownloader {
             final String lessonId,
             String courseName,
             String destinationDir,
-            d_2<? super ShakiraReportState> $completion);
+            Continuation<? super ShakiraReportState> $completion);
 }

@@ -28,9 +28,9 @@ import encoding.LoginStateRepository;
 import java.io.IOException;
 import java.util.Set;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Stores a Narration as its asset name string. When buildConfigProvider.isComplete() is true,

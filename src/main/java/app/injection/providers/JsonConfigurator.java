@@ -3,9 +3,9 @@ package app.injection.providers;
 import collectionutil.Intrinsics;
 import collectionutil.Lambda;
 
-import coroutines.recursive.Unit2;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import json.JsonBuilder;
 
@@ -34,6 +34,6 @@ final class JsonConfigurator extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // An argument that is not a JsonBuilder fails this cast.
         configure((JsonBuilder) o);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.injection.providers;
 
-import timing.TimeSource;
+import kotlin.time.TimeSource;
 
 public final class SchedulerHolder {
     public static final SchedulerHolder instance = new SchedulerHolder();
@@ -12,6 +12,6 @@ public final class SchedulerHolder {
      * Always the standard time source; callers never get a different one.
      */
     public final TimeSource getScheduler() {
-        return TimeSource.Standard.INSTANCE;
+        return TimeSource.Monotonic.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import checks.Preconditions;
 
 import inject.Provider;
 
-import timing.TimeSource;
+import kotlin.time.TimeSource;
 
 public final class SchedulerModule implements Provider {
     public static TimeSource provideScheduler() {

@@ -20,10 +20,10 @@ import collectionutil.Intrinsics;
 import com.duolingo.literacy.user.model.LearnerId;
 
 import coroutines.recursive.NoWhenBranchError;
-import coroutines.recursive.Unit2;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one add-learner entry plus learner cards. The view type is the ItemType ordinal, which
@@ -34,8 +34,8 @@ public final class LearnerAdapter extends ListAdapter<LearnerItem, LearnerAdapte
      * Either listener may be null, and the click is then ignored. Listeners are read at click
      * time, so one set after binding still applies.
      */
-    private Function0<Unit2> addLearnerClickListener;
-    private Function1<? super LearnerId, Unit2> learnerClickListener;
+    private Function0<Unit> addLearnerClickListener;
+    private Function1<? super LearnerId, Unit> learnerClickListener;
 
     public static abstract class LearnerViewHolder extends RecyclerView.ViewHolder {
 
@@ -161,7 +161,7 @@ public final class LearnerAdapter extends ListAdapter<LearnerItem, LearnerAdapte
 
     private static final void onAddLearnerClicked(LearnerAdapter learnerAdapter, View view) {
         Intrinsics.checkNotNullParameter(learnerAdapter, "this$0");
-        Function0<Unit2> listener = learnerAdapter.addLearnerClickListener;
+        Function0<Unit> listener = learnerAdapter.addLearnerClickListener;
         if (listener != null) {
             listener.invoke();
         }
@@ -169,7 +169,7 @@ public final class LearnerAdapter extends ListAdapter<LearnerItem, LearnerAdapte
 
     private static final void onLearnerClicked(LearnerAdapter learnerAdapter, LearnerItem learnerItem, View view) {
         Intrinsics.checkNotNullParameter(learnerAdapter, "this$0");
-        Function1<? super LearnerId, Unit2> listener = learnerAdapter.learnerClickListener;
+        Function1<? super LearnerId, Unit> listener = learnerAdapter.learnerClickListener;
         if (listener != null) {
             // This cast holds because the handler is attached only in the LearnerEntry branch.
             listener.invoke(LearnerId.box(((LearnerEntry) learnerItem).getId()));
@@ -200,11 +200,11 @@ public final class LearnerAdapter extends ListAdapter<LearnerItem, LearnerAdapte
         return addLearnerViewHolder;
     }
 
-    public final void setAddLearnerClickListener(Function0<Unit2> function0) {
+    public final void setAddLearnerClickListener(Function0<Unit> function0) {
         this.addLearnerClickListener = function0;
     }
 
-    public final void setLearnerClickListener(Function1<? super LearnerId, Unit2> function1) {
+    public final void setLearnerClickListener(Function1<? super LearnerId, Unit> function1) {
         this.learnerClickListener = function1;
     }
 

@@ -12,7 +12,7 @@ import view.provider.ViewProvider;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import injection.Checks;
 import injection.GeneratedComponent;
 import injection.ViewHelper;

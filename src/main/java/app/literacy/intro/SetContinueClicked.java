@@ -1,7 +1,7 @@
 package app.literacy.intro;
 
 import collectionutil.Lambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 final class SetContinueClicked extends Lambda<IntroChallengeState> implements Function1<IntroChallengeState, IntroChallengeState> {
    public static final SetContinueClicked INSTANCE = new SetContinueClicked();

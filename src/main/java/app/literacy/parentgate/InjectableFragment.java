@@ -16,7 +16,7 @@ import components.ViewHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import view.provider.ViewProvider;
 

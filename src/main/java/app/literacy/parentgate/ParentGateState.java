@@ -12,7 +12,7 @@ import collectionutil.Intrinsics;
 
 import mvi.SingleEvent;
 
-import random.Random;
+import kotlin.random.Random;
 
 /**
  * State of the gate: the four digit strings shown, the digits entered so far, a one-shot success

@@ -13,7 +13,7 @@ import app.challenge.StateHolder;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import hiltinternal.GeneratedComponentManager;
 import hiltinternal.Preconditions;
 import hiltinternal.UnsafeCasts;

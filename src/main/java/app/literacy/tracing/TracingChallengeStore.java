@@ -4,7 +4,7 @@ import collectionutil.Intrinsics;
 import collections.CollectionsKt;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 import coroutines.recursive.NoWhenBranchMatchedException;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import challenges.TracingGlyph;
 import mvi.Intent2;
 import mvi.StateMachine;

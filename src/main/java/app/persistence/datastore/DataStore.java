@@ -1,27 +1,27 @@
 package app.persistence.datastore;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.recursive.h0_2;
+import kotlin.Unit;
 
 import vb.l_2;
 
-import nb.d_2;
+import kotlin.coroutines.Continuation;
 
-import cc.b_2;
+import kotlin.reflect.KClass;
 
 public interface DataStore<T> {
     /**
      * Takes a function from the current value to the next one, plus the caller's continuation.
      */
-    Object updateData(l_2<? super T, ? extends T> function1, d_2<? super h0_2> continuation);
+    Object updateData(l_2<? super T, ? extends T> function1, Continuation<? super Unit> continuation);
 
-    g_2<T> getData();
+    Flow<T> getData();
 
     /**
      * create takes the same three arguments as DataStoreFactory.createDataStore.
      */
     public interface DataStoreProvider {
-        <T> DataStore<T> create(String fileName, T initialValue, b_2<T> clazz);
+        <T> DataStore<T> create(String fileName, T initialValue, KClass<T> clazz);
     }
 }

@@ -2,11 +2,11 @@ package app.persistence.datastore;
 
 import java.io.File;
 
-import cc.b_2;
+import kotlin.reflect.KClass;
 
 import kc.m_2;
 
-import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.s0_2;
 import kotlinx.coroutines.t2_2;
 
@@ -18,11 +18,11 @@ import serialization.JsonStateSerializer;
 import collectionutil.q_2;
 
 public final class DataStoreFactory {
-    private final m0_2 ioDispatcher;
+    private final CoroutineDispatcher ioDispatcher;
     private final FileProvider2 fileProvider;
     private final pc.a_2 json;
 
-    public DataStoreFactory(m0_2 ioDispatcher, FileProvider2 fileProvider, pc.a_2 json) {
+    public DataStoreFactory(CoroutineDispatcher ioDispatcher, FileProvider2 fileProvider, pc.a_2 json) {
         q_2.f(ioDispatcher, "ioDispatcher");
         q_2.f(fileProvider, "fileProvider");
         q_2.f(json, "json");
@@ -35,7 +35,7 @@ public final class DataStoreFactory {
      * Each call builds a new store with its own scope derived from ioDispatcher. Two calls with
      * the same fileName give separate stores over the same file.
      */
-    public final <T> f_2<T> createDataStore(final String fileName, T initialValue, b_2<T> clazz) {
+    public final <T> f_2<T> createDataStore(final String fileName, T initialValue, KClass<T> clazz) {
         q_2.f(fileName, "fileName");
         q_2.f(initialValue, "initialValue");
         q_2.f(clazz, "clazz");

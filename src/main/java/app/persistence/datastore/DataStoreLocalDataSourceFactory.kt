@@ -1,6 +1,6 @@
 package app.persistence.datastore
 
-import cc.b_2
+import kotlin.reflect.KClass as b_2
 import hc.h_2
 import hc.k_2
 import java.util.concurrent.ConcurrentHashMap

@@ -41,13 +41,13 @@ public final class DebugActivity extends DebugBaseActivity {
      * The provider inflates the layout and sets it as the content view. The first getBinding()
      * call therefore also sets the content view.
      */
-    private final lb.l_2<ActivityDebugBinding> binding = lb.n_2.a(q_2.NONE, new ViewBindingProvider(this));
+    private final kotlin.Lazy<ActivityDebugBinding> binding = lb.n_2.a(q_2.NONE, new ViewBindingProvider(this));
 
     /**
      * The view model is built on first access and kept in the activity's ViewModelStore.
      * ViewModelInitializer reads the intent extras at that moment.
      */
-    private final lb.l_2<DebugViewModel> viewModel = new ViewModelLazy<>(b0_2.b(DebugViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(new ViewModelInitializer()));
+    private final kotlin.Lazy<DebugViewModel> viewModel = new ViewModelLazy<>(b0_2.b(DebugViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(new ViewModelInitializer()));
 
     public final DebugRouter.DebugRouterFactory getRouterFactory() {
         DebugRouter.DebugRouterFactory factory = routerFactory;

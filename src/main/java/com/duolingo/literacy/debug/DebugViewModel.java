@@ -2,7 +2,7 @@ package com.duolingo.literacy.debug;
 
 import android.net.Uri;
 
-import coroutines.recursive.h0_2;
+import kotlin.Unit;
 
 import mvi.BaseStore;
 import mvi.Reducer;
@@ -10,12 +10,12 @@ import mvi.StoreFactory;
 
 import navigation.NavigationBridge;
 
-import vb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import collectionutil.q_2;
 
 public final class DebugViewModel extends BaseStore<DebugInitialState, DebugAction> {
-    private final kotlinx.coroutines.flow.g_2<p_2<DebugRouter, nb.d_2<? super h0_2>, Object>> routeFlow;
+    private final kotlinx.coroutines.flow.Flow<Function2<DebugRouter, kotlin.coroutines.Continuation<? super Unit>, Object>> routeFlow;
     private final Reducer<DebugInitialState, DebugAction> modelStore;
 
     public DebugViewModel(String appInformation,
@@ -52,7 +52,7 @@ public final class DebugViewModel extends BaseStore<DebugInitialState, DebugActi
         return modelStore;
     }
 
-    public final kotlinx.coroutines.flow.g_2<p_2<DebugRouter, nb.d_2<? super h0_2>, Object>> getRouteFlow() {
+    public final kotlinx.coroutines.flow.Flow<Function2<DebugRouter, kotlin.coroutines.Continuation<? super Unit>, Object>> getRouteFlow() {
         return routeFlow;
     }
 }

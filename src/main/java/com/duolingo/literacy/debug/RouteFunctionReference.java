@@ -1,17 +1,17 @@
 package com.duolingo.literacy.debug;
 
-import coroutines.recursive.h0_2;
+import kotlin.Unit;
 
 import navigation.Router;
 import navigation.RouterKt;
 
-import vb.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bound reference to RouterKt.route, so each function from the route flow is applied through the
  * router given to the constructor.
  */
-final class RouteFunctionReference extends wb.n_2 implements p_2<p_2<? super DebugRouter, ? super nb.d_2<? super h0_2>, ?>, nb.d_2<? super h0_2>, Object> {
+final class RouteFunctionReference extends wb.n_2 implements Function2<Function2<? super DebugRouter, ? super kotlin.coroutines.Continuation<? super Unit>, ?>, kotlin.coroutines.Continuation<? super Unit>, Object> {
 
     RouteFunctionReference(final Object router) {
         // This descriptor string must stay in step with route's JVM signature if route's
@@ -20,7 +20,7 @@ final class RouteFunctionReference extends wb.n_2 implements p_2<p_2<? super Deb
     }
 
     @Override
-    public final Object l(final p_2<? super DebugRouter, ? super nb.d_2<? super h0_2>, ?> function, final nb.d_2<? super h0_2> continuation) {
+    public final Object invoke(final Function2<? super DebugRouter, ? super kotlin.coroutines.Continuation<? super Unit>, ?> function, final kotlin.coroutines.Continuation<? super Unit> continuation) {
         return RouterKt.route((Router) h, function, continuation);
     }
 }

@@ -2,7 +2,7 @@ package com.duolingo.literacy.home;
 
 import com.duolingo.literacy.core.ui.InitOnceViewModel;
 
-import coroutines.recursive.h0_2;
+import kotlin.Unit;
 
 import navigation.NavigationBridge;
 
@@ -13,7 +13,7 @@ import collectionutil.q_2;
  */
 public final class HomeViewModel extends InitOnceViewModel {
 
-    private final kotlinx.coroutines.flow.g_2<vb.p_2<LoginStateRepository, nb.d_2<? super h0_2>, Object>> navigationFlow;
+    private final kotlinx.coroutines.flow.Flow<kotlin.jvm.functions.Function2<LoginStateRepository, kotlin.coroutines.Continuation<? super Unit>, Object>> navigationFlow;
 
     public HomeViewModel(NavigationBridge<LoginStateRepository> navigationBridge) {
         super();
@@ -23,7 +23,7 @@ public final class HomeViewModel extends InitOnceViewModel {
         this.navigationFlow = navigationBridge.getFlow();
     }
 
-    public final kotlinx.coroutines.flow.g_2<vb.p_2<LoginStateRepository, nb.d_2<? super h0_2>, Object>> getNavigationFlow() {
+    public final kotlinx.coroutines.flow.Flow<kotlin.jvm.functions.Function2<LoginStateRepository, kotlin.coroutines.Continuation<? super Unit>, Object>> getNavigationFlow() {
         return this.navigationFlow;
     }
 }

@@ -29,7 +29,7 @@ public final class ChallengeRouter implements LessonNavigator {
   private final int containerId;
 
   public ChallengeRouter(FragmentActivity activity, int containerId) {
-    Intrinsics.f(activity, "host");
+    Intrinsics.checkNotNullParameter(activity, "host");
     host = activity;
     this.containerId = containerId;
   }
@@ -50,7 +50,7 @@ public final class ChallengeRouter implements LessonNavigator {
    * container with a fade.
    */
   public final void showChallenge(Challenge challenge) {
-    Intrinsics.f(challenge, "challenge");
+    Intrinsics.checkNotNullParameter(challenge, "challenge");
     ChallengeStateMachine.Factory factory = ChallengeStateMachine.FACTORY;
     // Picks the fragment constructor that matches the challenge type
     Function0 viewFactory = null;

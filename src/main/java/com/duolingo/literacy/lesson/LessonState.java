@@ -33,7 +33,7 @@ public abstract class LessonState {
 
     public Session(List<? extends Challenge> challenges, int i) {
       super(null);
-      Intrinsics.f(challenges, "challenges");
+      Intrinsics.checkNotNullParameter(challenges, "challenges");
       this.challenges = (List<Challenge>)challenges;
       this.challengeIndex = i;
       // With 4 challenges, index 0 gives 1/5 = 0.2 and index 3 gives 4/5 = 0.8. An empty list at
@@ -50,7 +50,7 @@ public abstract class LessonState {
     }
 
     public final Session copy(List<? extends Challenge> challenges, int i) {
-      Intrinsics.f(challenges, "challenges");
+      Intrinsics.checkNotNullParameter(challenges, "challenges");
       return new Session(challenges, i);
     }
 
@@ -78,7 +78,7 @@ public abstract class LessonState {
         return false;
       } else {
         final Session session = (Session)object;
-        return Intrinsics.b(this.challenges, session.challenges) ? this.challengeIndex == session.challengeIndex : false;
+        return Intrinsics.areEqual(this.challenges, session.challenges) ? this.challengeIndex == session.challengeIndex : false;
       }
     }
 

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import coroutines.recursive.NoWhenBranchError;
-import coroutines.recursive.ValuePair;
+import kotlin.Pair;
 
 import collectionutil.ConstructorMarker;
 import collectionutil.RuntimeChecks;
@@ -45,14 +45,14 @@ public final class TraceProgressState {
      * complete or the list is empty. The definitions list needs at least as many entries as
      * strokeStates.
      */
-    public final ValuePair<StaticStrokeState.StrokeDef, StrokeState> getCurrentPair() {
+    public final Pair<StaticStrokeState.StrokeDef, StrokeState> getCurrentPair() {
         Number number = findCurrentIndex();
-        ValuePair pair;
+        Pair pair;
         if (number == null) {
             pair = null;
         } else {
             int intValue = number.intValue();
-            pair = new ValuePair<>(staticStrokeState.getStrokeDefs().get(intValue), getStrokeStates().get(intValue));
+            pair = new Pair<>(staticStrokeState.getStrokeDefs().get(intValue), getStrokeStates().get(intValue));
         }
         return pair;
     }

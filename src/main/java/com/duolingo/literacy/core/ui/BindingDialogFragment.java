@@ -9,15 +9,15 @@ import androidx.lifecycle.h_2;
 
 import app.res.StyleIds;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BindingDialogFragment<V extends c1.a_2> extends androidx.fragment.app.d_2 {
     private V _binding;
-    private final l_2<LayoutInflater, V> bindingInflater;
+    private final Function1<LayoutInflater, V> bindingInflater;
 
-    public BindingDialogFragment(l_2<? super LayoutInflater, ? extends V> bindingInflater) {
-        // Unchecked cast. Only b(inflater) is invoked, and its result is kept as V.
-        this.bindingInflater = (l_2<LayoutInflater, V>) (l_2) bindingInflater;
+    public BindingDialogFragment(Function1<? super LayoutInflater, ? extends V> bindingInflater) {
+        // Unchecked cast. Only invoke(inflater) is called, and its result is kept as V.
+        this.bindingInflater = (Function1<LayoutInflater, V>) (Function1) bindingInflater;
     }
 
     @Override
@@ -31,7 +31,7 @@ public abstract class BindingDialogFragment<V extends c1.a_2> extends androidx.f
     @Override
     public View E0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Until this runs, getBinding throws.
-        _binding = bindingInflater.b(inflater);
+        _binding = bindingInflater.invoke(inflater);
         return _binding.a();
     }
 

@@ -8,22 +8,22 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.h_2;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BindingFragment<V extends c1.a_2> extends Fragment {
     private V _binding;
-    private final l_2<LayoutInflater, V> bindingInflater;
+    private final Function1<LayoutInflater, V> bindingInflater;
 
-    public BindingFragment(l_2<? super LayoutInflater, ? extends V> bindingInflater) {
-        // The cast drops the wildcards. Only b(inflater) is called, and its result is stored as V.
-        this.bindingInflater = (l_2<LayoutInflater, V>) (l_2) bindingInflater;
+    public BindingFragment(Function1<? super LayoutInflater, ? extends V> bindingInflater) {
+        // The cast drops the wildcards. Only invoke(inflater) is called, and its result is stored as V.
+        this.bindingInflater = (Function1<LayoutInflater, V>) (Function1) bindingInflater;
     }
 
     @Override
     public View E0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This assignment is what makes getBinding return a value. The method then returns
         // _binding.a().
-        _binding = bindingInflater.b(inflater);
+        _binding = bindingInflater.invoke(inflater);
         return _binding.a();
     }
 

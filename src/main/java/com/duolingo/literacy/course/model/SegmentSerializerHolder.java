@@ -1,6 +1,6 @@
 package com.duolingo.literacy.course.model;
 
-import cc.b_2;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
@@ -20,6 +20,6 @@ final class SegmentSerializerHolder extends r_2<kc.c_2<Object>> implements vb.a_
     public final kc.c_2<Object> d() {
         // The subclass and serializer arrays are parallel. When adding a subtype, put its class
         // and its serializer at the same position in both arrays.
-        return new h_2("com.duolingo.literacy.course.model.OriginalsStorySceneSegment", b0_2.b(OriginalsStorySceneSegment.class), new b_2[]{b0_2.b(OriginalsStorySceneSegment.Sentence.class), b0_2.b(OriginalsStorySceneSegment.Question.class)}, new kc.c_2[]{OriginalsStorySceneSegment.Sentence.SentenceSerializer.INSTANCE, OriginalsStorySceneSegment.Question.QuestionSerializer.INSTANCE}, new Annotation[0]);
+        return new h_2("com.duolingo.literacy.course.model.OriginalsStorySceneSegment", b0_2.b(OriginalsStorySceneSegment.class), new KClass[]{b0_2.b(OriginalsStorySceneSegment.Sentence.class), b0_2.b(OriginalsStorySceneSegment.Question.class)}, new kc.c_2[]{OriginalsStorySceneSegment.Sentence.SentenceSerializer.INSTANCE, OriginalsStorySceneSegment.Question.QuestionSerializer.INSTANCE}, new Annotation[0]);
     }
 }

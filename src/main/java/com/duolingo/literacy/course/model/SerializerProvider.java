@@ -1,6 +1,6 @@
 package com.duolingo.literacy.course.model;
 
-import cc.b_2;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
@@ -23,6 +23,6 @@ final class SerializerProvider extends r_2<c_2<Object>> implements a_2<c_2<Objec
    public final c_2<Object> d() {
       // The subclass array and the serializer array are paired by position. A new subtype needs an
       // entry at the same index in both arrays.
-      return new h_2<>("com.duolingo.literacy.course.model.LetterCompatibleId", b0_2.b(LetterCompatibleId.class), new b_2[]{b0_2.b(LetterCompatibleId.Affix.class), b0_2.b(LetterCompatibleId.Letter.class), b0_2.b(LetterCompatibleId.LetterSequence.class), b0_2.b(LetterCompatibleId.Pattern.class), b0_2.b(LetterCompatibleId.Punctuation.class)}, new c_2[]{LetterCompatibleId.Affix.AffixSerializer.INSTANCE, LetterCompatibleId.Letter.LetterSerializer.INSTANCE, LetterCompatibleId.LetterSequence.LetterSequenceSerializer.INSTANCE, LetterCompatibleId.Pattern.PatternSerializer.INSTANCE, LetterCompatibleId.Punctuation.PunctuationSerializer.INSTANCE}, new Annotation[0]);
+      return new h_2<>("com.duolingo.literacy.course.model.LetterCompatibleId", b0_2.b(LetterCompatibleId.class), new KClass[]{b0_2.b(LetterCompatibleId.Affix.class), b0_2.b(LetterCompatibleId.Letter.class), b0_2.b(LetterCompatibleId.LetterSequence.class), b0_2.b(LetterCompatibleId.Pattern.class), b0_2.b(LetterCompatibleId.Punctuation.class)}, new c_2[]{LetterCompatibleId.Affix.AffixSerializer.INSTANCE, LetterCompatibleId.Letter.LetterSerializer.INSTANCE, LetterCompatibleId.LetterSequence.LetterSequenceSerializer.INSTANCE, LetterCompatibleId.Pattern.PatternSerializer.INSTANCE, LetterCompatibleId.Punctuation.PunctuationSerializer.INSTANCE}, new Annotation[0]);
    }
 }

@@ -2,7 +2,7 @@ package com.duolingo.literacy.debug.feedback;
 
 import android.net.Uri;
 
-import coroutines.recursive.h0_2;
+import kotlin.Unit;
 
 import mvi.BaseStore;
 
@@ -17,7 +17,7 @@ public final class ShakiraViewModel extends BaseStore<ShakiraState, ShakiraActio
 
     private final ShakiraIntentFactory intentFactory;
 
-    private final kotlinx.coroutines.flow.g_2<vb.p_2<ShakiraNavigationHost, nb.d_2<? super h0_2>, Object>> navigationFlow;
+    private final kotlinx.coroutines.flow.Flow<kotlin.jvm.functions.Function2<ShakiraNavigationHost, kotlin.coroutines.Continuation<? super Unit>, Object>> navigationFlow;
 
     public ShakiraViewModel(
             String appInformation,
@@ -46,7 +46,7 @@ public final class ShakiraViewModel extends BaseStore<ShakiraState, ShakiraActio
         return this.intentFactory;
     }
 
-    public final kotlinx.coroutines.flow.g_2<vb.p_2<ShakiraNavigationHost, nb.d_2<? super h0_2>, Object>> getNavigationFlow() {
+    public final kotlinx.coroutines.flow.Flow<kotlin.jvm.functions.Function2<ShakiraNavigationHost, kotlin.coroutines.Continuation<? super Unit>, Object>> getNavigationFlow() {
         return this.navigationFlow;
     }
 

@@ -12,7 +12,7 @@ import com.duolingo.literacy.core.ui.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hilt.GeneratedComponent;
 import hilt.Preconditions;

@@ -12,16 +12,16 @@ public final class BubbleChallengeState implements StateHolder {
     /**
      * The index of the bubble that was correctly tapped.
      */
-    private final SingleEvent<lb.t_2<Integer /* option index */ , Integer /* view index */>> eventCorrectIndex;
+    private final SingleEvent<kotlin.Pair<Integer /* option index */ , Integer /* view index */>> eventCorrectIndex;
 
     /**
      * The index of the bubble that was incorrectly tapped.
      */
-    private final SingleEvent<lb.t_2<Integer  /* option index */, Integer /* view index */>> eventIncorrectIndex;
+    private final SingleEvent<kotlin.Pair<Integer  /* option index */, Integer /* view index */>> eventIncorrectIndex;
 
     public BubbleChallengeState(int countCorrectTapped,
-                                SingleEvent<lb.t_2<Integer, Integer>> eventCorrectIndex,
-                                SingleEvent<lb.t_2<Integer, Integer>> eventIncorrectIndex) {
+                                SingleEvent<kotlin.Pair<Integer, Integer>> eventCorrectIndex,
+                                SingleEvent<kotlin.Pair<Integer, Integer>> eventIncorrectIndex) {
         wb.q_2.f(eventCorrectIndex, "eventCorrectIndex");
         wb.q_2.f(eventIncorrectIndex, "eventIncorrectIndex");
         this.countCorrectTapped = countCorrectTapped;
@@ -39,11 +39,11 @@ public final class BubbleChallengeState implements StateHolder {
         return countCorrectTapped;
     }
 
-    public final SingleEvent<lb.t_2<Integer, Integer>> getEventCorrectIndex() {
+    public final SingleEvent<kotlin.Pair<Integer, Integer>> getEventCorrectIndex() {
         return eventCorrectIndex;
     }
 
-    public final SingleEvent<lb.t_2<Integer, Integer>> getEventIncorrectIndex() {
+    public final SingleEvent<kotlin.Pair<Integer, Integer>> getEventIncorrectIndex() {
         return eventIncorrectIndex;
     }
 
@@ -59,8 +59,8 @@ public final class BubbleChallengeState implements StateHolder {
      * Always builds a new instance; this state is never modified in place.
      */
     public final BubbleChallengeState copy(int countCorrectTapped,
-                                           SingleEvent<lb.t_2<Integer, Integer>> eventCorrectIndex,
-                                           SingleEvent<lb.t_2<Integer, Integer>> eventIncorrectIndex) {
+                                           SingleEvent<kotlin.Pair<Integer, Integer>> eventCorrectIndex,
+                                           SingleEvent<kotlin.Pair<Integer, Integer>> eventIncorrectIndex) {
         wb.q_2.f(eventCorrectIndex, "eventCorrectIndex");
         wb.q_2.f(eventIncorrectIndex, "eventIncorrectIndex");
         return new BubbleChallengeState(countCorrectTapped, eventCorrectIndex, eventIncorrectIndex);

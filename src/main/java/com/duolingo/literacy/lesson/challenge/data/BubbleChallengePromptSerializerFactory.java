@@ -1,6 +1,6 @@
 package com.duolingo.literacy.lesson.challenge.data;
 
-import cc.b_2;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
@@ -23,6 +23,6 @@ final class BubbleChallengePromptSerializerFactory extends r_2<c_2<Object>> impl
     public final c_2<Object> d() {
         // The name string must equal BubbleChallengePrompt's fully qualified name, and a rename
         // does not update it. The class array and serializer array are paired by position.
-        return new h_2<>("com.duolingo.literacy.lesson.challenge.data.BubbleChallengePrompt", b0_2.b(BubbleChallengePrompt.class), new b_2[]{b0_2.b(BubbleChallengePrompt.Letter.class)}, new c_2[]{BubbleChallengePrompt.Letter.BubbleChallengePromptLetterSerializer.INSTANCE}, new Annotation[0]);
+        return new h_2<>("com.duolingo.literacy.lesson.challenge.data.BubbleChallengePrompt", b0_2.b(BubbleChallengePrompt.class), new KClass[]{b0_2.b(BubbleChallengePrompt.Letter.class)}, new c_2[]{BubbleChallengePrompt.Letter.BubbleChallengePromptLetterSerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -1,6 +1,6 @@
 package com.duolingo.literacy.lesson.challenge.data;
 
-import cc.b_2;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
@@ -24,6 +24,6 @@ final class DragChallengeTokenSerializerFactory extends r_2<c_2<Object>> impleme
         // The name string must equal DragChallengeToken's fully qualified name, and a rename does
         // not update it. The three classes and three serializers are paired by position: Icon,
         // Letter, then Word in both arrays.
-        return new h_2<>("com.duolingo.literacy.lesson.challenge.data.DragChallengeToken", b0_2.b(DragChallengeToken.class), new b_2[]{b0_2.b(DragChallengeToken.Icon.class), b0_2.b(DragChallengeToken.Letter.class), b0_2.b(DragChallengeToken.Word.class)}, new c_2[]{DragChallengeToken.Icon.DragChallengeTokenIconSerializer.INSTANCE, DragChallengeToken.Letter.DragChallengeTokenLetterSerializer.INSTANCE, DragChallengeToken.Word.DragChallengeTokenWordSerializer.INSTANCE}, new Annotation[0]);
+        return new h_2<>("com.duolingo.literacy.lesson.challenge.data.DragChallengeToken", b0_2.b(DragChallengeToken.class), new KClass[]{b0_2.b(DragChallengeToken.Icon.class), b0_2.b(DragChallengeToken.Letter.class), b0_2.b(DragChallengeToken.Word.class)}, new c_2[]{DragChallengeToken.Icon.DragChallengeTokenIconSerializer.INSTANCE, DragChallengeToken.Letter.DragChallengeTokenLetterSerializer.INSTANCE, DragChallengeToken.Word.DragChallengeTokenWordSerializer.INSTANCE}, new Annotation[0]);
     }
 }

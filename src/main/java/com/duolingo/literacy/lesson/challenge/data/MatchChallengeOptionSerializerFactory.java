@@ -1,13 +1,13 @@
 package com.duolingo.literacy.lesson.challenge.data;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
 
 import collectionutil.Lambda;
 import jvm.Reflection;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import serialization.KSerializer;
 import serialization.SealedClassSerializer;

@@ -1,6 +1,6 @@
 package com.duolingo.literacy.networking.model.globalevent;
 
-import cc.b_2;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 
@@ -27,6 +27,6 @@ final class GlobalEventRequestSerializerProvider extends r_2<c_2<Object>> implem
     public final c_2<Object> d() {
         // The subclass array and the serializer array are paired by position, so a new event type
         // needs an entry at the same index in both.
-        return new h_2<>("com.duolingo.literacy.networking.model.globalevent.GlobalEventRequest", b0_2.b(GlobalEventRequest.class), new b_2[]{b0_2.b(GlobalEventRequest.AppOpen.class), b0_2.b(GlobalEventRequest.SessionEnd.class)}, new c_2[]{GlobalEventRequest.AppOpen.AppOpenSerializer.INSTANCE, GlobalEventRequest.SessionEnd.SessionEndSerializer.INSTANCE}, new Annotation[]{new d_2.a_2("eventType")});
+        return new h_2<>("com.duolingo.literacy.networking.model.globalevent.GlobalEventRequest", b0_2.b(GlobalEventRequest.class), new KClass[]{b0_2.b(GlobalEventRequest.AppOpen.class), b0_2.b(GlobalEventRequest.SessionEnd.class)}, new c_2[]{GlobalEventRequest.AppOpen.AppOpenSerializer.INSTANCE, GlobalEventRequest.SessionEnd.SessionEndSerializer.INSTANCE}, new Annotation[]{new d_2.a_2("eventType")});
     }
 }

@@ -90,9 +90,9 @@ public final class UserWithTokenResponse
 
 	public static final void write$Self(final UserWithTokenResponse self, final CompositeEncoder output, final SerialDescriptor serialDesc)
 	{
-		Intrinsics.f(self, "self");
-		Intrinsics.f(output, "output");
-		Intrinsics.f(serialDesc, "serialDesc");
+		Intrinsics.checkNotNullParameter(self, "self");
+		Intrinsics.checkNotNullParameter(output, "output");
+		Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
 		final LearnerId.Serializer instance = LearnerId.Serializer.INSTANCE;
 		final String s = self.getActiveLearnerId();
 		// activeLearnerId is the only nullable element. It is boxed to LearnerId and written
@@ -216,7 +216,7 @@ public final class UserWithTokenResponse
 
 		@Override
 		public UserWithTokenResponse deserialize(final Decoder decoder) {
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			final SerialDescriptor descriptor = this.a();
 			final CompositeDecoder input = decoder.b(descriptor);
 			Object tokenValue = null;
@@ -297,8 +297,8 @@ public final class UserWithTokenResponse
 
 		@Override
 		public void serialize(final Encoder encoder, final UserWithTokenResponse userWithTokenResponse) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(userWithTokenResponse, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(userWithTokenResponse, "value");
 			final SerialDescriptor descriptor = this.a();
 			final CompositeEncoder output = encoder.b(descriptor);
 			UserWithTokenResponse.write$Self(userWithTokenResponse, output, descriptor);

@@ -86,9 +86,9 @@ public final class UserWithoutTokenResponse
 
 	public static final void write$Self(final UserWithoutTokenResponse self, final CompositeEncoder output, final SerialDescriptor serialDesc)
 	{
-		Intrinsics.f(self, "self");
-		Intrinsics.f(output, "output");
-		Intrinsics.f(serialDesc, "serialDesc");
+		Intrinsics.checkNotNullParameter(self, "self");
+		Intrinsics.checkNotNullParameter(output, "output");
+		Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
 		final LearnerId.Serializer instance = LearnerId.Serializer.INSTANCE;
 		final String s = self.getActiveLearnerId();
 		// activeLearnerId alone may be null. It is boxed to LearnerId and written through the
@@ -205,7 +205,7 @@ public final class UserWithoutTokenResponse
 
 		@Override
 		public UserWithoutTokenResponse deserialize(final Decoder decoder) {
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			final SerialDescriptor descriptor = this.a();
 			final CompositeDecoder input = decoder.b(descriptor);
 			Object learnerIdValue = null;
@@ -277,8 +277,8 @@ public final class UserWithoutTokenResponse
 
 		@Override
 		public void serialize(final Encoder encoder, final UserWithoutTokenResponse userWithoutTokenResponse) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(userWithoutTokenResponse, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(userWithoutTokenResponse, "value");
 			final SerialDescriptor descriptor = this.a();
 			final CompositeEncoder output = encoder.b(descriptor);
 			UserWithoutTokenResponse.write$Self(userWithoutTokenResponse, output, descriptor);
