@@ -6,17 +6,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class ViewIdGetter extends FunctionReferenceImpl implements Function1<View, Integer>
+final class ViewIdGetter extends FunctionReferenceImpl implements Function1
 {
     public static final ViewIdGetter INSTANCE = new ViewIdGetter();
 
-    @Override
     public final Integer invoke(View p1)
     {
         Intrinsics.checkNotNullParameter(p1, "p0");
         // Views without an assigned ID yield View.NO_ID, which maps to a target only if that key
         // exists.
         return p1.getId();
+    }
+
+    @Override
+    public final Object invoke(Object p1)
+    {
+        return invoke((View) p1);
     }
 
     ViewIdGetter()

@@ -8,7 +8,7 @@ class WordSubstringFilterCollector(private val collector: FlowCollector<Word>, p
   override suspend fun emit(value: Word) {
     // Text is lowercased with Locale.ROOT but substrings are compared unchanged; an empty list
     // keeps every word.
-    val shouldEmit = substrings.none { substring -> value.text.toLowerCase(Locale.ROOT).contains(substring) }
+    val shouldEmit = substrings.none { substring -> value.text.lowercase(Locale.ROOT).contains(substring) }
     if (shouldEmit) {
       collector.emit(value)
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference the router uses to build a new AffixIntroChallengeFragment for
  * each affix intro.
  */
-final /* synthetic */ class AffixIntroFactory extends FunctionReferenceImpl implements Function0<AffixIntroChallengeFragment> {
+final /* synthetic */ class AffixIntroFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ AffixIntroFactory INSTANCE = new AffixIntroFactory();
 
         AffixIntroFactory() {

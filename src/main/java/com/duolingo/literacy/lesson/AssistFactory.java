@@ -9,7 +9,7 @@ import assist.AssistChallengeFragment;
  * No-argument constructor reference the router uses to build a new AssistChallengeFragment for
  * each assist challenge.
  */
-final /* synthetic */ class AssistFactory extends FunctionReferenceImpl implements Function0<AssistChallengeFragment> {
+final /* synthetic */ class AssistFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ AssistFactory INSTANCE = new AssistFactory();
 
         AssistFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference the router uses to build a new BubbleChallengeFragment for
  * each bubble challenge.
  */
-final /* synthetic */ class BubbleFactory extends FunctionReferenceImpl implements Function0<BubbleChallengeFragment> {
+final /* synthetic */ class BubbleFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ BubbleFactory INSTANCE = new BubbleFactory();
 
         BubbleFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference the router uses to build a new BubbleMatchChallengeFragment
  * for each bubble-match challenge.
  */
-final /* synthetic */ class BubbleMatchFactory extends FunctionReferenceImpl implements Function0<BubbleMatchChallengeFragment> {
+final /* synthetic */ class BubbleMatchFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ BubbleMatchFactory INSTANCE = new BubbleMatchFactory();
 
         BubbleMatchFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference the router uses to build a new
  * CapitalLetterIntroChallengeFragment for each capital-letter intro it shows.
  */
-final /* synthetic */ class CapitalLetterIntroFactory extends FunctionReferenceImpl implements Function0<CapitalLetterIntroChallengeFragment> {
+final /* synthetic */ class CapitalLetterIntroFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ CapitalLetterIntroFactory INSTANCE = new CapitalLetterIntroFactory();
 
         CapitalLetterIntroFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference the router uses to build a new DebugChallengeFragment for each
  * debug challenge.
  */
-final /* synthetic */ class DebugFactory extends FunctionReferenceImpl implements Function0<DebugChallengeFragment> {
+final /* synthetic */ class DebugFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ DebugFactory INSTANCE = new DebugFactory();
 
         DebugFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference the router uses to build a new DragMatchChallengeFragment for
  * each drag-match challenge.
  */
-final /* synthetic */ class DragMatchFactory extends FunctionReferenceImpl implements Function0<DragMatchChallengeFragment> {
+final /* synthetic */ class DragMatchFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ DragMatchFactory INSTANCE = new DragMatchFactory();
 
         DragMatchFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference used by the router to build a fresh DragPairsChallengeFragment
  * for each challenge.
  */
-final /* synthetic */ class DragPairsFactory extends FunctionReferenceImpl implements Function0<DragPairsChallengeFragment> {
+final /* synthetic */ class DragPairsFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ DragPairsFactory INSTANCE = new DragPairsFactory();
 
         DragPairsFactory() {

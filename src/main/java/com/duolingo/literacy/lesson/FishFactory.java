@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference the router uses to build a new FishChallengeFragment for each
  * fish challenge.
  */
-final /* synthetic */ class FishFactory extends FunctionReferenceImpl implements Function0<FishChallengeFragment> {
+final /* synthetic */ class FishFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ FishFactory INSTANCE = new FishFactory();
 
         FishFactory() {

@@ -9,7 +9,7 @@ import app.literacy.tracing.GuardrailLetterTracingFragment;
  * No-argument constructor reference the router uses to build a new GuardrailLetterTracingFragment
  * for each letter-tracing challenge shown.
  */
-final /* synthetic */ class GuardrailLetterTracingFactory extends FunctionReferenceImpl implements Function0<GuardrailLetterTracingFragment> {
+final /* synthetic */ class GuardrailLetterTracingFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ GuardrailLetterTracingFactory INSTANCE = new GuardrailLetterTracingFactory();
 
         GuardrailLetterTracingFactory() {

@@ -9,7 +9,7 @@ import app.literacy.tracing.GuardrailShapeTracingChallengeFragment;
  * No-argument constructor reference the router uses to build a new
  * GuardrailShapeTracingChallengeFragment for each shape-tracing challenge it shows.
  */
-final /* synthetic */ class GuardrailShapeTracingFactory extends FunctionReferenceImpl implements Function0<GuardrailShapeTracingChallengeFragment> {
+final /* synthetic */ class GuardrailShapeTracingFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ GuardrailShapeTracingFactory INSTANCE = new GuardrailShapeTracingFactory();
 
         GuardrailShapeTracingFactory() {

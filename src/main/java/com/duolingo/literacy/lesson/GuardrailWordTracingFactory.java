@@ -9,7 +9,7 @@ import app.literacy.tracing.GuardrailWordTracingChallengeFragment;
  * Used for TracingSetChallenge; the router calls it to build a new
  * GuardrailWordTracingChallengeFragment each time one is shown.
  */
-final /* synthetic */ class GuardrailWordTracingFactory extends FunctionReferenceImpl implements Function0<GuardrailWordTracingChallengeFragment> {
+final /* synthetic */ class GuardrailWordTracingFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ GuardrailWordTracingFactory INSTANCE = new GuardrailWordTracingFactory();
 
         GuardrailWordTracingFactory() {

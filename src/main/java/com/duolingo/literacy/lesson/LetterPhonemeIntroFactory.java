@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference the router uses to build a new LetterPhonemeIntroFragment for
  * each letter-phoneme intro shown.
  */
-final /* synthetic */ class LetterPhonemeIntroFactory extends FunctionReferenceImpl implements Function0<LetterPhonemeIntroFragment> {
+final /* synthetic */ class LetterPhonemeIntroFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ LetterPhonemeIntroFactory INSTANCE = new LetterPhonemeIntroFactory();
 
         LetterPhonemeIntroFactory() {

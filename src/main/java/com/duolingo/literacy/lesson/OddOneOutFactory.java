@@ -9,7 +9,7 @@ import assist.OddOneOutChallengeFragment;
  * No-argument constructor reference the router uses to build a new OddOneOutChallengeFragment for
  * each odd-one-out challenge.
  */
-final /* synthetic */ class OddOneOutFactory extends FunctionReferenceImpl implements Function0<OddOneOutChallengeFragment> {
+final /* synthetic */ class OddOneOutFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ OddOneOutFactory INSTANCE = new OddOneOutFactory();
 
         OddOneOutFactory() {

@@ -9,7 +9,7 @@ import app.challenge2.OriginalsStoryChallengeFragment;
  * No-argument constructor reference the router uses to build a new OriginalsStoryChallengeFragment
  * for each story challenge shown.
  */
-final /* synthetic */ class OriginalsStoryFactory extends FunctionReferenceImpl implements Function0<OriginalsStoryChallengeFragment> {
+final /* synthetic */ class OriginalsStoryFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ OriginalsStoryFactory INSTANCE = new OriginalsStoryFactory();
 
         OriginalsStoryFactory() {

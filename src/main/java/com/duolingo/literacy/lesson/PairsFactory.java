@@ -9,7 +9,7 @@ import pairs.PairsChallengeFragment;
  * No-argument constructor reference the router uses to build a new PairsChallengeFragment for each
  * pairs challenge.
  */
-final /* synthetic */ class PairsFactory extends FunctionReferenceImpl implements Function0<PairsChallengeFragment> {
+final /* synthetic */ class PairsFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ PairsFactory INSTANCE = new PairsFactory();
 
         PairsFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference the router uses to build a new PatternIntroChallengeFragment
  * for each pattern intro shown.
  */
-final /* synthetic */ class PatternIntroFactory extends FunctionReferenceImpl implements Function0<PatternIntroChallengeFragment> {
+final /* synthetic */ class PatternIntroFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ PatternIntroFactory INSTANCE = new PatternIntroFactory();
 
         PatternIntroFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference the router uses to build a new RhymeIntroChallengeFragment for
  * each rhyme intro.
  */
-final /* synthetic */ class RhymeIntroFactory extends FunctionReferenceImpl implements Function0<RhymeIntroChallengeFragment> {
+final /* synthetic */ class RhymeIntroFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ RhymeIntroFactory INSTANCE = new RhymeIntroFactory();
 
         RhymeIntroFactory() {

@@ -9,7 +9,7 @@ import app.lesson.select.SelectChallengeFragment;
  * No-argument constructor reference the router uses to build a new SelectChallengeFragment for
  * each select challenge.
  */
-final /* synthetic */ class SelectFactory extends FunctionReferenceImpl implements Function0<SelectChallengeFragment> {
+final /* synthetic */ class SelectFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ SelectFactory INSTANCE = new SelectFactory();
 
         SelectFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference the router uses to build a new SentenceIntroChallengeFragment
  * for each sentence intro shown.
  */
-final /* synthetic */ class SentenceIntroFactory extends FunctionReferenceImpl implements Function0<SentenceIntroChallengeFragment> {
+final /* synthetic */ class SentenceIntroFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ SentenceIntroFactory INSTANCE = new SentenceIntroFactory();
 
         SentenceIntroFactory() {

@@ -9,7 +9,7 @@ import app.lesson.select.SentenceSelectChallengeFragment;
  * No-argument constructor reference the router uses to build a new SentenceSelectChallengeFragment
  * for each sentence-select challenge shown.
  */
-final /* synthetic */ class SentenceSelectFactory extends FunctionReferenceImpl implements Function0<SentenceSelectChallengeFragment> {
+final /* synthetic */ class SentenceSelectFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ SentenceSelectFactory INSTANCE = new SentenceSelectFactory();
 
         SentenceSelectFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference the router uses to build a new StoryIntroChallengeFragment for
  * each story intro shown.
  */
-final /* synthetic */ class StoryIntroFactory extends FunctionReferenceImpl implements Function0<StoryIntroChallengeFragment> {
+final /* synthetic */ class StoryIntroFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ StoryIntroFactory INSTANCE = new StoryIntroFactory();
 
         StoryIntroFactory() {

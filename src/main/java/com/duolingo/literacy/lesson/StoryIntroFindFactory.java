@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference the router uses to build a new StoryIntroFindChallengeFragment
  * for each story-find intro shown.
  */
-final /* synthetic */ class StoryIntroFindFactory extends FunctionReferenceImpl implements Function0<StoryIntroFindChallengeFragment> {
+final /* synthetic */ class StoryIntroFindFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ StoryIntroFindFactory INSTANCE = new StoryIntroFindFactory();
 
         StoryIntroFindFactory() {

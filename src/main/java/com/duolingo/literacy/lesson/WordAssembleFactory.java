@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Used for WordPhonemeChallenge; the router calls it to build a new WordAssembleChallengeFragment
  * each time one is shown.
  */
-final /* synthetic */ class WordAssembleFactory extends FunctionReferenceImpl implements Function0<WordAssembleChallengeFragment> {
+final /* synthetic */ class WordAssembleFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ WordAssembleFactory INSTANCE = new WordAssembleFactory();
 
         WordAssembleFactory() {

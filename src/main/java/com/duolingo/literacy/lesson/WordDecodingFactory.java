@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Used for LetterPhonemeChallenge; the router calls it to build a new
  * WordDecodingChallengeFragment each time one is shown.
  */
-final /* synthetic */ class WordDecodingFactory extends FunctionReferenceImpl implements Function0<WordDecodingChallengeFragment> {
+final /* synthetic */ class WordDecodingFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ WordDecodingFactory INSTANCE = new WordDecodingFactory();
 
         WordDecodingFactory() {

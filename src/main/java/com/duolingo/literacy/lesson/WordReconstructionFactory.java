@@ -9,7 +9,7 @@ import app.lesson.challenge.WordReconstructionChallengeFragment;
  * Used for CharacterChallenge; the router calls it to build a new
  * WordReconstructionChallengeFragment each time one is shown.
  */
-final /* synthetic */ class WordReconstructionFactory extends FunctionReferenceImpl implements Function0<WordReconstructionChallengeFragment> {
+final /* synthetic */ class WordReconstructionFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ WordReconstructionFactory INSTANCE = new WordReconstructionFactory();
 
         WordReconstructionFactory() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument constructor reference the router uses to build a new
  * ZendeRexChallengeFragment for each sentence-assemble challenge shown.
  */
-final /* synthetic */ class ZendeRexFactory extends FunctionReferenceImpl implements Function0<ZendeRexChallengeFragment> {
+final /* synthetic */ class ZendeRexFactory extends FunctionReferenceImpl implements Function0 {
   public static final /* synthetic */ ZendeRexFactory INSTANCE = new ZendeRexFactory();
 
         ZendeRexFactory() {

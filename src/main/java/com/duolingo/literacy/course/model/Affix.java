@@ -217,7 +217,7 @@ public final class Affix extends LetterCompatible {
     if ((seen1 & 512) == 0) {
       // getGraphemes() reads the field assigned above, so this must stay after that assignment.
       // For example, graphemes ["s", "h"] give "sh".
-      this.text = CollectionsKt.joinToString$default(getGraphemes(), "", null, null, 0, null, null, 62, null);
+      this.text = CollectionsKt.joinToString(getGraphemes(), "", "", "", -1, "...", null);
     } else {
       this.text = text;
     }
@@ -262,7 +262,7 @@ public final class Affix extends LetterCompatible {
       output.encodeNullableSerializableElement(serialDesc, 8, Narration.NarrationSerializer.INSTANCE, listenPatternFilename != null ? Narration.box_impl(listenPatternFilename) : null);
     }
     // The text is only written when it differs from its default.
-    if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(self.getText(), CollectionsKt.joinToString$default(self.getGraphemes(), "", null, null, 0, null, null, 62, null))) {
+    if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(self.getText(), CollectionsKt.joinToString(self.getGraphemes(), "", "", "", -1, "...", null))) {
       output.encodeStringElement(serialDesc, 9, self.getText());
     }
   }

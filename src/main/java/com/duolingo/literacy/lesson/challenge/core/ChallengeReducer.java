@@ -39,7 +39,7 @@ public abstract class ChallengeReducer<
     // Start only leaves Idle. In any other state it returns that state, so a repeated Start never
     // resets a running challenge to the initial state.
     if (action instanceof ChallengeAction.Start) {
-      class StartMapper extends Lambda implements Function1<ChallengeState<? extends T>, ChallengeState<T>> {
+      class StartMapper extends Lambda<ChallengeState<T>> implements Function1<ChallengeState<? extends T>, ChallengeState<T>> {
         StartMapper() {
           super(1);
         }
@@ -56,7 +56,7 @@ public abstract class ChallengeReducer<
     }
 
     if (action instanceof ChallengeAction.Execute) {
-      class ExecuteMapper extends Lambda implements Function1<ChallengeState<? extends T>, ChallengeState<T>> {
+      class ExecuteMapper extends Lambda<ChallengeState<T>> implements Function1<ChallengeState<? extends T>, ChallengeState<T>> {
         ExecuteMapper() {
           super(1);
         }

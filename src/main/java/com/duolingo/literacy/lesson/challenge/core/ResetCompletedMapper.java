@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Moves a done challenge to loading; any other state passes through.
-final class ResetCompletedMapper extends Lambda implements Function1<ChallengeState, ChallengeState> {
+final class ResetCompletedMapper extends Lambda<ChallengeState> implements Function1<ChallengeState, ChallengeState> {
   /**
    * One shared instance. The mapper keeps no fields, so every call can reuse it.
    */
