@@ -23,7 +23,7 @@ fun AppCompatActivity.backStackCounts(containerId: Int): Flow<Int> {
                 val listener = FragmentManager.OnBackStackChangedListener {
                     // The count is read again on each change, so every emitted value is the
                     // current depth.
-                    k(navHost.x().backStackEntryCount)
+                    trySend(navHost.x().backStackEntryCount)
                 }
                 navHost.x().addOnBackStackChangedListener(listener)
                 // Unregister the listener once the flow is closed
@@ -45,7 +45,7 @@ fun AppCompatActivity.navDestinationUpdates(containerId: Int): Flow<NavDestinati
         val navController = b_2.a(this@navDestinationUpdates, containerId)
         // Only the destination is forwarded; the controller and arguments are ignored.
         val callback = NavController.OnDestinationChangedListener { _, destination, _ ->
-            k(destination)
+            trySend(destination)
         }
         navController.addOnDestinationChangedListener(callback)
         // Unregister the listener once the flow is closed

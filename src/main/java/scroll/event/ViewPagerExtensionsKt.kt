@@ -12,7 +12,7 @@ fun ViewPager2.onPageScrolledEvents() = i(f<PageScrollEvent> {
         override fun onPageScrolled
                 (p: Int, pOff: Float, pOffPx: Int) {
             // The position, offset fraction and offset in pixels are passed through unchanged.
-            s(PageScrollEvent(p, pOff, pOffPx))
+            trySend(PageScrollEvent(p, pOff, pOffPx))
         }
     }
     g(listener)
@@ -25,7 +25,7 @@ fun ViewPager2.selectedPages() =
         f<Int> {
         val listener = object : OnPageChangeCallback() {
             override fun c(selected: Int) {
-                s(selected)
+                trySend(selected)
             }
         }
         g(listener)

@@ -1,6 +1,6 @@
 package app.literacy.repository
 
-import kotlinx.coroutines.m0_2
+import kotlinx.coroutines.CoroutineDispatcher as m0_2
 import kotlinx.coroutines.withContext
 import literacy.course.memory.LiteracyDao
 
