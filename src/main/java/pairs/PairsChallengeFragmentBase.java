@@ -40,13 +40,13 @@ public abstract class PairsChallengeFragmentBase<V extends c1.a_2, T extends Cha
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.y(), this);
+            this.contextWrapper = f_2.b(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater J0(Bundle bundle) {
-        return LayoutInflater.from(f_2.c(super.J0(bundle), this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(bundle), this));
     }
 
     /**
@@ -85,8 +85,8 @@ public abstract class PairsChallengeFragmentBase<V extends c1.a_2, T extends Cha
     }
 
     @Override
-    public void w0(Activity activity) {
-        super.w0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Passes on the first attach, while contextWrapper is still null.
         d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -95,17 +95,17 @@ public abstract class PairsChallengeFragmentBase<V extends c1.a_2, T extends Cha
     }
 
     @Override
-    public void x0(Context context) {
-        super.x0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public Context y() {
+    public Context getContext() {
         // Returns null only when there is neither a parent context nor a wrapper; otherwise the
         // wrapper is created on demand.
-        if (super.y() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -113,7 +113,7 @@ public abstract class PairsChallengeFragmentBase<V extends c1.a_2, T extends Cha
     }
 
     @Override
-    public d0_2.b_2 z() {
-        return gb.a_2.b(this, super.z());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return gb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -42,7 +42,7 @@ public abstract class MatchFragmentBase<V extends c1.a_2, T extends Challenge, A
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(
-                    super.y(), this
+                    super.getContext(), this
             );
         }
     }
@@ -52,10 +52,10 @@ public abstract class MatchFragmentBase<V extends c1.a_2, T extends Challenge, A
      * is cached.
      */
     @Override
-    public LayoutInflater J0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(
                 FragmentComponentManager.createContextWrapper(
-                        super.J0(savedInstanceState),
+                        super.onGetLayoutInflater(savedInstanceState),
                         this
                 )
         );
@@ -95,8 +95,8 @@ public abstract class MatchFragmentBase<V extends c1.a_2, T extends Challenge, A
     }
 
     @Override
-    public void w0(Activity activity) {
-        super.w0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // An existing wrapper must belong to the activity now attaching; a fragment reattached to
         // a different activity fails this check.
@@ -109,17 +109,17 @@ public abstract class MatchFragmentBase<V extends c1.a_2, T extends Challenge, A
     }
 
     @Override
-    public void x0(Context context) {
-        super.x0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public Context y() {
+    public Context getContext() {
         // Null only while neither a base context nor a wrapper exists; once the wrapper is built
         // it is returned even after the base context is gone.
-        if (super.y() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
 
@@ -128,7 +128,7 @@ public abstract class MatchFragmentBase<V extends c1.a_2, T extends Challenge, A
     }
 
     @Override
-    public d0_2.b_2 z() {
-        return gb.a_2.b(this, super.z());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return gb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

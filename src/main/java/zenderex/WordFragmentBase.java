@@ -41,7 +41,7 @@ public abstract class WordFragmentBase<V extends c1.a_2, T extends Challenge, A 
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(
-                    super.y(), this
+                    super.getContext(), this
             );
         }
     }
@@ -51,10 +51,10 @@ public abstract class WordFragmentBase<V extends c1.a_2, T extends Challenge, A 
      * here.
      */
     @Override
-    public LayoutInflater J0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(
                 FragmentComponentManager.createContextWrapper(
-                        super.J0(savedInstanceState),
+                        super.onGetLayoutInflater(savedInstanceState),
                         this
                 )
         );
@@ -94,8 +94,8 @@ public abstract class WordFragmentBase<V extends c1.a_2, T extends Challenge, A 
     }
 
     @Override
-    public void w0(Activity activity) {
-        super.w0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // A wrapper from an earlier attach must point at the same activity, otherwise the check
         // fails.
@@ -108,17 +108,17 @@ public abstract class WordFragmentBase<V extends c1.a_2, T extends Challenge, A 
     }
 
     @Override
-    public void x0(Context context) {
-        super.x0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public Context y() {
+    public Context getContext() {
         // Returns null only before any context or wrapper exists; afterwards the cached wrapper is
         // returned.
-        if (super.y() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
 
@@ -127,7 +127,7 @@ public abstract class WordFragmentBase<V extends c1.a_2, T extends Challenge, A 
     }
 
     @Override
-    public d0_2.b_2 z() {
-        return gb.a_2.b(this, super.z());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return gb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

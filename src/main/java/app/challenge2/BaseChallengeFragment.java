@@ -46,13 +46,13 @@ public abstract class BaseChallengeFragment<
   private void ensureComponentContext() {
     // Only runs while componentContext is null, so the first wrapped context is kept.
     if (componentContext == null) {
-      componentContext = f_2.b(super.y(), this);
+      componentContext = f_2.b(super.getContext(), this);
     }
   }
 
   @Override
-  public LayoutInflater J0(Bundle savedInstanceState) {
-    LayoutInflater baseInflater = super.J0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(f_2.c(baseInflater, this));
   }
 
@@ -87,8 +87,8 @@ public abstract class BaseChallengeFragment<
   }
 
   @Override
-  public void w0(Activity activity) {
-    super.w0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The first call always passes. A later w0 call must bring the same activity that the existing
     // wrapped context holds.
@@ -101,16 +101,16 @@ public abstract class BaseChallengeFragment<
   }
 
   @Override
-  public void x0(Context context) {
-    super.x0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     injectIfNecessary();
   }
 
   @Override
-  public Context y() {
+  public Context getContext() {
     // With neither a base value nor a wrapped one there is nothing to wrap, so null is returned.
-    if (super.y() == null && componentContext == null) {
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     ensureComponentContext();
@@ -118,7 +118,7 @@ public abstract class BaseChallengeFragment<
   }
 
   @Override
-  public d0_2.b_2 z() {
-    return gb.a_2.b(this, super.z());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return gb.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 }

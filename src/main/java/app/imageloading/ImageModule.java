@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.avatar.BitmapCache;
 
-import downloads.Downloader;
+import com.squareup.picasso.Downloader;
 
 import collectionutil.Intrinsics;
 
@@ -14,8 +14,8 @@ import com.squareup.picasso.Picasso;
 import coroutines.recursive.Lazy;
 import coroutines.recursive.lazy;
 
-import http.Request;
-import http.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import functions.Function0;
 
@@ -70,11 +70,16 @@ public final class ImageModule {
     }
 
     @Override
-    public Response load(Request request) {
+    public Response load(Request request) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(request, "request");
       Response response = this.getDelegate().load(request);
       Intrinsics.checkNotNullExpressionValue(response, "delegate.load(request)");
       return response;
+    }
+
+    @Override
+    public void shutdown() {
+      this.getDelegate().shutdown();
     }
   }
 }

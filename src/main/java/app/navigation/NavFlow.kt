@@ -23,14 +23,14 @@ fun AppCompatActivity.backStackCounts(containerId: Int): Flow<Int> {
                 val listener = FragmentManager.OnBackStackChangedListener {
                     // The count is read again on each change, so every emitted value is the
                     // current depth.
-                    k(navHost.x().backStackEntryCount)
+                    k(navHost.childFragmentManager.backStackEntryCount)
                 }
-                navHost.x().addOnBackStackChangedListener(listener)
+                navHost.childFragmentManager.addOnBackStackChangedListener(listener)
                 // Unregister the listener once the flow is closed
                 u_2.a(this) {
                     // Removal needs this same listener instance; a new lambda would leave the
                     // original registered.
-                    navHost.x().removeOnBackStackChangedListener(listener)
+                    navHost.childFragmentManager.removeOnBackStackChangedListener(listener)
                 }
             },
             {

@@ -1,12 +1,12 @@
 package app.user
 
-import app.persistence.datastore.DataSource
+import app.persistence.datastore.DataStore
 import com.duolingo.literacy.user.model.Jwt
 import com.duolingo.literacy.user.model.LoginState
 import kotlinx.coroutines.flow.first
 
 class JwtManager(
-  private val loginStateDataSource: DataSource<LoginState>,
+  private val loginStateDataSource: DataStore<LoginState>,
 ) {
 
   /**

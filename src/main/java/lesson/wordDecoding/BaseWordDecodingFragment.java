@@ -44,15 +44,15 @@ public abstract class BaseWordDecodingFragment<V extends c1.a_2, T extends Chall
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             // The wrapper is made once and kept, so later calls to y() return the same object.
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater J0(Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is built on a context wrapped for this fragment, not on the plain parent
         // inflater.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.J0(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -88,8 +88,8 @@ public abstract class BaseWordDecodingFragment<V extends c1.a_2, T extends Chall
     }
 
     @Override
-    public void w0(Activity activity) {
-        super.w0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if an existing wrapper belongs to a different activity than the one now attaching.
         d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -98,17 +98,17 @@ public abstract class BaseWordDecodingFragment<V extends c1.a_2, T extends Chall
     }
 
     @Override
-    public void x0(Context context) {
-        super.x0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public Context y() {
+    public Context getContext() {
         // Returns null only while there is neither a base context nor a wrapper. Once made, the
         // wrapper is returned even after the base context is gone.
-        if ((super.y() == null) && (contextWrapper == null)) {
+        if ((super.getContext() == null) && (contextWrapper == null)) {
             return null;
         }
         ensureContextWrapper();
@@ -116,7 +116,7 @@ public abstract class BaseWordDecodingFragment<V extends c1.a_2, T extends Chall
     }
 
     @Override
-    public d0_2.b_2 z() {
-        return a_2.b(this, super.z());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,8 +15,8 @@ fun ViewPager2.onPageScrolledEvents() = i(f<PageScrollEvent> {
             s(PageScrollEvent(p, pOff, pOffPx))
         }
     }
-    g(listener)
-    a { n(listener) }
+    registerOnPageChangeCallback(listener)
+    a { unregisterOnPageChangeCallback(listener) }
 })
 
 
@@ -24,10 +24,10 @@ fun ViewPager2.onPageScrolledEvents() = i(f<PageScrollEvent> {
 fun ViewPager2.selectedPages() =
         f<Int> {
         val listener = object : OnPageChangeCallback() {
-            override fun c(selected: Int) {
+            override fun onPageSelected(selected: Int) {
                 s(selected)
             }
         }
-        g(listener)
-        a { n(listener) }
+        registerOnPageChangeCallback(listener)
+        a { unregisterOnPageChangeCallback(listener) }
     }

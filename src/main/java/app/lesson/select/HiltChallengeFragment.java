@@ -37,13 +37,13 @@ public abstract class HiltChallengeFragment<V extends c1.a_2, T extends Challeng
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.y(), this);
+            contextWrapper = f_2.b(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater J0(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.J0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -82,9 +82,9 @@ public abstract class HiltChallengeFragment<V extends c1.a_2, T extends Challeng
     }
 
     @Override
-    public void w0(Activity activity) {
+    public void onAttach(Activity activity) {
         boolean sameActivity = true;
-        super.w0(activity);
+        super.onAttach(activity);
         // This reads the wrapper before ensureContextWrapper, so the check compares the new
         // activity with the wrapper from an earlier attach.
         ContextWrapper existingWrapper = this.contextWrapper;
@@ -97,17 +97,17 @@ public abstract class HiltChallengeFragment<V extends c1.a_2, T extends Challeng
     }
 
     @Override
-    public void x0(Context context) {
-        super.x0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public Context y() {
+    public Context getContext() {
         // Returns null only while neither a parent context nor a wrapper exists. Once built, the
         // wrapper is returned even when super.y() is null.
-        if (super.y() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -115,7 +115,7 @@ public abstract class HiltChallengeFragment<V extends c1.a_2, T extends Challeng
     }
 
     @Override
-    public d0_2.b_2 z() {
-        return gb.a_2.b(this, super.z());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return gb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

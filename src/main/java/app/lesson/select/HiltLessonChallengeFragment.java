@@ -37,13 +37,13 @@ public abstract class HiltLessonChallengeFragment<V extends c1.a_2, T extends Ch
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.y(), this);
+            contextWrapper = f_2.b(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater J0(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.J0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -82,9 +82,9 @@ public abstract class HiltLessonChallengeFragment<V extends c1.a_2, T extends Ch
     }
 
     @Override
-    public void w0(Activity activity) {
+    public void onAttach(Activity activity) {
         boolean sameActivity = true;
-        super.w0(activity);
+        super.onAttach(activity);
         // This is read before ensureContextWrapper runs, so only a wrapper left by an earlier
         // attach is compared with the new activity.
         ContextWrapper existingWrapper = this.contextWrapper;
@@ -97,17 +97,17 @@ public abstract class HiltLessonChallengeFragment<V extends c1.a_2, T extends Ch
     }
 
     @Override
-    public void x0(Context context) {
-        super.x0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public Context y() {
+    public Context getContext() {
         // Returns null only when neither a parent context nor a wrapper exists. Once a wrapper
         // exists it is returned regardless of super.y().
-        if (super.y() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -115,7 +115,7 @@ public abstract class HiltLessonChallengeFragment<V extends c1.a_2, T extends Ch
     }
 
     @Override
-    public d0_2.b_2 z() {
-        return gb.a_2.b(this, super.z());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return gb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

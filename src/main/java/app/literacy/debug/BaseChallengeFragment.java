@@ -40,13 +40,13 @@ public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challeng
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.y(), this);
+            this.contextWrapper = f_2.b(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater J0(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.J0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -82,8 +82,8 @@ public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challeng
         }
     }
 
-    public void w0(Activity activity) {
-        super.w0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // sameActivity is false only when a wrapper already exists and its base differs from this
@@ -96,17 +96,17 @@ public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challeng
         injectOnce();
     }
 
-    public void x0(Context context) {
-        super.x0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public Context y() {
+    public Context getContext() {
         // Returns null only before any attach, when there is neither a super context nor a cached
         // wrapper.
-        if (super.y() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -114,7 +114,7 @@ public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challeng
     }
 
     @Override
-    public d0_2.b_2 z() {
-        return a_2.b(this, super.z());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

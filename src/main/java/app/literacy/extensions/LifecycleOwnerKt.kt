@@ -2,9 +2,10 @@ package app.literacy.extensions
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.addRepeatingJob
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /**
  * Coroutine scope bound to this owner's lifecycle, so work launched here is cancelled when the
@@ -27,8 +28,9 @@ suspend fun LifecycleOwner.runWhileStarted(blocks: Array<suspend () -> Unit>) {
  * Collects [flow] each time the owner reaches STARTED; collection is cancelled when it drops below.
  */
 fun LifecycleOwner.whileStarted(flow: Flow<Unit>, subscriptionCallback: suspend () -> Unit) =
-  addRepeatingJob(Lifecycle.State.STARTED) {
+  lifecycleScope().launch { repeatOnLifecycle(Lifecycle.State.STARTED) {
     flow.collect { subscriptionCallback() }
+  }
   }
 
 /**
@@ -36,6 +38,7 @@ fun LifecycleOwner.whileStarted(flow: Flow<Unit>, subscriptionCallback: suspend 
  * emitted value is passed to the callback.
  */
 fun <T> LifecycleOwner.whileStarted(flow: Flow<T>, subscriptionCallback: suspend (value: T) -> Unit) =
-  addRepeatingJob(Lifecycle.State.STARTED) {
+  lifecycleScope().launch { repeatOnLifecycle(Lifecycle.State.STARTED) {
     flow.collect { subscriptionCallback(it) }
+  }
   }

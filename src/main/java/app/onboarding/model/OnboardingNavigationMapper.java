@@ -284,7 +284,7 @@ public final class OnboardingNavigationMapper {
     public final OnboardingScreen toScreen(NavDestination navDestination) {
         q_2.f(navDestination, "navDestination");
         final OnboardingScreen screen;
-        int destinationId = navDestination.j();
+        int destinationId = navDestination.getId();
         if (destinationId == OnboardingViewIds.emailDestination) {
             screen = OnboardingScreen.EMAIL;
         } else if (destinationId == OnboardingViewIds.skipDestination) {

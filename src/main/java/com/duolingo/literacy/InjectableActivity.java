@@ -21,7 +21,7 @@ public abstract class InjectableActivity extends ShakeActivity {
 
   // Runs the injection as soon as the activity has a context.
   private void registerContextListener() {
-    this.o((new b.b_2() {
+    this.addOnContextAvailableListener((new b.b_2() {
       @Override
       public void a(Context context) {
         InjectableActivity.this.injectActivity();

@@ -32,7 +32,7 @@ public abstract class DebugBaseActivity extends ShakeActivity {
      * Registers a listener that injects the Activity once a context is available.
      */
     private void registerContextListener() {
-        this.o(new b.b_2() {
+        this.addOnContextAvailableListener(new b.b_2() {
             @Override
             public void a(Context context) {
                 DebugBaseActivity.this.injectActivity();

@@ -40,7 +40,7 @@ public final class DebugRouter implements Router {
 
         // A new DebugFragment instance is created on every call.
         DebugFragment instance = DebugFragment.Companion.newInstance();
-        fragmentManager.m().n(containerId, instance).g(null).h();
+        fragmentManager.beginTransaction().replace(containerId, instance).addToBackStack(null).commit();
     }
 
     public final void startDesignGuidelines() {

@@ -24,7 +24,7 @@ public abstract class DesignGuidelinesActivityBase extends ShakeActivity {
 
     /** Injects the activity as soon as a context is available. */
     private void registerContextListener() {
-        o(new b.b_2() {
+        addOnContextAvailableListener(new b.b_2() {
             @Override
             public void a(Context context) {
                 injectActivity();

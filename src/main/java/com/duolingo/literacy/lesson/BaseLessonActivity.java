@@ -25,7 +25,7 @@ public abstract class BaseLessonActivity extends ShakeActivity {
         registerContextListener();
     }
     private void registerContextListener() {
-        o(new b.b_2() {
+        addOnContextAvailableListener(new b.b_2() {
             @Override
             public void a(@NotNull Context context) {
                 inject();

@@ -21,15 +21,15 @@ public abstract class BindingDialogFragment<V extends c1.a_2> extends androidx.f
     }
 
     @Override
-    public void A0(Bundle savedInstanceState) {
-        super.A0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Every dialog subclass gets style 2 with StyleIds.DIALOG_THEME. A subclass overriding A0
         // must call super to keep them.
-        g2(2, StyleIds.DIALOG_THEME);
+        setStyle(2, StyleIds.DIALOG_THEME);
     }
 
     @Override
-    public View E0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Until this runs, getBinding throws.
         _binding = bindingInflater.b(inflater);
         return _binding.a();
@@ -43,7 +43,7 @@ public abstract class BindingDialogFragment<V extends c1.a_2> extends androidx.f
 
         // The fallback error depends on g0().a().b(). DESTROYED and INITIALIZED each have their
         // own IllegalStateException message.
-        h_2.c_2 state = g0().a().b();
+        androidx.lifecycle.Lifecycle.State state = getViewLifecycleOwner().getLifecycle().getCurrentState();
         if (state == h_2.c_2.DESTROYED) {
             throw new IllegalStateException("Fragment view binding not available after view destroyed");
         }

@@ -20,7 +20,7 @@ public abstract class BindingFragment<V extends c1.a_2> extends Fragment {
     }
 
     @Override
-    public View E0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This assignment is what makes getBinding return a value. The method then returns
         // _binding.a().
         _binding = bindingInflater.b(inflater);
@@ -35,7 +35,7 @@ public abstract class BindingFragment<V extends c1.a_2> extends Fragment {
 
         // With no binding, the state from g0().a().b() picks the exception. DESTROYED and
         // INITIALIZED throw IllegalStateException.
-        h_2.c_2 state = g0().a().b();
+        androidx.lifecycle.Lifecycle.State state = getViewLifecycleOwner().getLifecycle().getCurrentState();
         if (state == h_2.c_2.DESTROYED) {
             throw new IllegalStateException("Fragment view binding not available after view destroyed");
         }

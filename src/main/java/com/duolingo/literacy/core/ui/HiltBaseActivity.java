@@ -17,7 +17,7 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implem
 
     // Injects the activity as soon as a context is available.
     private void registerContextListener() {
-        o(new b.b_2() {
+        addOnContextAvailableListener(new b.b_2() {
             @Override
             public void a(Context context) {
                 HiltBaseActivity.this.injectActivity();
@@ -59,7 +59,7 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implem
     }
 
     @Override
-    public d0_2.b_2 q() {
-        return gb.a_2.a(this, super.q());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return gb.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -54,15 +54,15 @@ public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragme
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @NotNull
     @Override
-    public LayoutInflater J0(@Nullable Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         // Views inflated with this inflater get a context wrapped for this fragment.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.J0(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
     public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
@@ -96,8 +96,8 @@ public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragme
     }
 
     @Override
-    public void w0(@NotNull Activity activity) {
-        super.w0(activity);
+    public void onAttach(@NotNull Activity activity) {
+        super.onAttach(activity);
         // The fragment must not be attached to a different Activity than the one already wrapped.
         final ContextWrapper wrapper = contextWrapper;
         d_2.c(
@@ -108,17 +108,17 @@ public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragme
         inject();
     }
     @Override
-    public void x0(@NotNull Context context) {
-        super.x0(context);
+    public void onAttach(@NotNull Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
     @Nullable
     @Override
-    public Context y() {
+    public Context getContext() {
         // Null only before any base context exists; once built, the wrapper is returned even after
         // the base context is gone.
-        if (super.y() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -127,8 +127,8 @@ public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragme
 
     @NotNull
     @Override
-    public d0_2.b_2 z() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view model factory of this Fragment
-        return a_2.b(this, super.z());
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

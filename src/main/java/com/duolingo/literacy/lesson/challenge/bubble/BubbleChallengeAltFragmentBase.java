@@ -31,14 +31,14 @@ public abstract class BubbleChallengeAltFragmentBase<V extends a_2, T extends Ch
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public Context y() {
+    public Context getContext() {
         // Returns null only while neither a base context nor a wrapper exists.
-        if (super.y() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -46,23 +46,23 @@ public abstract class BubbleChallengeAltFragmentBase<V extends a_2, T extends Ch
     }
 
     @Override
-    public LayoutInflater J0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.J0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a context tied to this fragment.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void x0(Context context) {
-        super.x0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // Injection runs on either attach callback, but only once, because of the injected flag.
         injectIfNeeded();
     }
 
     @Override
-    public void w0(Activity activity) {
-        super.w0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Read before ensureContextWrapper fills the field. A null here marks the first attach,
         // and otherwise the wrapped activity must match the one being attached.
         ContextWrapper wrappedActivity = contextWrapper;
@@ -111,7 +111,7 @@ public abstract class BubbleChallengeAltFragmentBase<V extends a_2, T extends Ch
     }
 
     @Override
-    public ViewModelProvider.Factory z() {
-        return gb.a_2.b(this, super.z());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return gb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -31,15 +31,15 @@ public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Chall
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.y(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public Context y() {
+    public Context getContext() {
         // Returns null only before the first attach. Once a wrapper exists, it is returned even
         // after super.y() goes null.
-        if (super.y() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -47,24 +47,24 @@ public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Chall
     }
 
     @Override
-    public LayoutInflater J0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.J0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater with this fragment so that views inflated from it can reach the
         // fragment's component.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void x0(Context context) {
-        super.x0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // Both attach callbacks inject, and the injected flag makes the second one a no-op.
         injectIfNeeded();
     }
 
     @Override
-    public void w0(Activity activity) {
-        super.w0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The wrapper must be read before ensureContextWrapper. Afterwards it is never null, so a
         // first attach could no longer be told apart from a re-attach. The condition holds on a
         // first attach or on a re-attach to the same activity.
@@ -114,7 +114,7 @@ public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Chall
     }
 
     @Override
-    public ViewModelProvider.Factory z() {
-        return gb.a_2.b(this, super.z());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return gb.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,0 +1,4 @@
+// Stands in for androidx.viewbinding.ViewBinding (c1.a_2 in a renamed package).
+package view.provider;
+
+public interface a_2 extends c1.a_2 {}
