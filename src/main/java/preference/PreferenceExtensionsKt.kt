@@ -21,5 +21,5 @@ private fun trySendClick(
     preference: Preference
 ): Boolean {
     // The click counts as handled only when the channel accepts it.
-    return channel.offer(Unit)
+    return channel.trySend(Unit).isSuccess
 }

@@ -24,7 +24,7 @@ class ShakeManager(private val sensorManager: SensorManager) {
     private val systemShakes: Flow<Unit> = callbackFlow {
         // Each collector of shakes gets its own accelerometer listener, because callbackFlow is
         // cold.
-        val listener = ShakeDetector { offer(Unit) }
+        val listener = ShakeDetector { trySend(Unit) }
         sensorManager.registerListener(
             listener,
             sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),

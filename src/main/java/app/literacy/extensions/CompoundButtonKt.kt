@@ -11,7 +11,7 @@ fun CompoundButton.toggles(): Flow<Boolean> = callbackFlow {
     // Only user-initiated changes are emitted
     setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
         if (buttonView.isPressed) {
-            offer(isChecked)
+            trySend(isChecked)
         }
     }
     // A button holds one listener, so a second collector replaces the first, and closing either
