@@ -59,7 +59,7 @@ public final class NetworkModule {
 
   public final u_2.b_2 provideRetrofitBuilder(
       ApiResponseCallAdapterFactory apiResponseCallAdapterFactory,
-      pc.a_2 json,
+      kotlinx.serialization.json.Json json,
       z_2 okHttpClient) {
     q_2.f(apiResponseCallAdapterFactory, "apiResponseCallAdapterFactory");
     q_2.f(json, "json");

@@ -10,7 +10,7 @@ public final class RetrofitBuilderFactory implements kb.a_2 {
    */
   public static u_2.b_2 provide(
       ApiResponseCallAdapterFactory apiResponseCallAdapterFactory,
-      pc.a_2 json,
+      kotlinx.serialization.json.Json json,
       z_2 okHttpClient) {
     return jb.d_2.d(NetworkModule.INSTANCE.provideRetrofitBuilder(apiResponseCallAdapterFactory, json, okHttpClient));
   }

@@ -7,9 +7,9 @@ import coroutines.recursive.Unit2;
 
 import functions.Function1;
 
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
-import modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 // Configures the Json builder with the given serializers module.
 final class JsonConfigurator extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ final class JsonConfigurator extends Lambda implements Function1 {
      */
     public final void configure(JsonBuilder receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$Json");
-        receiver.setFlag(true);
+        receiver.setIgnoreUnknownKeys(true);
         receiver.setSerializersModule(this.serializersModule);
     }
 

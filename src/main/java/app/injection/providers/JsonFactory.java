@@ -7,10 +7,10 @@ import collectionutil.Reflection;
 
 import com.duolingo.literacy.core.audio.Narration;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 import json.JsonKt;
 
-import modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 import modules.SerializersModuleBuilder;
 
 public final class JsonFactory {

@@ -4,9 +4,9 @@ import checks.Preconditions;
 
 import inject.Provider;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
-import modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class JsonModule implements Provider {
     public static Json provideJson(SerializersModule serializersModule) {

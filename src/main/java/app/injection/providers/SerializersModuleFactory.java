@@ -6,7 +6,7 @@ import checks.Preconditions;
 
 import inject.Provider;
 
-import modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class SerializersModuleFactory implements Provider {
     public static SerializersModule provideSerializersModule(NarrationSerializer narrationSerializer) {

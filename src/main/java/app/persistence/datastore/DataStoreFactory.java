@@ -20,9 +20,9 @@ import collectionutil.q_2;
 public final class DataStoreFactory {
     private final m0_2 ioDispatcher;
     private final FileProvider2 fileProvider;
-    private final pc.a_2 json;
+    private final kotlinx.serialization.json.Json json;
 
-    public DataStoreFactory(m0_2 ioDispatcher, FileProvider2 fileProvider, pc.a_2 json) {
+    public DataStoreFactory(m0_2 ioDispatcher, FileProvider2 fileProvider, kotlinx.serialization.json.Json json) {
         q_2.f(ioDispatcher, "ioDispatcher");
         q_2.f(fileProvider, "fileProvider");
         q_2.f(json, "json");

@@ -185,9 +185,9 @@ public abstract class LetterCompatibleId {
          }
 
          @Override
-         public c_2<?>[] d() {
+         public kotlinx.serialization.KSerializer<?>[] d() {
             // Child serializers in element order, one entry for element 0.
-            return new c_2[]{AffixId.AffixIdSerializer.INSTANCE};
+            return new kotlinx.serialization.KSerializer[]{AffixId.AffixIdSerializer.INSTANCE};
          }
 
          @Override
@@ -502,8 +502,8 @@ public abstract class LetterCompatibleId {
          }
 
          @Override
-         public c_2<?>[] d() {
-            return new c_2[]{LetterSequenceId.LetterSequenceIdSerializer.INSTANCE};
+         public kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[]{LetterSequenceId.LetterSequenceIdSerializer.INSTANCE};
          }
 
          @Override
@@ -654,8 +654,8 @@ public abstract class LetterCompatibleId {
          }
 
          @Override
-         public c_2<?>[] d() {
-            return new c_2[]{LetterPatternId.LetterPatternIdSerializer.INSTANCE};
+         public kotlinx.serialization.KSerializer<?>[] d() {
+            return new kotlinx.serialization.KSerializer[]{LetterPatternId.LetterPatternIdSerializer.INSTANCE};
          }
 
          @Override

@@ -106,8 +106,8 @@ public abstract class OriginalsStorySceneSegment {
             }
 
             @Override
-            public c_2<?>[] d() {
-                return new c_2[]{OriginalsStoryCharacter.OriginalsStoryCharacterSerializer.INSTANCE, SentenceId.SentenceIdSerializer.INSTANCE};
+            public kotlinx.serialization.KSerializer<?>[] d() {
+                return new kotlinx.serialization.KSerializer[]{OriginalsStoryCharacter.OriginalsStoryCharacterSerializer.INSTANCE, SentenceId.SentenceIdSerializer.INSTANCE};
             }
 
             @Override
@@ -266,8 +266,8 @@ public abstract class OriginalsStorySceneSegment {
             }
 
             @Override
-            public c_2<?>[] d() {
-                return new c_2[]{OriginalsStoryQuestion.OriginalsStoryQuestionSerializer.INSTANCE, SentenceId.SentenceIdSerializer.INSTANCE};
+            public kotlinx.serialization.KSerializer<?>[] d() {
+                return new kotlinx.serialization.KSerializer[]{OriginalsStoryQuestion.OriginalsStoryQuestionSerializer.INSTANCE, SentenceId.SentenceIdSerializer.INSTANCE};
             }
 
             @Override

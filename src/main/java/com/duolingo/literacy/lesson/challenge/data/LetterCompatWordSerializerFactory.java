@@ -9,8 +9,8 @@ import jvm.Reflection;
 
 import reflect.KClass;
 
-import serialization.KSerializer;
-import serialization.SealedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 /**
  * Supplies the sealed serializer for LetterCompatWord when its lazy value is first read.

@@ -60,7 +60,7 @@ public final class UserWithTokenResponse
 			// 0x37 = 55 = 0b110111, which covers bits 0, 1, 2, 4 and 5. Bit 3 (0x8) is
 			// literacySettings. If token (bit 5) is absent, seen0 & 0x37 = 0x17, and this throws
 			// with the descriptor to name what is missing.
-			PluginExceptionsKt.throwMissingFieldException(seen0, 55, Serializer.INSTANCE.a());
+			PluginExceptionsKt.throwMissingFieldException(seen0, 55, Serializer.INSTANCE.getDescriptor());
 		}
 		this.activeLearnerId = activeLearnerId;
 		this.learners = learners;
@@ -98,18 +98,18 @@ public final class UserWithTokenResponse
 		// activeLearnerId is the only nullable element. It is boxed to LearnerId and written
 		// through the nullable path, so null is emitted rather than rejected. On decode its key
 		// still counts as required.
-		output.e(serialDesc, 0, instance, (s == null) ? null : LearnerId.box(s));
+		output.encodeNullableSerializableElement(serialDesc, 0, instance, (s == null) ? null : LearnerId.box(s));
 		// Writes follow descriptor indices. Moving an index here without also changing the
 		// descriptor and d() puts them out of step.
-		output.y(serialDesc, 1, new ArrayListSerializer<>(Learner.Serializer.INSTANCE), self.learners);
-		output.y(serialDesc, 2, UserProfile.Serializer.INSTANCE, self.profile);
+		output.encodeSerializableElement(serialDesc, 1, new ArrayListSerializer<>(Learner.Serializer.INSTANCE), self.learners);
+		output.encodeSerializableElement(serialDesc, 2, UserProfile.Serializer.INSTANCE, self.profile);
 		// literacySettings is only written when it differs from the default or defaults are encoded
-		if (output.t(serialDesc, 3) || !Intrinsics.areEqual(self.literacySettings, LiteracySettings.Companion.getDefault()))
+		if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.literacySettings, LiteracySettings.Companion.getDefault()))
 		{
-			output.y(serialDesc, 3, LiteracySettings.Serializer.INSTANCE, self.literacySettings);
+			output.encodeSerializableElement(serialDesc, 3, LiteracySettings.Serializer.INSTANCE, self.literacySettings);
 		}
-		output.y(serialDesc, 4, new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), self.experiments);
-		output.y(serialDesc, 5, Jwt.Serializer.INSTANCE, Jwt.box(self.getToken()));
+		output.encodeSerializableElement(serialDesc, 4, new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), self.experiments);
+		output.encodeSerializableElement(serialDesc, 5, Jwt.Serializer.INSTANCE, Jwt.box(self.getToken()));
 	}
 
 	public final String getActiveLearnerId()
@@ -198,27 +198,27 @@ public final class UserWithTokenResponse
 		}
 
 		@Override
-		public SerialDescriptor a() {
+		public SerialDescriptor getDescriptor() {
 			return Serializer.descriptor;
 		}
 
 		@Override
-		public KSerializer[] d() {
+		public KSerializer[] childSerializers() {
 			// Child serializers are listed in descriptor index order. Index 0 is wrapped so it
 			// accepts null.
-			return new KSerializer[] { BuiltinSerializersKt.p(LearnerId.Serializer.INSTANCE), new ArrayListSerializer<>(Learner.Serializer.INSTANCE), UserProfile.Serializer.INSTANCE, LiteracySettings.Serializer.INSTANCE, new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), Jwt.Serializer.INSTANCE };
+			return new KSerializer[] { BuiltinSerializersKt.getNullable(LearnerId.Serializer.INSTANCE), new ArrayListSerializer<>(Learner.Serializer.INSTANCE), UserProfile.Serializer.INSTANCE, LiteracySettings.Serializer.INSTANCE, new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), Jwt.Serializer.INSTANCE };
 		}
 
 		@Override
-		public KSerializer[] e() {
-			return GeneratedSerializer.DefaultImpls.a(this);
+		public KSerializer[] typeParametersSerializers() {
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override
 		public UserWithTokenResponse deserialize(final Decoder decoder) {
 			Intrinsics.f(decoder, "decoder");
-			final SerialDescriptor descriptor = this.a();
-			final CompositeDecoder input = decoder.b(descriptor);
+			final SerialDescriptor descriptor = this.getDescriptor();
+			final CompositeDecoder input = decoder.beginStructure(descriptor);
 			Object tokenValue = null;
 			Object learnerIdValue = null;
 			Object learnersValue = null;
@@ -228,13 +228,13 @@ public final class UserWithTokenResponse
 			int seenMask = 0;
 			// In sequential mode the decoder supplies every element in index order. All six are
 			// read once and the mask is 63 (0b111111), which passes the 0x37 check.
-			if (input.q()) {
-				learnerIdValue = input.u(descriptor, 0, LearnerId.Serializer.INSTANCE, null);
-				learnersValue = input.w(descriptor, 1, new ArrayListSerializer<>(Learner.Serializer.INSTANCE), null);
-				profileValue = input.w(descriptor, 2, UserProfile.Serializer.INSTANCE, null);
-				settingsValue = input.w(descriptor, 3, LiteracySettings.Serializer.INSTANCE, null);
-				experimentsValue = input.w(descriptor, 4, new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), null);
-				tokenValue = input.w(descriptor, 5, Jwt.Serializer.INSTANCE, null);
+			if (input.decodeSequentially()) {
+				learnerIdValue = input.decodeNullableSerializableElement(descriptor, 0, LearnerId.Serializer.INSTANCE, null);
+				learnersValue = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(Learner.Serializer.INSTANCE), null);
+				profileValue = input.decodeSerializableElement(descriptor, 2, UserProfile.Serializer.INSTANCE, null);
+				settingsValue = input.decodeSerializableElement(descriptor, 3, LiteracySettings.Serializer.INSTANCE, null);
+				experimentsValue = input.decodeSerializableElement(descriptor, 4, new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), null);
+				tokenValue = input.decodeSerializableElement(descriptor, 5, Jwt.Serializer.INSTANCE, null);
 				seenMask = 63;
 			}
 			else {
@@ -242,7 +242,7 @@ public final class UserWithTokenResponse
 				while (decoding != 0) {
 					// An index of -1 ends the object. Any index outside 0–5 throws
 					// UnknownFieldException.
-					final int index = input.n(descriptor);
+					final int index = input.decodeElementIndex(descriptor);
 					switch (index) {
 						case -1: {
 							decoding = 0;
@@ -251,32 +251,32 @@ public final class UserWithTokenResponse
 						case 0: {
 							// The previous value is handed back to the decoder, so a repeated key
 							// is decoded with what was read before.
-							learnerIdValue = input.u(descriptor, 0, LearnerId.Serializer.INSTANCE, learnerIdValue);
+							learnerIdValue = input.decodeNullableSerializableElement(descriptor, 0, LearnerId.Serializer.INSTANCE, learnerIdValue);
 							seenMask |= 0x1;
 							continue;
 						}
 						case 1: {
-							learnersValue = input.w(descriptor, 1, new ArrayListSerializer<>(Learner.Serializer.INSTANCE), learnersValue);
+							learnersValue = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer<>(Learner.Serializer.INSTANCE), learnersValue);
 							seenMask |= 0x2;
 							continue;
 						}
 						case 2: {
-							profileValue = input.w(descriptor, 2, UserProfile.Serializer.INSTANCE, profileValue);
+							profileValue = input.decodeSerializableElement(descriptor, 2, UserProfile.Serializer.INSTANCE, profileValue);
 							seenMask |= 0x4;
 							continue;
 						}
 						case 3: {
-							settingsValue = input.w(descriptor, 3, LiteracySettings.Serializer.INSTANCE, settingsValue);
+							settingsValue = input.decodeSerializableElement(descriptor, 3, LiteracySettings.Serializer.INSTANCE, settingsValue);
 							seenMask |= 0x8;
 							continue;
 						}
 						case 4: {
-							experimentsValue = input.w(descriptor, 4, new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), experimentsValue);
+							experimentsValue = input.decodeSerializableElement(descriptor, 4, new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), experimentsValue);
 							seenMask |= 0x10;
 							continue;
 						}
 						case 5: {
-							tokenValue = input.w(descriptor, 5, Jwt.Serializer.INSTANCE, tokenValue);
+							tokenValue = input.decodeSerializableElement(descriptor, 5, Jwt.Serializer.INSTANCE, tokenValue);
 							seenMask |= 0x20;
 							continue;
 						}
@@ -287,7 +287,7 @@ public final class UserWithTokenResponse
 				}
 			}
 			// The structure is closed after the last element and before the object is built.
-			input.c(descriptor);
+			input.endStructure(descriptor);
 			final LearnerId learnerId = (LearnerId)learnerIdValue;
 			final Jwt jwt = (Jwt)tokenValue;
 			// The wrappers are unboxed to String. A missing token leaves null here, but the
@@ -299,8 +299,8 @@ public final class UserWithTokenResponse
 		public void serialize(final Encoder encoder, final UserWithTokenResponse userWithTokenResponse) {
 			Intrinsics.f(encoder, "encoder");
 			Intrinsics.f(userWithTokenResponse, "value");
-			final SerialDescriptor descriptor = this.a();
-			final CompositeEncoder output = encoder.b(descriptor);
+			final SerialDescriptor descriptor = this.getDescriptor();
+			final CompositeEncoder output = encoder.beginStructure(descriptor);
 			UserWithTokenResponse.write$Self(userWithTokenResponse, output, descriptor);
 			output.endStructure(descriptor);
 		}

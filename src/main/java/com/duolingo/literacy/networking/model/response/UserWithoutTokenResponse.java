@@ -58,7 +58,7 @@ public final class UserWithoutTokenResponse
 			// 0xF = 15 covers bits 0–3. Bit 4 (0x10) is literacySettings. A payload without
 			// profile gives seen0 & 0xF = 0x7, and this throws with the descriptor to name the
 			// missing element.
-			PluginExceptionsKt.throwMissingFieldException(seen0, 15, Serializer.INSTANCE.a());
+			PluginExceptionsKt.throwMissingFieldException(seen0, 15, Serializer.INSTANCE.getDescriptor());
 		}
 		this.activeLearnerId = activeLearnerId;
 		this.experiments = experiments;
@@ -93,16 +93,16 @@ public final class UserWithoutTokenResponse
 		final String s = self.getActiveLearnerId();
 		// activeLearnerId alone may be null. It is boxed to LearnerId and written through the
 		// nullable path, yet its key is still required on decode.
-		output.e(serialDesc, 0, instance, (s == null) ? null : LearnerId.box(s));
+		output.encodeNullableSerializableElement(serialDesc, 0, instance, (s == null) ? null : LearnerId.box(s));
 		// Indices here differ from the token response: experiments is 1 and literacySettings is 4.
 		// Masks and writes must not be copied across the two classes.
-		output.y(serialDesc, 1, new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), self.experiments);
-		output.y(serialDesc, 2, new ArrayListSerializer<>(Learner.Serializer.INSTANCE), self.learners);
-		output.y(serialDesc, 3, UserProfile.Serializer.INSTANCE, self.profile);
+		output.encodeSerializableElement(serialDesc, 1, new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), self.experiments);
+		output.encodeSerializableElement(serialDesc, 2, new ArrayListSerializer<>(Learner.Serializer.INSTANCE), self.learners);
+		output.encodeSerializableElement(serialDesc, 3, UserProfile.Serializer.INSTANCE, self.profile);
 		// literacySettings is only written when it differs from the default or defaults are encoded
-		if (output.t(serialDesc, 4) || !Intrinsics.areEqual(self.literacySettings, LiteracySettings.Companion.getDefault()))
+		if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.literacySettings, LiteracySettings.Companion.getDefault()))
 		{
-			output.y(serialDesc, 4, LiteracySettings.Serializer.INSTANCE, self.literacySettings);
+			output.encodeSerializableElement(serialDesc, 4, LiteracySettings.Serializer.INSTANCE, self.literacySettings);
 		}
 	}
 
@@ -187,27 +187,27 @@ public final class UserWithoutTokenResponse
 		}
 
 		@Override
-		public SerialDescriptor a() {
+		public SerialDescriptor getDescriptor() {
 			return Serializer.descriptor;
 		}
 
 		@Override
-		public KSerializer[] d() {
+		public KSerializer[] childSerializers() {
 			// Child serializers follow descriptor index order. The first is wrapped to accept
 			// null.
-			return new KSerializer[] { BuiltinSerializersKt.p(LearnerId.Serializer.INSTANCE), new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), new ArrayListSerializer<>(Learner.Serializer.INSTANCE), UserProfile.Serializer.INSTANCE, LiteracySettings.Serializer.INSTANCE };
+			return new KSerializer[] { BuiltinSerializersKt.getNullable(LearnerId.Serializer.INSTANCE), new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), new ArrayListSerializer<>(Learner.Serializer.INSTANCE), UserProfile.Serializer.INSTANCE, LiteracySettings.Serializer.INSTANCE };
 		}
 
 		@Override
-		public KSerializer[] e() {
-			return GeneratedSerializer.DefaultImpls.a(this);
+		public KSerializer[] typeParametersSerializers() {
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override
 		public UserWithoutTokenResponse deserialize(final Decoder decoder) {
 			Intrinsics.f(decoder, "decoder");
-			final SerialDescriptor descriptor = this.a();
-			final CompositeDecoder input = decoder.b(descriptor);
+			final SerialDescriptor descriptor = this.getDescriptor();
+			final CompositeDecoder input = decoder.beginStructure(descriptor);
 			Object learnerIdValue = null;
 			Object experimentsValue = null;
 			Object learnersValue = null;
@@ -216,12 +216,12 @@ public final class UserWithoutTokenResponse
 			int seenMask = 0;
 			// In sequential mode every element arrives once in index order, so the mask is 31
 			// (0b11111) and satisfies the 0xF check.
-			if (input.q()) {
-				learnerIdValue = input.u(descriptor, 0, LearnerId.Serializer.INSTANCE, null);
-				experimentsValue = input.w(descriptor, 1, new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), null);
-				learnersValue = input.w(descriptor, 2, new ArrayListSerializer<>(Learner.Serializer.INSTANCE), null);
-				profileValue = input.w(descriptor, 3, UserProfile.Serializer.INSTANCE, null);
-				settingsValue = input.w(descriptor, 4, LiteracySettings.Serializer.INSTANCE, null);
+			if (input.decodeSequentially()) {
+				learnerIdValue = input.decodeNullableSerializableElement(descriptor, 0, LearnerId.Serializer.INSTANCE, null);
+				experimentsValue = input.decodeSerializableElement(descriptor, 1, new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), null);
+				learnersValue = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(Learner.Serializer.INSTANCE), null);
+				profileValue = input.decodeSerializableElement(descriptor, 3, UserProfile.Serializer.INSTANCE, null);
+				settingsValue = input.decodeSerializableElement(descriptor, 4, LiteracySettings.Serializer.INSTANCE, null);
 				seenMask = 31;
 			}
 			else {
@@ -229,7 +229,7 @@ public final class UserWithoutTokenResponse
 				while (decoding != 0) {
 					// An index of -1 ends the object. An index outside 0–4 throws
 					// UnknownFieldException.
-					final int index = input.n(descriptor);
+					final int index = input.decodeElementIndex(descriptor);
 					switch (index) {
 						case -1: {
 							decoding = 0;
@@ -238,27 +238,27 @@ public final class UserWithoutTokenResponse
 						case 0: {
 							// The prior value is passed back, so a duplicate key reaches the
 							// decoder along with what was already read.
-							learnerIdValue = input.u(descriptor, 0, LearnerId.Serializer.INSTANCE, learnerIdValue);
+							learnerIdValue = input.decodeNullableSerializableElement(descriptor, 0, LearnerId.Serializer.INSTANCE, learnerIdValue);
 							seenMask |= 0x1;
 							continue;
 						}
 						case 1: {
-							experimentsValue = input.w(descriptor, 1, new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), experimentsValue);
+							experimentsValue = input.decodeSerializableElement(descriptor, 1, new m0_2<>(StringSerializer.INSTANCE, Experiment.Serializer.INSTANCE), experimentsValue);
 							seenMask |= 0x2;
 							continue;
 						}
 						case 2: {
-							learnersValue = input.w(descriptor, 2, new ArrayListSerializer<>(Learner.Serializer.INSTANCE), learnersValue);
+							learnersValue = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(Learner.Serializer.INSTANCE), learnersValue);
 							seenMask |= 0x4;
 							continue;
 						}
 						case 3: {
-							profileValue = input.w(descriptor, 3, UserProfile.Serializer.INSTANCE, profileValue);
+							profileValue = input.decodeSerializableElement(descriptor, 3, UserProfile.Serializer.INSTANCE, profileValue);
 							seenMask |= 0x8;
 							continue;
 						}
 						case 4: {
-							settingsValue = input.w(descriptor, 4, LiteracySettings.Serializer.INSTANCE, settingsValue);
+							settingsValue = input.decodeSerializableElement(descriptor, 4, LiteracySettings.Serializer.INSTANCE, settingsValue);
 							seenMask |= 0x10;
 							continue;
 						}
@@ -269,7 +269,7 @@ public final class UserWithoutTokenResponse
 				}
 			}
 			// The structure is closed before construction, after the last element is consumed.
-			input.c(descriptor);
+			input.endStructure(descriptor);
 			final LearnerId learnerId = (LearnerId)learnerIdValue;
 			// LearnerId is unboxed to String, and a null learnerId stays null.
 			return new UserWithoutTokenResponse(seenMask, (learnerId == null) ? null : learnerId.unbox(), (Map<String, Experiment>)experimentsValue, (List<Learner>)learnersValue, (UserProfile)profileValue, (LiteracySettings)settingsValue, null, null);
@@ -279,8 +279,8 @@ public final class UserWithoutTokenResponse
 		public void serialize(final Encoder encoder, final UserWithoutTokenResponse userWithoutTokenResponse) {
 			Intrinsics.f(encoder, "encoder");
 			Intrinsics.f(userWithoutTokenResponse, "value");
-			final SerialDescriptor descriptor = this.a();
-			final CompositeEncoder output = encoder.b(descriptor);
+			final SerialDescriptor descriptor = this.getDescriptor();
+			final CompositeEncoder output = encoder.beginStructure(descriptor);
 			UserWithoutTokenResponse.write$Self(userWithoutTokenResponse, output, descriptor);
 			output.endStructure(descriptor);
 		}
