@@ -78,7 +78,7 @@ public abstract class MatchFragmentBase<V extends c1.a_2, T extends Challenge, A
 
     @Override
     public final Object f() {
-        return getComponentManager().f();
+        return getComponentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {

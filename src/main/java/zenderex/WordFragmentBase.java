@@ -77,7 +77,7 @@ public abstract class WordFragmentBase<V extends c1.a_2, T extends Challenge, A 
 
     @Override
     public final Object f() {
-        return getComponentManager().f();
+        return getComponentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {

@@ -2,9 +2,9 @@ package app.transport.backends;
 
 import android.content.Context;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class BackendCreatorProvider implements Factory<BackendRegistry> {
     private final Provider<Context> contextProvider;

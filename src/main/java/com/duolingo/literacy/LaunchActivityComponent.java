@@ -17,5 +17,5 @@ import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityInjector;
  * which only works while that interface stays in this list. Being abstract, it leaves the injector
  * methods to a concrete subclass.
  */
-public abstract class LaunchActivityComponent implements LaunchActivityInjector, ShakeActivityInjector, DebugActivityInjector, DesignGuidelinesInjector, ShakiraActivityInjector, HomeActivityInjector, LessonActivityInjector, OnboardingActivityInjector, SplashActivityInjector, OnboardingStoryActivityInjector, db.a_2, gb.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, ViewComponentManager.a_2, ib.a_2 {
+public abstract class LaunchActivityComponent implements LaunchActivityInjector, ShakeActivityInjector, DebugActivityInjector, DesignGuidelinesInjector, ShakiraActivityInjector, HomeActivityInjector, LessonActivityInjector, OnboardingActivityInjector, SplashActivityInjector, OnboardingStoryActivityInjector, db.a_2, gb.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, ViewComponentManager.ViewComponentBuilderEntryPoint, ib.a_2 {
 }

@@ -45,5 +45,5 @@ public abstract class ScreenComponent implements CourseFragmentInjector,
     AgeFragmentInjector, OnboardingAvatarFragmentInjector, OnboardingEmailFragmentInjector, OnboardingExistingSocialFragmentInjector,
     OnboardingLearnerAgeFragmentInjector, OnboardingLoadingFragmentInjector, OnboardingLoginFragmentInjector,
     OnboardingNameFragmentInjector, PasswordFragmentInjector, SkipFragmentInjector, SuccessFragmentInjector,
-    TooYoungFragmentInjector, db.c_2, gb.a_2.b_2, ViewComponentManager.b_2, ib.a_2 {
+    TooYoungFragmentInjector, db.c_2, gb.a_2.b_2, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, ib.a_2 {
 }

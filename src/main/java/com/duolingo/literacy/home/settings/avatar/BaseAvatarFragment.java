@@ -92,7 +92,7 @@ public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragme
     }
     @Override
     public final Object f() {
-        return getComponentManager().f();
+        return getComponentManager().generatedComponent();
     }
 
     @Override

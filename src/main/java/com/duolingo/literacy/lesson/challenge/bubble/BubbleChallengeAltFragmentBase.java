@@ -91,7 +91,7 @@ public abstract class BubbleChallengeAltFragmentBase<V extends a_2, T extends Ch
 
     @Override
     public final Object f() {
-        return getFragmentComponentManager().f();
+        return getFragmentComponentManager().generatedComponent();
     }
 
     /**

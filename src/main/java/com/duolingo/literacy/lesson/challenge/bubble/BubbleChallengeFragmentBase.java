@@ -95,7 +95,7 @@ public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Chall
 
     @Override
     public final Object f() {
-        return getFragmentComponentManager().f();
+        return getFragmentComponentManager().generatedComponent();
     }
 
     /**

@@ -48,6 +48,6 @@ public abstract class BubbleViewBase extends FrameLayout implements ib.c_2 {
 
     @Override
     public final Object f() {
-        return getComponentManager().f();
+        return getComponentManager().generatedComponent();
     }
 }

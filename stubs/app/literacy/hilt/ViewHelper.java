@@ -1,0 +1,13 @@
+// Stands in for dagger.hilt.internal.UnsafeCasts: cast() is unsafeCast.
+package app.literacy.hilt;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+public final class ViewHelper {
+    private ViewHelper() {
+    }
+
+    public static <T> T cast(Object object) {
+        return UnsafeCasts.unsafeCast(object);
+    }
+}

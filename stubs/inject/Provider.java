@@ -1,0 +1,5 @@
+// Stands in for dagger.internal.Factory on the provider classes that keep only their static provide methods (none declares get()).
+package inject;
+
+public interface Provider {
+}
