@@ -44,4 +44,8 @@ public abstract class BaseStore<STATE, A extends Action> extends InitOnceViewMod
     return Unit.INSTANCE;
   }
 
+  /** Entry point of the screens' actions; subclasses add their own work around it. */
+  public Object process(A action, Continuation<? super Unit> cont) {
+    return dispatch(action, cont);
+  }
 }

@@ -3,10 +3,10 @@ package mvi
 import navigation.NavigationBridge
 import navigation.NavigationEvent
 
-interface Intent<STATE> {
+interface Intent2<STATE> {
 
     companion object {
-        fun <STATE> reducer(reduce: STATE.() -> STATE): StateMachine<STATE> {
+        fun <STATE> reducer(reduce: (STATE) -> STATE): StateMachine<STATE> {
             return ReducerWrapper(reduce)
         }
 
@@ -31,6 +31,24 @@ interface Intent<STATE> {
         ): StateMachine<STATE> =
             SequenceReducer(updates)
 
+        /** Picks the update from the current state; a null pick leaves the state as it is. */
+        fun <STATE> updateOrDefault(block: (STATE) -> StateMachine<STATE>?): StateMachine<STATE> =
+            reducer { state -> block(state)?.reduce(state) ?: state }
+
+        /** Navigation that needs no state: the command runs on the bridge's target. */
+        fun <STATE, R : NavigationEvent> navigate(
+            navigationBridge: NavigationBridge<R>,
+            command: suspend R.() -> Unit
+        ): StateMachine<STATE> =
+            navigate(navigationBridge) { navigator, _: STATE -> navigator.command() }
+
+        // The names the onboarding reducer uses for the same intents.
+        fun <STATE> update(reduce: (STATE) -> STATE) = reducer(reduce)
+        fun <STATE> combine(vararg updates: StateMachine<STATE>) = sequence(*updates)
+        fun <STATE> then(syncUpdate: StateMachine<STATE>, asyncUpdate: suspend (STATE) -> StateMachine<STATE>) =
+            withAsync(syncUpdate, asyncUpdate)
+        fun <STATE> buildIntent(asyncUpdate: suspend (STATE) -> StateMachine<STATE>) = withAsync(asyncUpdate = asyncUpdate)
+
         private class ReducerWrapper<STATE>(
             private val block: (STATE.() -> STATE)
         ) : StateMachine<STATE> {
@@ -46,9 +64,10 @@ interface Intent<STATE> {
         }
 
         private class AsyncUpdate<STATE>(
-            override val stateHolder: StateMachine<STATE>,
+            private val stateHolder: StateMachine<STATE>,
             private val asyncUpdate: suspend (STATE) -> StateMachine<STATE>
         ) : Store<STATE> {
+            override fun getStateHolder() = stateHolder
 
             /**
              * Returns a reducer rather than a state, so the caller applies it to whatever state is
@@ -68,8 +87,8 @@ interface Intent<STATE> {
             override fun reduce(state: STATE): STATE {
                 // The lambda keeps the state passed to this reduce call, so route sees that state
                 // even if it runs later.
-                navigationBridge.navigate { navigationTarget ->
-                    route(navigationTarget, state)
+                navigationBridge.navigate {
+                    route(this, state)
                 }
                 return state
             }

@@ -18,7 +18,7 @@ class OrbitModelStore<STATE>(
     scope: CoroutineScope,
     idlingResource: IdlingResource,
     intentDispatcher: CoroutineDispatcher
-) : OrbitContainer<STATE>, StateHolder<STATE> {
+) : OrbitContainer<STATE, Nothing>, StateHolder<STATE> {
     /**
      * Nothing as the side-effect type means this container posts no side effects.
      */
@@ -33,12 +33,13 @@ class OrbitModelStore<STATE>(
     /**
      * Replay of 1 with eager start gives each new collector the latest state at once.
      */
-    override val stateFlow: Flow<STATE> = container.stateFlow
+    private val stateFlow: Flow<STATE> = container.stateFlow
         .buffer(0)
         .shareIn(scope, SharingStarted.Eagerly, 1)
+    override fun getStateFlow() = stateFlow
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun dispatch(intent: Intent<STATE>) {
+    override suspend fun dispatch(intent: Intent2<STATE>) {
         intent {
             // An intent that is neither a Store nor a StateMachine is ignored.
             when (intent) {

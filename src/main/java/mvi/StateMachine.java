@@ -4,5 +4,5 @@ public interface StateMachine<STATE> extends Intent2<STATE> {
   /**
    * Returns the next state, computed from the current one.
    */
-  STATE transition(STATE currentState);
+  STATE reduce(STATE currentState);
 }

@@ -66,13 +66,13 @@ public abstract class ChallengeReducer<
           // applied to the initial state.
           if (state instanceof ChallengeState.Idle) {
             StateMachine<T> resolvedReducer = resolveReducer(((ChallengeAction.Execute<A>) action).getAction());
-            T currentState = resolvedReducer.transition(initialState);
+            T currentState = resolvedReducer.reduce(initialState);
             return new ChallengeState.Challenge<>(currentState);
           } else if (state instanceof ChallengeState.Challenge) {
             StateMachine<T> resolvedReducer = resolveReducer(((ChallengeAction.Execute<A>) action).getAction());
             // The transition runs on the current challenge state, so successive Executes build on
             // each other.
-            T currentState = resolvedReducer.transition(((ChallengeState.Challenge<T>) state).getState());
+            T currentState = resolvedReducer.reduce(((ChallengeState.Challenge<T>) state).getState());
             return new ChallengeState.Challenge<>(currentState);
           } else {
             // Done, Loading and any other state ignore Execute and pass through unchanged.
