@@ -19,7 +19,7 @@ class LaunchViewModel(
     private val navigationBridge: NavigationBridge<ActivityNavigator>,
 ) : ViewModel() {
 
-    val navigationFlow = navigationBridge.navigationActions()
+    val navigationFlow = navigationBridge.flow
 
     fun showHomeOrOnboarding() {
         // The work is tied to viewModelScope and is cancelled when the view model is cleared.

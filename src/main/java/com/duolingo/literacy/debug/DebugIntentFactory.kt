@@ -1,7 +1,7 @@
 package com.duolingo.literacy.debug
 
 import android.net.Uri
-import com.duolingo.literacy.core.navigation.NavigationBridge
+import navigation.NavigationBridge
 import mvi.Intent2
 import mvi.Reducer
 

@@ -36,7 +36,7 @@ public final class DebugViewModel extends BaseStore<DebugInitialState, DebugActi
 
         // Read once at construction. DebugActivity collects this flow and routes each function
         // through its router.
-        this.routeFlow = navigationBridge.getRoutes();
+        this.routeFlow = navigationBridge.getFlow();
 
         // screenshotUri is not checked and may be null. The reducer gets the same three values the
         // view model was created with.

@@ -21,6 +21,6 @@ final class RouteFunctionReference extends wb.n_2 implements Function2<Function2
 
     @Override
     public final Object invoke(final Function2<? super DebugRouter, ? super kotlin.coroutines.Continuation<? super Unit>, ?> function, final kotlin.coroutines.Continuation<? super Unit> continuation) {
-        return RouterKt.route((Router) h, function, continuation);
+        return RouterKt.route((DebugRouter) h, function, continuation);
     }
 }

@@ -2,7 +2,7 @@ package com.duolingo.literacy.lesson;
 
 import androidx.fragment.app.FragmentActivity;
 
-import navigation.Navigator;
+import navigation.LessonRouter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import collectionutil.q_2;
  * Starts lessons from the given activity.
  *
  */
-public final class LessonNavigator implements Navigator {
+public final class LessonNavigator implements LessonRouter {
     /**
      * Held strongly, so this navigator should not outlive the activity.
      */

@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivity;
 
-import navigation.Navigator;
+import navigation.OnboardingRouter;
 
 /**
  * Each method starts a new activity on top of the given one; the current activity is never
  * finished.
  */
-public final class OnboardingNavigator implements Navigator {
+public final class OnboardingNavigator implements OnboardingRouter {
 
   private final FragmentActivity activity;
 

@@ -4,7 +4,7 @@ import com.duolingo.app.lessonpath.LessonPathItem
 import literacy.building.Building
 import literacy.building.LockState
 import com.duolingo.literacy.core.model.LevelId
-import com.duolingo.literacy.core.navigation.NavigationBridge
+import navigation.NavigationBridge
 import com.duolingo.literacy.home.HomeNavigator
 import mvi.Intent2
 import mvi.Reducer

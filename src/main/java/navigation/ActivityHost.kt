@@ -1,0 +1,4 @@
+package navigation
+
+/** An activity's own result and finishing as a navigation target. */
+interface ActivityHost : NavigationEvent

@@ -1,0 +1,4 @@
+package navigation
+
+/** Moves through the screens of a lesson. */
+interface LessonNavigator : Navigator

@@ -1,0 +1,6 @@
+package navigation
+
+/** Starts a lesson from another module. */
+interface LessonRouter : Navigator {
+    fun startLesson(lessonId: String)
+}

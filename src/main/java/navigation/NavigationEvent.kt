@@ -1,0 +1,4 @@
+package navigation
+
+/** A target that navigation commands run on. */
+interface NavigationEvent

@@ -1,0 +1,4 @@
+package navigation
+
+/** The screen itself as a navigation target (finish, toast). */
+interface NavigationHost : NavigationEvent

@@ -1,0 +1,4 @@
+package navigation
+
+/** Opens other screens from its activity. */
+interface Navigator : NavigationEvent

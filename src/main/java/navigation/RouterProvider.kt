@@ -1,0 +1,7 @@
+package navigation
+
+/** Hands out each module's router. */
+interface RouterProvider {
+    val onboardingRouter: OnboardingRouter
+    val lessonRouter: LessonRouter
+}
