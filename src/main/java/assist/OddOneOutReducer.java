@@ -25,7 +25,7 @@ public final class OddOneOutReducer extends ChallengeReducer<OddOneOutState, Odd
     @Override
     public StateMachine<OddOneOutState> resolveReducer(final OddOneOutAction action) {
         if ((action instanceof OddOneOutAction.OptionTapped)) {
-            return Intent2.companion.create(new Function1<OddOneOutState, OddOneOutState>() {
+            return Intent2.Companion.reducer(new Function1<OddOneOutState, OddOneOutState>() {
                 @Override
                 public final OddOneOutState invoke(OddOneOutState state) {
                     SingleEvent singleEvent;

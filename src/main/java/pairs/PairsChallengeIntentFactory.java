@@ -2,7 +2,7 @@ package pairs;
 
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 
-import mvi.Intent;
+import mvi.Intent2;
 import mvi.StateMachine;
 
 import challenges.MatchChallengeVariant;
@@ -52,7 +52,7 @@ public final class PairsChallengeIntentFactory extends ChallengeReducer<PairsCha
         q_2.f(pairsAction, "action");
         // OnOptionTapped is the only action handled here; any other subtype throws r_2.
         if (pairsAction instanceof PairsAction.OnOptionTapped) {
-            return Intent.Companion.create(new PairsActionReducer(pairsAction, this));
+            return Intent2.Companion.reducer(new PairsActionReducer(pairsAction, this));
         }
         throw new r_2();
     }

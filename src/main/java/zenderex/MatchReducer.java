@@ -87,7 +87,7 @@ public final class MatchReducer extends ChallengeReducer<MatchChallengeState, Ch
                 );
             }
         }
-        return Intent2.Companion.create(new ReduceLambda());
+        return Intent2.Companion.reducer(new ReduceLambda());
 
     }
 

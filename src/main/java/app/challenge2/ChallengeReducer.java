@@ -88,6 +88,6 @@ public final class ChallengeReducer
       }
     }
     // The update is applied to whichever state is current at that time.
-    return Intent2.Companion.create(new StateUpdate());
+    return Intent2.Companion.reducer(new StateUpdate());
   }
 }

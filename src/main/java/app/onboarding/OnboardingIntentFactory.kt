@@ -32,7 +32,7 @@ import com.duolingo.literacy.user.model.User
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import mvi.Intent
+import mvi.Intent2 as Intent
 import mvi.Reducer
 import navigation.NavigationBridge
 

@@ -31,7 +31,7 @@ public final class WordDecodingStore extends ChallengeReducer<WordDecodingState,
     public StateMachine<WordDecodingState> resolveReducer(WordDecodingAction action) {
         q_2.f(action, "action");
 
-        return Intent2.Companion.of((WordDecodingState inputState) -> {
+        return Intent2.Companion.reducer((WordDecodingState inputState) -> {
 
             q_2.f(inputState, "state");
             WordDecodingAction localAction = action;

@@ -21,7 +21,7 @@ import matchactions.ChallengeAction;
 
 import mvi.SingleEvent;
 import mvi.StateMachine;
-import mvi.StateMachines;
+import mvi.Intent2;
 
 import zenderex.MatchChallengeState;
 
@@ -42,9 +42,9 @@ public final class ChallengeReducer extends com.duolingo.literacy.lesson.challen
     public StateMachine<MatchChallengeState> resolveReducer(ChallengeAction action) {
         if (action instanceof ChallengeAction.Reset) {
             // Reset leaves the state unchanged.
-            return StateMachines.Companion.<MatchChallengeState>of(state -> state);
+            return Intent2.Companion.<MatchChallengeState>reducer(state -> state);
         } else if (action instanceof ChallengeAction.Select) {
-            return StateMachines.Companion.<MatchChallengeState>of(state -> {
+            return Intent2.Companion.<MatchChallengeState>reducer(state -> {
                 int character = ((ChallengeAction.Select) action).getIndex();
 
                 Map<Integer, Integer> matchPairs = state.getMatchPairs();

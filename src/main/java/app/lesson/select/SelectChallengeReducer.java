@@ -19,7 +19,7 @@ public final class SelectChallengeReducer extends ChallengeReducer<SelectChallen
         // OnOptionTapped is the only handled action. Any other ChallengeAction reaches the throw
         // below, so each new action needs its own branch here.
         if (action instanceof ChallengeAction.OnOptionTapped) {
-            return Intent2.INSTANCE.of(new ToggleOptionReducerCase(action));
+            return Intent2.Companion.reducer(new ToggleOptionReducerCase(action));
         }
         throw new lb.r_2();
     }

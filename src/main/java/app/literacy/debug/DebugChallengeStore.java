@@ -4,7 +4,7 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 
 import coroutines.recursive.r_2;
 
-import mvi.Intent;
+import mvi.Intent2;
 import mvi.StateMachine;
 
 public final class DebugChallengeStore extends ChallengeReducer<DebugChallengeState, DebugChallengeAction> {
@@ -21,7 +21,7 @@ public final class DebugChallengeStore extends ChallengeReducer<DebugChallengeSt
         // ContinueClicked is the only handled action. Any other subclass reaches the throw below,
         // so a new action needs its own branch here.
         if (action instanceof DebugChallengeAction.ContinueClicked) {
-            return Intent.Companion.of(SetContinueClicked.INSTANCE);
+            return Intent2.Companion.reducer(SetContinueClicked.INSTANCE);
         } else {
             throw new r_2();
         }

@@ -3,8 +3,6 @@ package app.literacy.debug;
 import com.duolingo.literacy.lesson.LessonViewModel;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeViewModel;
 
-import mvi.ModelStoreFactory;
-
 public final class DebugChallengeViewModel extends ChallengeViewModel<DebugChallengeState, DebugChallengeAction> {
     private final LessonViewModel lessonViewModel;
     
@@ -18,7 +16,7 @@ public final class DebugChallengeViewModel extends ChallengeViewModel<DebugChall
         DebugChallengeViewModel create(LessonViewModel lessonViewModel);
     }
 
-    public DebugChallengeViewModel(LessonViewModel lessonViewModel, ModelStoreFactory modelStoreFactory, DebugChallengeStore.IntentFactory intentFactoryFactory) {
+    public DebugChallengeViewModel(LessonViewModel lessonViewModel, mvi.StoreFactory modelStoreFactory, DebugChallengeStore.IntentFactory intentFactoryFactory) {
         super(modelStoreFactory);
         this.lessonViewModel = lessonViewModel;
         // Each view model builds its own store, starting from the not-clicked state. Continue is

@@ -28,7 +28,7 @@ public final class FishChallengeViewModel extends ChallengeReducer<FishChallenge
       if (!(action instanceof FishAction.OnFishClicked)) {
          throw new NoWhenBranchMatchedException();
       } else {
-        return Intent2.Companion.create(new Reduce((FishAction.OnFishClicked) action));
+        return Intent2.Companion.reducer(new Reduce((FishAction.OnFishClicked) action));
       }
   }
 

@@ -2,8 +2,8 @@ package app.literacy.intro;
 
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 import coroutines.recursive.NoWhenBranchError;
-import mvi.Reduction;
-import mvi.Reductions;
+import mvi.Intent2;
+import mvi.StateMachine;
 
 public final class IntroChallengeReducer extends ChallengeReducer<IntroChallengeState, IntroChallengeAction> {
    public IntroChallengeReducer(IntroChallengeState initialState) {
@@ -11,14 +11,14 @@ public final class IntroChallengeReducer extends ChallengeReducer<IntroChallenge
    }
 
    @Override
-   public Reduction<IntroChallengeState> reduce(IntroChallengeAction action) {
+   public StateMachine<IntroChallengeState> resolveReducer(IntroChallengeAction action) {
       // ContinueClicked is the only handled action. Any other subtype throws NoWhenBranchError
       // rather than being ignored.
       if (!(action instanceof IntroChallengeAction.ContinueClicked)) {
          throw new NoWhenBranchError();
       }
       // Sets isContinueClicked to true. Repeated clicks yield an equal state.
-      return Reductions.INSTANCE.update(SetContinueClicked.INSTANCE);
+      return Intent2.Companion.reducer(SetContinueClicked.INSTANCE);
    }
 
    public interface IntroChallengeReducerFactory {

@@ -42,7 +42,7 @@ public final class TracingChallengeStore extends ChallengeReducer<GuardrailState
       throw new NoWhenBranchMatchedException();
     }
 
-    return Intent2.Companion.create(new Function1<GuardrailState, GuardrailState>() {
+    return Intent2.Companion.reducer(new Function1<GuardrailState, GuardrailState>() {
       public final GuardrailState invoke(GuardrailState state) {
         Intrinsics.checkNotNullParameter(state, "state");
 

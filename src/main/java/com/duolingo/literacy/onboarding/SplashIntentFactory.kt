@@ -12,7 +12,7 @@ class SplashIntentFactory(
      * Continue starts registration and Back starts login; the when is exhaustive, so new actions
      * must be mapped here.
      */
-    override fun toIntent(action: OnboardingNavigationAction): Intent2<Unit> = when (action) {
+    override fun reduce(action: OnboardingNavigationAction): Intent2<Unit> = when (action) {
         is OnboardingNavigationAction.ContinueAction -> Intent2.navigate(navBridge) { startRegistrationFlow() }
         is OnboardingNavigationAction.BackAction -> Intent2.navigate(navBridge) { startLoginFlow() }
     }

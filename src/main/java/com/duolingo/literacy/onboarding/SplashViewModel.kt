@@ -13,12 +13,12 @@ class SplashViewModel(
     modelStoreFactory: StoreFactory,
     private val onboardingTracker: OnboardingTracker
 ) : BaseStore<Unit, OnboardingNavigationAction>(Unit, modelStoreFactory) {
-    override val reducer = intentFactory
-    val navigationFlow = navigationBridge.observe()
+    override fun getReducer() = intentFactory
+    val navigationFlow = navigationBridge.flow
 
 
     fun configure() {
-        execute {
+        runOnce {
             // Launched in viewModelScope, so the tracking call is cancelled if the view model is
             // cleared first.
             viewModelScope.launch {

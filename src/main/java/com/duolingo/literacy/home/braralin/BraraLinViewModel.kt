@@ -25,7 +25,7 @@ class BraraLinViewModel(
     }
 
     private val levelIdString = LevelId(levelNumber.toString())
-    private val navigationFlow = navigationBridge.flow()
+    private val navigationFlow = navigationBridge.flow
     private val intentFactory = intentFactoryFactory.create(levelNumber)
 
     fun configure() = runOnce {
@@ -41,7 +41,7 @@ class BraraLinViewModel(
         }
     }
 
-    override fun getIntentFactory(): BraraLinIntentFactory = intentFactory
+    override fun getReducer(): BraraLinIntentFactory = intentFactory
 
     override suspend fun process(action: BraraLinAction) {
         // The base store handles the action before any analytics event is built.

@@ -37,7 +37,7 @@ class LevelDetailsViewModel(
         }
     }
 
-    override fun getIntentFactory(): LevelDetailsIntentFactory = intentFactory
+    override fun getReducer(): LevelDetailsIntentFactory = intentFactory
 
     override suspend fun process(action: LevelEvent) {
         super.process(action)

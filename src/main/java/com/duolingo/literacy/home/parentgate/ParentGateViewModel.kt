@@ -20,7 +20,7 @@ class ParentGateViewModel(
   initialState = ParentGateState.initial(random),
   modelStoreFactory = modelStoreFactory,
 ) {
-  override val reducer: ParentGateIntentFactory get() = intentFactory
+  override fun getReducer(): ParentGateIntentFactory = intentFactory
 
   /**
    * runOnce keeps AgeCheckShow to a single report even if configure is called again.
@@ -33,7 +33,7 @@ class ParentGateViewModel(
     }
   }
 
-  suspend fun process(action: ParentGateAction) {
+  override suspend fun process(action: ParentGateAction) {
 
     // The reducer runs before tracking, so the state change never waits on the tracker.
     dispatch(action)

@@ -60,7 +60,7 @@ public final class BubbleChallengeReducer extends ChallengeReducer<BubbleChallen
                                     ((BubbleAction.OnBubbleClicked) action).getViewIndex())),3, null);
                 }
             }
-            return Intent2.Companion.of(new StateReducer());
+            return Intent2.Companion.reducer(new StateReducer());
         } else {
             throw new lb.r_2();
         }
