@@ -4,7 +4,7 @@ package b8;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 
 public final class j0_2 {
-  private final TimestampAdjuster adjuster;
+  public final TimestampAdjuster adjuster;
 
   public j0_2(long firstSampleTimestampUs) {
     adjuster = new TimestampAdjuster(firstSampleTimestampUs);

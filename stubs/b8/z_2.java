@@ -4,7 +4,7 @@ package b8;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class z_2 {
-  private final ParsableByteArray bytes;
+  public final ParsableByteArray bytes;
 
   public z_2() {
     bytes = new ParsableByteArray();
