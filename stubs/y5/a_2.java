@@ -1,9 +1,13 @@
-// Stands in for datatransport's cct.internal.AndroidClientInfo under its R8 name (b..m = getters, a_3 = Builder).
+// Stands in for datatransport's cct.internal.AndroidClientInfo under its R8 name (a = builder(), b..m = getters, a_3 = Builder).
 package y5;
 
 import com.google.android.datatransport.cct.internal.AndroidClientInfo;
 
 public abstract class a_2 extends AndroidClientInfo {
+  public static a_3 a() {
+    return new c_2.b_2();
+  }
+
   public abstract String b();
 
   public abstract String c();

@@ -4,24 +4,24 @@ import android.util.SparseArray;
 
 import java.util.HashMap;
 
-import app.transport.d_2;
+import app.transport.Priority;
 
 /**
- * Two-way table between d_2 constants and fixed ints. Both directions must stay exact inverses.
+ * Two-way table between Priority constants and fixed ints. Both directions must stay exact inverses.
  */
 public final class PriorityMapping {
-  private static SparseArray<d_2> valueToPriority = new SparseArray();
+  private static SparseArray<Priority> valueToPriority = new SparseArray();
 
-  private static HashMap<d_2, Integer> priorityToValue = new HashMap<d_2, Integer>();
+  private static HashMap<Priority, Integer> priorityToValue = new HashMap<Priority, Integer>();
 
   static {
     // Fill in only priorityToValue; the reverse table is derived from it. Values must be unique,
     // or fromValue loses one constant.
-    PriorityMapping.priorityToValue.put(d_2.DEFAULT, 0);
-    PriorityMapping.priorityToValue.put(d_2.VERY_LOW, 1);
-    PriorityMapping.priorityToValue.put(d_2.HIGHEST, 2);
+    PriorityMapping.priorityToValue.put(Priority.DEFAULT, 0);
+    PriorityMapping.priorityToValue.put(Priority.VERY_LOW, 1);
+    PriorityMapping.priorityToValue.put(Priority.HIGHEST, 2);
 
-    for (d_2 priority : PriorityMapping.priorityToValue.keySet()) {
+    for (Priority priority : PriorityMapping.priorityToValue.keySet()) {
       // append accepts keys in any order, which matters because HashMap iteration order is
       // unspecified.
       valueToPriority.append(PriorityMapping.priorityToValue.get(priority), priority);
@@ -31,7 +31,7 @@ public final class PriorityMapping {
   /**
    * Throws IllegalStateException for a constant missing from the table, including null.
    */
-  public static int toValue(d_2 priority) {
+  public static int toValue(Priority priority) {
     Integer priorityValue = PriorityMapping.priorityToValue.get(priority);
     if (priorityValue == null)
       throw new IllegalStateException(new StringBuilder().append("PriorityMapping is missing known Priority value ").append(priority).toString());
@@ -41,8 +41,8 @@ public final class PriorityMapping {
   /**
    * Throws IllegalArgumentException for unmapped values such as 3 or -1.
    */
-  public static d_2 fromValue(int value) {
-    d_2 priority = (d_2)valueToPriority.get(value);
+  public static Priority fromValue(int value) {
+    Priority priority = (Priority)valueToPriority.get(value);
     if (priority == null) {
       throw new IllegalArgumentException(new StringBuilder().append("Unknown Priority for value ").append(value).toString());
     }
