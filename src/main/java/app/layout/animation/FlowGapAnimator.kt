@@ -10,9 +10,9 @@ import app.res.ViewIds
  * don't restart it.
  */
 suspend fun Flow.animateHorizontalGap(from: Int, to: Int) {
-  val currentTarget = getTag(ViewIds.itemTwo)
+  val currentTarget = getTag(ViewIds.item_two)
   if (currentTarget !is Int || to != currentTarget) {
-    setTag(ViewIds.itemTwo, to)
+    setTag(ViewIds.item_two, to)
     ValueAnimator
       .ofInt(from, to)
       .apply { addUpdateListener { updateHorizontalGap(it) } }
