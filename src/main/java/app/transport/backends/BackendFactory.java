@@ -21,7 +21,6 @@ class BackendFactory {
     }
 
     f_2 createBackend(String name) {
-        // The uptime clock goes before the wall clock. Swapping them still compiles.
-        return f_2.a(this.context, this.uptimeClock, this.wallClock, name);
+        return f_2.a(this.context, this.wallClock, this.uptimeClock, name);
     }
 }
