@@ -1,7 +1,9 @@
 package app.splice
 
+import android.os.Parcel
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer
 import java.nio.ByteBuffer
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +12,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SpliceInfoDecoderTest {
+
+    private fun decode(section: IntArray) = SpliceInfoDecoder().decode(
+        MetadataInputBuffer().apply { data = ByteBuffer.wrap(section.map { it.toByte() }.toByteArray()) }
+    )!!.get(0)
 
     @Test
     fun insertSectionIsDecodedIntoItsCommand() {
@@ -22,10 +28,7 @@ class SpliceInfoDecoderTest {
             0x80, 0, 0x29, 0x32, 0xE0, // auto return, 2,700,000 ticks
             0, 42, 1, 2 // unique program id, avail num, avails expected
         )
-        val input = MetadataInputBuffer()
-        input.data = ByteBuffer.wrap((header + insert).map { it.toByte() }.toByteArray())
-
-        val command = SpliceInfoDecoder().decode(input)!!.get(0) as SpliceInsertCommand
+        val command = decode(header + insert) as SpliceInsertCommand
 
         assertEquals(7L, command.spliceEventId)
         assertTrue(command.outOfNetworkIndicator && command.programSpliceFlag && command.autoReturn)
@@ -33,5 +36,17 @@ class SpliceInfoDecoderTest {
         assertEquals(1_000_000L, command.programSplicePlaybackPositionUs)
         assertEquals(30_000_000L, command.breakDurationUs)
         assertEquals(listOf(42, 1, 2), listOf(command.uniqueProgramId, command.availNum, command.availsExpected))
+    }
+
+    @Test
+    fun privateCommandTravelsThroughAParcel() {
+        val header = intArrayOf(0xFC, 0x30, 0x20, 0, 0, 0, 0, 0, 0, 0, 0xFF, 0xF0, 6, 0xFF)
+        val command = decode(header + intArrayOf(0, 0, 0, 9, 0xAB, 0xCD)) as PrivateCommand
+        val parcel = Parcel.obtain().apply { command.writeToParcel(this, 0); setDataPosition(0) }
+
+        val read = PrivateCommand.CREATOR.createFromParcel(parcel)
+
+        assertEquals(9L, read.identifier)
+        assertArrayEquals(byteArrayOf(0xAB.toByte(), 0xCD.toByte()), read.payload)
     }
 }

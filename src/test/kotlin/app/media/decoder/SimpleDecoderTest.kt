@@ -41,8 +41,12 @@ class SimpleDecoderTest {
         input.flipBuffers()
         decoder.queueInputBuffer(input)
 
-        var output: SumBuffer? = null
-        repeat(200) { if (output == null) output = decoder.dequeueOutputBuffer() ?: null.also { Thread.sleep(5) } }
+        val deadline = System.currentTimeMillis() + 2000
+        var output = decoder.dequeueOutputBuffer()
+        while (output == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(5)
+            output = decoder.dequeueOutputBuffer()
+        }
         decoder.release()
 
         assertEquals(6 to 40L, output!!.sum to output!!.timestamp)
