@@ -31,6 +31,11 @@ public final class LessonId {
         return new LessonId(value);
     }
 
+    /** The same as box, under the name Kotlin callers and the event models use. */
+    public static LessonId of(String value) {
+        return box(value);
+    }
+
     /**
      * Passes the string through unchanged, with no trimming, validation or null check.
      */
@@ -99,6 +104,14 @@ public final class LessonId {
         public final c_2<LessonId> serializer() {
             return Serializer.INSTANCE;
         }
+    }
+
+    /** The serializer under the name the request and event models use. */
+    public static final class LessonIdSerializer {
+        public static final Serializer INSTANCE = Serializer.INSTANCE;
+        public static final Serializer instance = Serializer.INSTANCE;
+
+        private LessonIdSerializer() {}
     }
 
     /** Serializes a LessonId as its plain string value. */
