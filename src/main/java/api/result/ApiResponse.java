@@ -10,7 +10,7 @@ import collectionutil.q_2;
  * Outcome of a network call. Each result mapper handles all six variants and throws on any other
  * implementation.
  */
-public interface ApiResponse<T> {
+public sealed interface ApiResponse<T> {
 
   public final class Success<T> implements ApiResponse<T> {
 

@@ -8,6 +8,6 @@ public final class JeevesUrlModule {
 
   public final String getBaseUrl() {
     // Keep the trailing slash; without it, a relative path replaces the last segment.
-    return "https://jeeves.example/api/";
+    return System.getProperty("jeeves.api.url", "https://jeeves.example/api/");
   }
 }

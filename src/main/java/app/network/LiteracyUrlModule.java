@@ -8,6 +8,6 @@ public final class LiteracyUrlModule {
 
   public final String getBaseUrl() {
     // Keep the trailing slash; without it, a relative path replaces the last segment.
-    return "https://literacy-api.example/";
+    return System.getProperty("literacy.api.url", "https://literacy-api.example/");
   }
 }

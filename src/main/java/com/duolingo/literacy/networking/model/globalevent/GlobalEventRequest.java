@@ -129,8 +129,8 @@ public abstract class GlobalEventRequest {
             }
 
             @Override
-            public c_2[] d() {
-                return new c_2[]{UserId.UserIdSerializer.instance};
+            public kotlinx.serialization.KSerializer[] d() {
+                return new kotlinx.serialization.KSerializer[]{UserId.UserIdSerializer.instance};
             }
 
             @Override
@@ -336,8 +336,8 @@ public abstract class GlobalEventRequest {
             }
 
             @Override
-            public c_2[] d() {
-                return new c_2[]{UserId.UserIdSerializer.instance, LearnerId.LearnerIdSerializer.instance, GlobalEventLesson.GlobalEventLessonSerializer.INSTANCE, lc.a_2.p(GlobalEventUnit.GlobalEventUnitSerializer.INSTANCE), oc.i_2.a};
+            public kotlinx.serialization.KSerializer[] d() {
+                return new kotlinx.serialization.KSerializer[]{UserId.UserIdSerializer.instance, LearnerId.LearnerIdSerializer.instance, GlobalEventLesson.GlobalEventLessonSerializer.INSTANCE, lc.a_2.p(GlobalEventUnit.GlobalEventUnitSerializer.INSTANCE), oc.i_2.a};
             }
 
             @Override

@@ -108,6 +108,11 @@ public final class CreateLearnerRequest {
         return this.learnerId;
     }
 
+    /** Companion.fromLearner as Kotlin callers reach it. */
+    public static CreateLearnerRequest fromLearner(Learner learner) {
+        return Companion.fromLearner(learner);
+    }
+
     /**
      * Writes fields by index 0 to 9. Each index, serializer and nullability must match the
      * descriptor and d(), or encoding and decoding will disagree.
@@ -211,11 +216,11 @@ public final class CreateLearnerRequest {
         }
 
         @Override
-        public c_2[] d() {
+        public kotlinx.serialization.KSerializer[] d() {
             i0_2 intSerializer = i0_2.a;
             // One serializer per index, in descriptor order. Only age is wrapped by lc.a_2.p,
             // matching its nullable read and write.
-            return new c_2[]{lc.a_2.p(intSerializer), LearnerAvatar.LearnerAvatarSerializer.INSTANCE, t0_2.a, oc.i_2.a, LearnerId.LearnerIdSerializer.INSTANCE, new m0_2(LessonId.LessonIdSerializer.INSTANCE, intSerializer), LevelOverrides.LevelOverridesSerializer.INSTANCE, s1_2.a, oc.i_2.a, intSerializer};
+            return new kotlinx.serialization.KSerializer[]{lc.a_2.p(intSerializer), LearnerAvatar.LearnerAvatarSerializer.INSTANCE, t0_2.a, oc.i_2.a, LearnerId.LearnerIdSerializer.INSTANCE, new m0_2(LessonId.LessonIdSerializer.INSTANCE, intSerializer), LevelOverrides.LevelOverridesSerializer.INSTANCE, s1_2.a, oc.i_2.a, intSerializer};
         }
 
         @Override
