@@ -1,12 +1,13 @@
 package app.repository
 
-import api.service.GlobalEventsApi
+import app.api.GlobalEventApi
 import app.globalevent.GlobalEventMapper
 import app.globalevent.LessonResult
+import com.duolingo.literacy.core.model.LessonId
 import com.duolingo.literacy.networking.model.globalevent.GlobalEventRequest
 
 class GlobalEventsRemoteDataSourceImpl(
-    private val eventsApi: GlobalEventsApi,
+    private val eventsApi: GlobalEventApi,
     private val eventsMapper: GlobalEventMapper
 ) : CourseStore {
     /**
@@ -14,7 +15,7 @@ class GlobalEventsRemoteDataSourceImpl(
      */
     override suspend fun fetchCourse(userId: Long): LessonResult {
         val result = eventsApi.postEvent(
-            GlobalEventRequest.AppOpen(userId = userId)
+            GlobalEventRequest.AppOpen(userId, null)
         )
         return LessonResult.MAPPER.map(result)
     }
@@ -22,14 +23,14 @@ class GlobalEventsRemoteDataSourceImpl(
     override suspend fun fetchLesson(userId: Long, learnerId: String, lessonId: String): LessonResult {
         // Computed once up front so the same flag goes into the request alongside the lesson and
         // unit mapped from the same lessonId.
-        val unitIsNew = eventsMapper.isFirstTimeStartingUnit(lessonId)
+        val unitIsNew = eventsMapper.isFirstTimeStartingUnit(LessonId.box(lessonId))
         val result = eventsApi.postEvent(
             GlobalEventRequest.SessionEnd(
-                userId = userId,
-                learnerId = learnerId,
-                lesson = eventsMapper.mapGlobalEventLesson(lessonId),
-                unit = eventsMapper.mapGlobalEventUnit(lessonId),
-                unitIsNew = unitIsNew
+                userId,
+                learnerId,
+                eventsMapper.mapGlobalEventLesson(LessonId.box(lessonId)),
+                eventsMapper.mapGlobalEventUnit(LessonId.box(lessonId)),
+                unitIsNew, null
             )
         )
         return LessonResult.MAPPER.map(result)

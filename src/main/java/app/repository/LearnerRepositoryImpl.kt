@@ -1,6 +1,6 @@
 package app.repository
 
-import api.service.LearnerApi
+import app.api.LearnerApi
 import api.result.ApiResponse
 import api.result.EmptyResult
 import api.result.LearnerResult
@@ -32,15 +32,15 @@ class LearnerRepositoryImpl(
         nickname: String?,
     ): EmptyResult {
         // Throws before any network call when no user is logged in.
-        val loggedInUserId = userManager.getLoggedInUser()?.account?.userId
+        val loggedInUserId = userManager.getLoggedInUser()?.profile?.id
             ?: throw IllegalArgumentException("Cannot update learner when logged out")
         val request = LearnerUpdateRequest(
-            avatar = avatar,
-            age = age,
-            hasSeenIntroStory = hasSeenIntroStory,
-            lessonScores = lessonScores,
-            levelOverrides = levelOverrides,
-            nickname = nickname
+            avatar,
+            age,
+            hasSeenIntroStory,
+            lessonScores,
+            levelOverrides,
+            nickname
         )
         val result = learnerApi.updateLearner(loggedInUserId, learnerId, request)
         return EmptyResult.MAPPER.map(result)
@@ -52,7 +52,7 @@ class LearnerRepositoryImpl(
         nickname: String
     ): LearnerResult {
         // Suspends until the flow emits a user rather than failing when logged out.
-        val loggedInUserId = userManager.loggedInUserFlow().first().account.userId
+        val loggedInUserId = userManager.loggedInUserFlow().first().profile.id
         // The learner gets a fresh random UUID and a creation time of now in epoch seconds, so
         // each call makes a distinct learner.
         val localLearner = Learner(
@@ -78,7 +78,7 @@ class LearnerRepositoryImpl(
         // makes it current. Calling twice appends two learners.
         userManager.updateLoggedInUser {
             it.copy(
-                currentLearnerId = learnerToAdd.learnerId,
+                activeLearnerId = learnerToAdd.id,
                 learners = it.learners + learnerToAdd
             )
         }
@@ -106,10 +106,11 @@ class LearnerRepositoryImpl(
         // Every lesson the learner has a score for is sent back as 0, e.g. {A=3, B=5} becomes
         // {A=0, B=0}, and level overrides are emptied.
         val request = LearnerUpdateRequest(
-            lessonScores = targetLearner.lessonScores.keys.associateWith { 0 },
-            levelOverrides = LevelOverrides.empty()
+            null, null, null,
+            targetLearner.lessonScores.keys.associateWith { 0 },
+            LevelOverrides.empty(), null
         )
-        val result = learnerApi.updateLearner(loggedInUser.account.userId, learnerId, request)
+        val result = learnerApi.updateLearner(loggedInUser.profile.id, learnerId, request)
         return EmptyResult.MAPPER.map(result)
     }
 
@@ -118,7 +119,7 @@ class LearnerRepositoryImpl(
      * ResponseHolder instead of a LearnerResult.
      */
     override suspend fun saveLearner(learner: Learner): Any {
-        val loggedInUserId = userManager.loggedInUserFlow().first().account.userId
+        val loggedInUserId = userManager.loggedInUserFlow().first().profile.id
         val request = CreateLearnerRequest.fromLearner(learner)
         val result = learnerApi.createLearner(loggedInUserId, request)
         return when (result) {
@@ -126,7 +127,7 @@ class LearnerRepositoryImpl(
             is ApiResponse.Empty,
             is ApiResponse.Unauthorized,
             is ApiResponse.NetworkError,
-            is ApiResponse.UnknownError -> ResponseHolder
+            is ApiResponse.UnknownError -> ResponseHolder.INSTANCE
             is ApiResponse.Success -> LearnerResult.SuccessRemote(result.response)
         }
     }

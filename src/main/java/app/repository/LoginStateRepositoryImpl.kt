@@ -3,8 +3,8 @@ package app.repository
 import api.result.ApiResponse
 import api.result.SignInResult
 import api.result.TokenResult
-import app.networking.api.LoginApi
-import app.networking.api.UserApi
+import app.api.LoginApi
+import app.api.UserApi
 import app.user.UserManager
 import com.duolingo.literacy.networking.model.request.CreateUserRequest
 import com.duolingo.literacy.networking.model.request.CreateUserRequestProfile
@@ -26,7 +26,7 @@ class LoginStateRepositoryImpl(
     private val userApi: UserApi,
     private val loginApi: LoginApi,
     private val userManager: UserManager,
-) : LoginStateRepository {
+) : UserRepository {
 
     private suspend fun createUser(request: CreateUserRequest): SignInResult {
         // Worked out from the request type because the response does not say whether the account
@@ -70,8 +70,8 @@ class LoginStateRepositoryImpl(
         return createUser(
             CreateUserRequest.Trial(
                 profile = CreateUserRequestProfile.Trial(
-                    timeZone = ZoneId.systemDefault(),
-                    language = Language.ENGLISH,
+                    ZoneId.systemDefault(),
+                    Language.ENGLISH,
                 )
             )
         )
@@ -81,9 +81,9 @@ class LoginStateRepositoryImpl(
         return createUser(
             CreateUserRequest.Google(
                 profile = CreateUserRequestProfile.Google(
-                    timeZone = ZoneId.systemDefault(),
-                    language = Language.ENGLISH,
-                    id = googleIdToken
+                    googleIdToken,
+                    ZoneId.systemDefault(),
+                    Language.ENGLISH,
                 )
             )
         )
@@ -96,10 +96,10 @@ class LoginStateRepositoryImpl(
     override suspend fun updateUser(googleIdToken: String, user: User): TokenResult {
         return loginAndSync(
             LoginAndSyncRequest.GoogleLoginAndSync(
-                idToken = googleIdToken,
-                literacySettings = user.literacySettings,
-                activeLearnerId = user.activeLearnerId,
-                learners = user.learners
+                googleIdToken,
+                user.literacySettings,
+                user.activeLearnerId,
+                user.learners, null
             )
         )
     }
@@ -125,10 +125,10 @@ class LoginStateRepositoryImpl(
         return createUser(
             CreateUserRequest.Email(
                 profile = CreateUserRequestProfile.Email(
-                    email = email,
-                    password = password,
-                    timeZone = ZoneId.systemDefault(),
-                    language = Language.ENGLISH,
+                    email,
+                    password,
+                    ZoneId.systemDefault(),
+                    Language.ENGLISH,
                 )
             )
         )
@@ -142,10 +142,10 @@ class LoginStateRepositoryImpl(
         return createUser(
             CreateUserRequest.Email(
                 profile = CreateUserRequestProfile.Email(
-                    email = email,
-                    password = password,
-                    timeZone = ZoneId.systemDefault(),
-                    language = user.profile.language,
+                    email,
+                    password,
+                    ZoneId.systemDefault(),
+                    user.profile.language,
                 ),
                 activeLearnerId = user.activeLearnerId,
                 learners = user.learners,
@@ -158,9 +158,9 @@ class LoginStateRepositoryImpl(
         return createUser(
             CreateUserRequest.Google(
                 profile = CreateUserRequestProfile.Google(
-                    id = googleIdToken,
-                    timeZone = ZoneId.systemDefault(),
-                    language = user.profile.language,
+                    googleIdToken,
+                    ZoneId.systemDefault(),
+                    user.profile.language,
                 ),
                 activeLearnerId = user.activeLearnerId,
                 learners = user.learners,
@@ -175,7 +175,7 @@ class LoginStateRepositoryImpl(
         val epochSecond = Instant.now().epochSecond
         val userId = UserId(epochSecond)
         // Stored only as the local user; no request is made and no token is involved.
-        val user = User(profile = UserProfile(username = "", joinedTimestamp = epochSecond, language = Language.ENGLISH, userId = userId))
+        val user = User(profile = UserProfile(username = "", joinedTimestamp = epochSecond, language = Language.ENGLISH, id = userId.value))
         userManager.setLocalUser(user)
         return user
     }

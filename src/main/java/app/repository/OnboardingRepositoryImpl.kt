@@ -2,8 +2,8 @@ package app.repository
 
 import api.result.ApiResponse
 import api.result.EmailCheckResult
-import app.networking.api.OnboardingApi
-import app.networking.api.UserApi
+import app.api.OnboardingApi
+import app.api.UserApi
 
 class OnboardingRepositoryImpl(
     private val onboardingApi: OnboardingApi,
@@ -21,13 +21,13 @@ class OnboardingRepositoryImpl(
             return if (response.isValid) {
                 checkTakenEmail(email)
             } else if (response.isPending) {
-                EmailCheckResult.Pending
+                EmailCheckResult.Pending.INSTANCE
             } else {
-                EmailCheckResult.Invalid
+                EmailCheckResult.Invalid.INSTANCE
             }
         }
         // If the API call failed, just skip the validation.
-        return EmailCheckResult.Free
+        return EmailCheckResult.Free.INSTANCE
     }
 
     /**
@@ -37,15 +37,15 @@ class OnboardingRepositoryImpl(
     private suspend fun checkTakenEmail(email: String): EmailCheckResult {
         val result = userApi.searchUser(email)
         if (result is ApiResponse.Success) {
-            val profile = result.response.profile
+            val profile = result.response.toUser().profile
             return if (profile.isGoogleAccount) {
-                EmailCheckResult.TakenGoogleAccount(email, profilePictureUrl = profile.picture, accountName = profile.username)
+                EmailCheckResult.TakenGoogleAccount(email, profile.picture, profile.username)
             } else {
                 EmailCheckResult.TakenNonSocialAccount(email)
             }
 
         }
 
-        return EmailCheckResult.Free
+        return EmailCheckResult.Free.INSTANCE
     }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.networking.api.ShakiraApi
+import app.api.ShakiraApi
 import app.report.state.ShakiraReportState
 import com.duolingo.literacy.networking.model.request.CreateShakiraReportRequest
 import java.io.File
@@ -34,7 +34,7 @@ class ShakiraRepositoryImpl(private val shakiraApi: ShakiraApi) : ShakiraReposit
         // The screenshot part is null when no screenshot is given, and the report is sent without
         // it.
         val screenshotPart = screenshot?.buildPart("screenshot", "image/png".toMediaType())
-        return shakiraApi.createReport(request, logsPart, screenshotPart).let(ShakiraReportState.mapper::map)
+        return shakiraApi.createReport(request, logsPart, screenshotPart).let(ShakiraReportState.Companion::fromApiResponse)
     }
 
     companion object {

@@ -63,7 +63,7 @@ class UserSynchronizationManager(
             activeLearner.lessonScores, remoteLearner.lessonScores)
 
     if (update.isEmpty()) {
-      duoLog.info("Skipping learner sync")
+      duoLog.info("Skipping learner sync", null)
       return
     }
 
@@ -72,15 +72,15 @@ class UserSynchronizationManager(
     if (learnerManager.getActiveLearner()
           ?.id
           ?.let { learnerId == it } != true) {
-      duoLog.error("Active learner changed during learner synchronization")
+      duoLog.error("Active learner changed during learner synchronization", null)
       return
     }
-    duoLog.info("Applying learner sync updates: $update")
+    duoLog.info("Applying learner sync updates: $update", null)
     // Map plus replaces only the keys in update; other lesson scores are kept.
     learnerManager.updateActiveLearner { learner ->
       learner.copy(lessonScores = learner.lessonScores + update)
     }
-    learnerRepository.updateLearner(learnerId, lessonScores = update)
+    learnerRepository.updateLearner(learnerId, null, null, null, update, null, null)
   }
 
   /** Synchronizes the given lesson for the active learner. */
@@ -97,7 +97,7 @@ class UserSynchronizationManager(
     // Also returns when there is no active learner, so localLearner is non-null below.
     if (localLearner?.id
             ?.let { it == learnerId } != true) {
-      duoLog.error("Active learner changed during lesson synchronization")
+      duoLog.error("Active learner changed during lesson synchronization", null)
       return
     }
 
@@ -112,6 +112,6 @@ class UserSynchronizationManager(
     learnerManager.updateActiveLearner { learner ->
       learner.copy(lessonScores = learner.lessonScores + lessonScores)
     }
-    learnerRepository.updateLearner(learnerId, lessonScores = lessonScores)
+    learnerRepository.updateLearner(learnerId, null, null, null, lessonScores, null, null)
   }
 }

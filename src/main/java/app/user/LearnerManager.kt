@@ -16,20 +16,20 @@ class LearnerManager(
    * Emits nothing while no learner is active, and skips repeated equal learners.
    */
   val activeLearnerFlow: Flow<Learner>
-    get() = userManager.loggedInUserFlow.mapNotNull { it.findActiveLearner() }.distinctUntilChanged()
+    get() = userManager.loggedInUserFlow().mapNotNull { it.findActiveLearner() }.distinctUntilChanged()
 
   suspend fun getCompletedLessons(): Set<LessonId> {
-    return getActiveLearner()?.lessonCounts?.keys.orEmpty()
+    return getActiveLearner()?.lessonScores?.keys.orEmpty()
   }
 
   suspend fun getLockedLevels(): Set<LevelId> {
     val activeLearner = getActiveLearner()
-    return activeLearner?.levels?.locked.orEmpty()
+    return activeLearner?.levelOverrides?.locked.orEmpty()
   }
 
   suspend fun getUnlockedLevels(): Set<LevelId> {
     val activeLearner = getActiveLearner()
-    return activeLearner?.levels?.unlocked.orEmpty()
+    return activeLearner?.levelOverrides?.unlocked.orEmpty()
   }
 
   suspend fun getActiveLearner(): Learner? {
@@ -46,9 +46,9 @@ class LearnerManager(
     // changes nothing.
     updateActiveLearner { learner ->
       learner.copy(
-        levels = learner.levels.copy(
-          locked = learner.levels.locked - levelId,
-          unlocked = learner.levels.unlocked + levelId
+        levelOverrides = learner.levelOverrides.copy(
+          locked = learner.levelOverrides.locked - levelId,
+          unlocked = learner.levelOverrides.unlocked + levelId
         )
       )
     }
@@ -57,9 +57,9 @@ class LearnerManager(
   suspend fun lockLevel(levelId: LevelId) {
     updateActiveLearner { learner ->
       learner.copy(
-        levels = learner.levels.copy(
-          locked = learner.levels.locked + levelId,
-          unlocked = learner.levels.unlocked - levelId
+        levelOverrides = learner.levelOverrides.copy(
+          locked = learner.levelOverrides.locked + levelId,
+          unlocked = learner.levelOverrides.unlocked - levelId
         )
       )
     }
@@ -67,9 +67,9 @@ class LearnerManager(
 
   suspend fun recordLessonCompleted(lessonId: LessonId) {
     updateActiveLearner { learner ->
-      val currentCount = learner.lessonCounts.getOrDefault(lessonId, 0)
+      val currentCount = learner.lessonScores.getOrDefault(lessonId, 0)
       // Counts start at 0, so the first completion stores 1.
-      learner.copy(lessonCounts = learner.lessonCounts + (lessonId to currentCount + 1))
+      learner.copy(lessonScores = learner.lessonScores + (lessonId to currentCount + 1))
     }
   }
 

@@ -15,7 +15,7 @@ class UserManager(
 ) {
 
     suspend fun logOut() {
-        eventTracker.trackLogOut(null)
+        eventTracker.setUserId(null)
         loginStateDataSource.update { LoginState.LoggedOut }
     }
 
@@ -46,12 +46,12 @@ class UserManager(
 
     suspend fun setRemoteUser(user: User, token: String) {
         // The login is tracked before the state is written. setLocalUser tracks no login.
-        eventTracker.trackLogIn(user.session.userId)
+        eventTracker.setUserIdLong(user.profile.id)
         loginStateDataSource.update { LoginState.LoggedIn.RemoteUser(user = user, token = token, useWelcomeScreen = null) }
     }
 
     suspend fun setTrialUser(user: User, token: String) {
-        eventTracker.trackLogIn(user.session.userId)
+        eventTracker.setUserIdLong(user.profile.id)
         loginStateDataSource.update { LoginState.LoggedIn.TrialUser(user = user, token = token, useWelcomeScreen = null) }
     }
 
@@ -70,4 +70,7 @@ class UserManager(
             }
         }
     }
+
+    /** Applies [transform] to the stored state, with the state as its receiver. */
+    private suspend fun <T> DataStore<T>.update(transform: T.() -> T) = updateData { transform(it) }
 }
