@@ -21,7 +21,7 @@ suspend fun LifecycleOwner.runWhileStarted(blocks: List<suspend () -> Unit>) {
 }
 
 suspend fun LifecycleOwner.runWhileStarted(blocks: Array<suspend () -> Unit>) {
-  playTogetherIn(lifecycleScope(), *blocks)
+  playTogetherArrayIn(lifecycleScope(), blocks)
 }
 
 /**

@@ -28,12 +28,12 @@ public abstract class BaseLessonActivity extends ShakeActivity {
         addOnContextAvailableListener(new b.b_2() {
             @Override
             public void a(@NotNull Context context) {
-                inject();
+                injectActivity();
             }
         });
     }
     @Override
-    protected void inject() {
+    protected void injectActivity() {
         if (!injected7) {
             injected7 = true;
             ((LessonActivityInjector) ((c_2) e_2.a(this)).f()).injectActivity((LessonActivity) e_2.a(this));

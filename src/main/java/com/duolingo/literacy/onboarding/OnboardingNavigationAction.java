@@ -6,7 +6,7 @@ import mvi.Action;
  * Each action is a stateless singleton with a private constructor, so identity with INSTANCE
  * identifies it.
  */
-public interface OnboardingNavigationAction extends Action {
+public sealed interface OnboardingNavigationAction extends Action {
   final class ContinueAction implements OnboardingNavigationAction {
     public static final ContinueAction INSTANCE = new ContinueAction();
 

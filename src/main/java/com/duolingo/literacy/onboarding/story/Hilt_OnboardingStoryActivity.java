@@ -25,13 +25,13 @@ public abstract class Hilt_OnboardingStoryActivity extends ShakeActivity {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        inject();
+        injectActivity();
       }
     });
   }
 
   @Override
-  protected void inject() {
+  protected void injectActivity() {
     // Injection runs at most once per instance, however often inject is called.
     if (!injected) {
       injected = true;
