@@ -9,8 +9,9 @@ import kotlinx.serialization.json.JsonObject
 import okhttp3.mockwebserver.MockWebServer
 
 /**
- * The API server for runs and tests. start() points the app's base URLs (the literacy.api.url and
- * jeeves.api.url properties) at it; what it stored can be read back through the accessors.
+ * The API server for runs and tests. start() points the app's base URLs (the literacy.api.url,
+ * jeeves.api.url and analytics.api.url properties) at it; what it stored can be read back through
+ * the accessors.
  */
 class LocalApiServer {
 
@@ -44,6 +45,7 @@ class LocalApiServer {
         server.start(InetAddress.getLoopbackAddress(), 0)
         System.setProperty("literacy.api.url", url())
         System.setProperty("jeeves.api.url", server.url("/api/").toString())
+        System.setProperty("analytics.api.url", server.url("/batch").toString())
         return this
     }
 
@@ -52,6 +54,7 @@ class LocalApiServer {
     fun stop() {
         System.clearProperty("literacy.api.url")
         System.clearProperty("jeeves.api.url")
+        System.clearProperty("analytics.api.url")
         server.shutdown()
     }
 

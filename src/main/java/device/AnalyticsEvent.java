@@ -21,7 +21,7 @@ public abstract class AnalyticsEvent {
       return this.eventName;
    }
 
-   public Map<String, Object> getProperties() {
+   public Map<String, ?> getProperties() {
       return this.properties;
    }
 }

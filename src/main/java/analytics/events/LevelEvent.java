@@ -67,7 +67,7 @@ public abstract class LevelEvent extends LiteracyEvent {
 
       @Override
       public int hashCode() {
-         int idHash = LevelId.hashCodeOf(this.levelId);
+         int idHash = LevelId.hashCodeImpl(this.levelId);
          int lockedHash = this.locked ? 1 : 0;
 
          // For idHash 10 and locked true the result is 10*31+1 = 311. With locked false it is 310.
@@ -76,7 +76,7 @@ public abstract class LevelEvent extends LiteracyEvent {
 
       @Override
       public String toString() {
-         return "LevelInfoShow(levelId=" + LevelId.toStringOf(this.levelId) + ", locked=" + this.locked + ")";
+         return "LevelInfoShow(levelId=" + LevelId.toStringImpl(this.levelId) + ", locked=" + this.locked + ")";
       }
    }
 
@@ -126,7 +126,7 @@ public abstract class LevelEvent extends LiteracyEvent {
 
       @Override
       public int hashCode() {
-         int idHash = LevelId.hashCodeOf(this.levelId);
+         int idHash = LevelId.hashCodeImpl(this.levelId);
          int unlockedHash = this.unlocked ? 1 : 0;
 
          // Same scheme as LevelInfoShow: idHash*31 plus 1 when unlocked, 0 otherwise.
@@ -135,7 +135,7 @@ public abstract class LevelEvent extends LiteracyEvent {
 
       @Override
       public String toString() {
-         return "SplitPathLevelOverride(levelId=" + LevelId.toStringOf(this.levelId) + ", isUnlocked=" + this.unlocked + ")";
+         return "SplitPathLevelOverride(levelId=" + LevelId.toStringImpl(this.levelId) + ", isUnlocked=" + this.unlocked + ")";
       }
    }
 }

@@ -69,12 +69,12 @@ public abstract class SplitPathEvent extends LiteracyEvent {
 
       @Override
       public int hashCode() {
-         return LevelId.hashCodeOf(this.levelId);
+         return LevelId.hashCodeImpl(this.levelId);
       }
 
       @Override
       public String toString() {
-         return "SplitPathLevelShow(levelId=" + LevelId.toStringOf(this.levelId) + ")";
+         return "SplitPathLevelShow(levelId=" + LevelId.toStringImpl(this.levelId) + ")";
       }
    }
 
@@ -132,7 +132,7 @@ public abstract class SplitPathEvent extends LiteracyEvent {
 
       @Override
       public int hashCode() {
-         int idHash = LessonId.hashCodeOf(this.lessonId);
+         int idHash = LessonId.hashCodeImpl(this.lessonId);
          int lockedHash = this.locked ? 1 : 0;
 
          // Each step multiplies by 31 and adds the next field. For idHash 0, lessonNumber 2, score
@@ -142,7 +142,7 @@ public abstract class SplitPathEvent extends LiteracyEvent {
 
       @Override
       public String toString() {
-         return "HomeLessonTap(lessonId=" + LessonId.toStringOf(this.lessonId) + ", lessonNumber=" + this.lessonNumber + ", score=" + this.score + ", locked=" + this.locked + ")";
+         return "HomeLessonTap(lessonId=" + LessonId.toStringImpl(this.lessonId) + ", lessonNumber=" + this.lessonNumber + ", score=" + this.score + ", locked=" + this.locked + ")";
       }
    }
 }

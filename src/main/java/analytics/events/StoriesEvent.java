@@ -80,12 +80,12 @@ public abstract class StoriesEvent extends LiteracyEvent {
       @Override
       public int hashCode() {
          // For a lesson id hash of 7 and score 5 the result is 7*31+5 = 222.
-         return LessonId.hashCodeOf(this.lessonId) * 31 + this.score;
+         return LessonId.hashCodeImpl(this.lessonId) * 31 + this.score;
       }
 
       @Override
       public String toString() {
-         return "StoriesTap(lessonId=" + LessonId.toStringOf(this.lessonId) + ", score=" + this.score + ")";
+         return "StoriesTap(lessonId=" + LessonId.toStringImpl(this.lessonId) + ", score=" + this.score + ")";
       }
    }
 }

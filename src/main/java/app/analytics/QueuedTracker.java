@@ -290,6 +290,8 @@ class QueuedTracker extends ExcessTracker {
 
   @Override
   public void track(TrackingEvent trackingEvent) {
+      // A disabled tracker keeps nothing.
+      if (!config.isEnabled()) return;
       // Enrichment and serialization happen on the caller's thread. Only the store write is
       // deferred.
       final TrackingEvent event = enrichEvent(trackingEvent);

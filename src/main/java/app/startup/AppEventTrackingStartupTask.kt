@@ -5,7 +5,7 @@ import android.app.Application
 import app.lifecycle.ActivityLifecycleCallbacksAdapter
 import app.startup2.AppStartupTask
 import app.tracking.AppEvent
-import app.tracking.AppTracker
+import app.analytics.AppTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
@@ -24,7 +24,7 @@ class AppEventTrackingStartupTask(
     private val appScope: CoroutineScope,
     private val tracker: AppTracker,
 ) : AppStartupTask {
-    override fun onAppCreate() {
+    override fun run() {
         appScope.launch {
             // EnteredForeground is sent once per launch before the callbacks are registered; later
             // transitions come only from the activity counter.

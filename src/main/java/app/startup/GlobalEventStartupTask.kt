@@ -19,13 +19,13 @@ class GlobalEventStartupTask(
         appScope.launch {
             // Fetches a course only when the logged-in user id changes, so profile updates for the
             // same user do not fetch again.
-            userManager.loggedInUserFlow
+            userManager.loggedInUserFlow()
                 .map { UserId(it.profile.id) }
                 .distinctUntilChanged()
                 .collect {
                     // Runs inside collect, so a slow fetch holds back handling of the next user
                     // id.
-                    globalEventsRemoteDataSource.fetchCourse(userId = it.value)
+                    globalEventsRemoteDataSource.fetchCourse(it.value)
                 }
         }
     }

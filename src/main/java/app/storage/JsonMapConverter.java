@@ -6,8 +6,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import errors.ErrorEvent;
-import errors.ErrorListener;
+import tracking.ErrorEvent;
+import tracking.ErrorListener;
 
 public class JsonMapConverter {
 

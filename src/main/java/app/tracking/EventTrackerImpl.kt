@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tracker.AppTracker
-import trackingsdk.ExcessTracker
-import trackingsdk.TrackingEvent
+import app.analytics.AppTracker
+import tracking.ExcessTracker
+import tracking.TrackingEvent
 
 /**
  * [AppTracker] implementation that forwards all analytics events to the configured trackers.
@@ -39,15 +39,15 @@ class EventTrackerImpl(
     reportMistypedProperties(event.properties)
     val trackingEvent =
       TrackingEvent
-        .TrackingEventBuilder(event.eventName)
-        .setProperties(event.properties)
+        .Builder(event.eventName)
+        .addProperties(event.properties)
         .build()
     propertyTracker.track(trackingEvent)
     maybeFlush()
   }
 
   override fun setUserIdLong(id: Long) {
-    // The raw id string goes through excessTracker.track before the distinct id changes.
+    // The raw id string becomes an alias of the current distinct id before the distinct id changes.
     trackExcess(id.toString())
     setUserId(UserId.of(id))
   }
@@ -57,12 +57,12 @@ class EventTrackerImpl(
       // Every call with null generates a new anonymous distinct id rather than reusing one.
       trackDistinctId(uuidProvider.generateUuid())
     } else {
-      trackDistinctId(id.id.toString())
+      trackDistinctId(id.value.toString())
     }
   }
 
   private fun trackExcess(event: String) {
-    excessTracker.track(event)
+    excessTracker.createAlias(event)
   }
 
   private suspend fun flushInternal() {
@@ -73,7 +73,7 @@ class EventTrackerImpl(
 
   private fun trackDistinctId(id: String) {
     distinctIdProvider.setId(id)
-    excessTracker.trackDistinctId(id)
+    excessTracker.setDistinctId(id)
   }
 
   private fun maybeFlush() {

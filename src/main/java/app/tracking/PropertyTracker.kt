@@ -1,8 +1,8 @@
 package app.tracking
 
 import app.persistence.datastore.DataStore
-import app.tracking.event.ExcessTracker
-import app.tracking.event.TrackingEvent
+import tracking.ExcessTracker
+import tracking.TrackingEvent
 import com.duolingo.literacy.user.model.LoginState
 import com.duolingo.literacy.user.model.UserId
 import device.DeviceInfoCollector
@@ -31,10 +31,10 @@ class PropertyTracker(
             suspendCancellableCoroutine<LoginState> { continuation ->
                 launch {
                     loginStateLocalDataSource.updateData {
-                        continuation.resume(this)
+                        continuation.resume(it)
                         // Returning the received state unchanged keeps the update from altering
                         // stored login data.
-                        this
+                        it
                     }
                 }
             }
@@ -43,25 +43,25 @@ class PropertyTracker(
         val newUserId = newLoginState.getUserId()
         val newUser = newLoginState.getUser()
         val haveUserChanged = newUserId != oldUserId
-        var eventBuilder = event.newBuilder()
-            .properties(systemInformationProvider.collectDeviceInfo())
+        var eventBuilder = event.toBuilder()
+            .addProperties(systemInformationProvider.collectDeviceInfo())
         // LocalUser and LoggedOut have no id, so they get device properties only, as does any user
         // whose id differs between the two reads.
         if (oldUserId != null && !haveUserChanged && newUser != null) {
             eventBuilder =
-                eventBuilder.properties(userPropertyProvider.getLoginStateProperties(newLoginState))
-                    .properties(userPropertyProvider.getUserProperties(newUser))
-                    .properties(event)
-            // A missing currentLearnerId, or one matching no learner, adds no learner properties.
-            val selectedLearner = newUser.currentLearnerId?.let { currentLearnerId ->
+                eventBuilder.addProperties(userPropertyProvider.getLoginStateProperties(newLoginState))
+                    .addProperties(userPropertyProvider.getUserProperties(newUser))
+                    .withEvent(event)
+            // A missing activeLearnerId, or one matching no learner, adds no learner properties.
+            val selectedLearner = newUser.activeLearnerId?.let { currentLearnerId ->
                 newUser.learners.firstOrNull { learner -> learner.id == currentLearnerId }
             }
             if (selectedLearner != null) {
                 eventBuilder =
-                    eventBuilder.properties(userPropertyProvider.getLearnerProperties(selectedLearner))
+                    eventBuilder.addProperties(userPropertyProvider.getLearnerProperties(selectedLearner))
             }
         }
-        delegate.logEvent(eventBuilder.build())
+        delegate.track(eventBuilder.build())
     }
 
     private fun LoginState.getUser() = when (this) {
@@ -76,8 +76,8 @@ class PropertyTracker(
      */
     private fun LoginState.getUserId() = when (this) {
         is LoginState.LoggedIn.LocalUser -> null
-        is LoginState.LoggedIn.RemoteUser -> UserId.of(user.id.value)
-        is LoginState.LoggedIn.TrialUser -> UserId.of(user.id.value)
+        is LoginState.LoggedIn.RemoteUser -> UserId.of(user.profile.id)
+        is LoginState.LoggedIn.TrialUser -> UserId.of(user.profile.id)
         is LoginState.LoggedOut -> null
     }
 }

@@ -18,10 +18,10 @@ class UserPropertyProvider(
      */
     private var lessonIdSequenceDeferred: Deferred<List<LessonId>>? = null
 
-    suspend fun getLearnerProperties(learner: Learner): Map<String, Any> {
+    suspend fun getLearnerProperties(learner: Learner): Map<String, Any?> {
         // The lesson id sequence is loaded once and cached for later calls
         val lessonIdSequence = (lessonIdSequenceDeferred ?: coroutineScope {
-            async { lessonRepository.getAll().map { LessonId.of(it.id) } }.also {
+            async { lessonRepository.getAll().map { it.id } }.also {
                 lessonIdSequenceDeferred = it
             }
         }).await()
@@ -30,12 +30,12 @@ class UserPropertyProvider(
         // lessons [a, b, c] with only b completed, this is 1 + 1 = 2. With none completed, it is
         // -1 + 1 = 0.
         val lastCompletedLessonNumber = lessonIdSequence.indexOfLast {
-            learner.lessonCompletionCounts.getOrDefault(LessonId.of(it.value), 0) > 0
+            learner.lessonScores.getOrDefault(it, 0) > 0
         } + 1
 
         return mapOf(
-            "creation_date_millis" to learner.creationDateSeconds * 1000L,
-            "lit_learner_id" to learner.id.value,
+            "creation_date_millis" to learner.creationDateEpochSecs * 1000L,
+            "lit_learner_id" to learner.id,
             "lit_user_age" to learner.age,
             "max_unlocked_lesson_num" to lastCompletedLessonNumber,
         )
@@ -52,6 +52,6 @@ class UserPropertyProvider(
     }
 
     fun getUserProperties(user: User): Map<String, Any> {
-        return mutableMapOf<String, Any>().apply { this["user_id"] = user.id.value }
+        return mutableMapOf<String, Any>().apply { this["user_id"] = user.profile.id }
     }
 }

@@ -16,8 +16,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.analytics.EventConfig;
-import app.events.ErrorEvent;
-import app.events.ErrorListener;
+import tracking.ErrorEvent;
+import tracking.ErrorListener;
 import app.storage.GzipCompressor;
 
 /**
@@ -41,9 +41,9 @@ public class AnalyticsUploader {
     /**
      * Null entries are skipped, and an empty batch returns before any connection is opened. A 4xx
      * response is reported and the batch dropped; every other failure, checked ones included, is
-     * rethrown unchecked.
+     * rethrown.
      */
-    public static void sendBatch(List<JSONObject> list, EventConfig eventConfig, ErrorListener errorListener) {
+    public static void sendBatch(List<JSONObject> list, EventConfig eventConfig, ErrorListener errorListener) throws IOException {
         try {
             JSONArray jSONArray = new JSONArray();
             for (JSONObject jSONObject : list) {
@@ -59,11 +59,9 @@ public class AnalyticsUploader {
             byte[] bytes = jSONArray.toString().getBytes(UTF8_CHARSET);
             String contentType = "application/json; charset=" + UTF8_CHARSET.name();
             String contentEncoding;
-            // Gzip is used only when the config is enabled; if compression fails, the error is
-            // reported and the uncompressed bytes are sent.
-            if (!eventConfig.isEnabled()) {
-                contentEncoding = "identity";
-            } else {
+            // The body is gzipped; if compression fails, the error is reported and the
+            // uncompressed bytes are sent.
+            {
                 byte[] compressed = null;
                 try {
                     compressed = GzipCompressor.compress(bytes);

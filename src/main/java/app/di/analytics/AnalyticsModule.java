@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.analytics.EventTrackerFactory;
 import challenge.tracing.TracingState;
-import app.events.ErrorListener;
-import app.events.ExcessTracker;
+import tracking.ErrorListener;
+import tracking.ExcessTracker;
 import app.tracking.ExcessLogger;
 import app.ui.util.Logger;
 
@@ -29,8 +29,8 @@ public final class AnalyticsModule {
         q_2.f(context, "context");
         q_2.f(tracingState, "buildConfigProvider");
         q_2.f(errorListener, "excessLogger");
-        // The first configure flag follows tracingState.isComplete(); the second is always false.
-        ExcessTracker build = EventTrackerFactory.create(context, errorListener).builder().configure(tracingState.isComplete(), false).build();
+        // The debug flag follows tracingState.isComplete(); the cn flag is always false.
+        ExcessTracker build = EventTrackerFactory.create(context, errorListener).addExcessTracker(tracingState.isComplete(), false).build();
         q_2.e(build, "newTracker(context, exce\u2026ug, false)\n      .build()");
         return build;
     }

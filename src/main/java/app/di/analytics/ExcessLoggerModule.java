@@ -1,6 +1,6 @@
 package app.di.analytics;
 
-import app.events.ErrorListener;
+import tracking.ErrorListener;
 import app.ui.util.Logger;
 
 import jb.d_2;

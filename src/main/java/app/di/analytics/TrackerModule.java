@@ -3,8 +3,8 @@ package app.di.analytics;
 import android.content.Context;
 
 import challenge.tracing.TracingState;
-import app.events.ErrorListener;
-import app.events.ExcessTracker;
+import tracking.ErrorListener;
+import tracking.ExcessTracker;
 
 import jb.d_2;
 

@@ -1,6 +1,6 @@
 package app.literacy.parentgate
 
-import analytics.AppTracker
+import app.analytics.AppTracker
 import analytics.events.AgeCheckEvent
 import mvi.Intent2
 import mvi.Reducer

@@ -11,7 +11,7 @@ import java.util.List;
 import analytics.AccountAgeEvent;
 import app.analytics.events.AccountEvent;
 import analytics.AccountTermsEvent;
-import analytics.AnalyticsEvent;
+import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.LearnerAgeEvent;
 import app.analytics.events.LearnerAvatarEvent;
 import app.analytics.events.LearnerNameEvent;

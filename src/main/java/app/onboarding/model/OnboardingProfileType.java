@@ -7,5 +7,13 @@ public enum OnboardingProfileType {
      */
     NEW_LEARNER("new_profile");
 
-    OnboardingProfileType(String value) {}
+    private final String value;
+
+    OnboardingProfileType(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
 }

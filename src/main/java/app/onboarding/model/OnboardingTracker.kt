@@ -51,7 +51,7 @@ class OnboardingTracker(
         // Only a failure produces an event; success tracks nothing.
         when (result) {
             is SignInResult.SignInFailure -> TrialFailureEvent(reason = "unknown")
-            is SignInResult.SignInSuccess -> null
+            else -> null
         }?.let { eventTracker.track(it) }
     }
 
@@ -106,12 +106,7 @@ class OnboardingTracker(
             lastAction = action
         }
 
-        trackingEventMapper.mapActions(
-            action = action,
-            source = source,
-            step = step,
-            uuid = uuid
-        ).forEach { eventTracker.track(it) }
+        trackingEventMapper.mapActions(action, source, step, uuid).forEach { eventTracker.track(it) }
     }
 
     private fun isSameAsLast(action: OnNavigatedToDestination): Boolean =

@@ -6,7 +6,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.android.ActivityManagerFactory
+import app.android.ConnectivityManagerFactory
+import app.android.PackageManagerFactory
 import app.android.SensorManagerFactory
+import app.di.analytics.ExcessLoggerModule
+import app.di.analytics.TrackerModule
 import app.injection.providers.DispatcherModule
 import app.startup2.AppStartupRunner
 import app.startup2.AppStartupTask
@@ -34,6 +39,17 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import device.AudioVolumeProvider
+import device.BuildVersionProvider
+import device.ConfigurationProvider
+import device.DeviceInfoCollector
+import device.GooglePlayServicesProvider
+import device.LocaleProvider
+import device.RamInfoProvider
+import device.RandomUuidProvider
+import device.SpeechRecognitionProvider
+import device.TimeZoneProvider
+import device.TrackingIdStore
 import javax.inject.Provider
 import logbuffer.CircularBufferLogger
 import logging.LogSink
@@ -55,6 +71,23 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     val logger by lazy { Logger(setOf<LogSink>(circularBufferLogger)) }
     val shakeManager by lazy { ShakeManager(SensorManagerFactory.provide(application)) }
     val storeFactory by lazy { StoreFactoryImpl(DispatcherModule.provideDispatcher(), NoOpIdlingResource()) }
+    val buildInfo by lazy { BuildInfo() }
+
+    // ---- analytics: the event tracker, its queue and upload, device info and tracking id ----
+    val excessLogger by lazy { ExcessLoggerModule.provideExcessLogger(logger) }
+    val excessTracker by lazy { TrackerModule.provideTracker(application, buildInfo, excessLogger) }
+    val uuidProvider by lazy { RandomUuidProvider() }
+    val trackingIdStore by lazy { TrackingIdStore(application, uuidProvider) }
+    val deviceInfoCollector by lazy {
+        DeviceInfoCollector(
+            AudioVolumeProvider(application), BuildVersionProvider(), ConnectivityManagerFactory.provide(application),
+            ConfigurationProvider(application), GooglePlayServicesProvider(logger, application), LocaleProvider(),
+            RamInfoProvider(ActivityManagerFactory.provide(application)),
+            SpeechRecognitionProvider(PackageManagerFactory.provide(application)), TimeZoneProvider(),
+        )
+    }
+    // ---- end analytics ----
+
     private val startupTasks by lazy { setOf<AppStartupTask>() }
     val appStartupRunner by lazy { AppStartupRunner(startupTasks) }
 

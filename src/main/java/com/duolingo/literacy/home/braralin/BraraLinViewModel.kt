@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import mvi.BaseStore
 import mvi.StoreFactory
 import navigation.NavigationBridge
-import tracking.AppTracker
+import app.analytics.AppTracker
 import app.user.LearnerManager
 
 class BraraLinViewModel(

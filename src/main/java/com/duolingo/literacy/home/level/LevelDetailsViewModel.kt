@@ -6,7 +6,7 @@ import com.duolingo.literacy.core.model.LevelId
 import kotlinx.coroutines.launch
 import mvi.BaseStore
 import mvi.StoreFactory
-import tracking.AppTracker
+import app.analytics.AppTracker
 
 class LevelDetailsViewModel(
     private val levelNumber: Int,

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.literacy.parentgate.ParentGateAction
 import app.literacy.parentgate.ParentGateIntentFactory
 import app.literacy.parentgate.ParentGateState
-import tracking.AppTracker
+import app.analytics.AppTracker
 import kotlinx.coroutines.launch
 import mvi.BaseStore
 import mvi.StoreFactory
