@@ -19,7 +19,7 @@ import device.LifecycleTimer
  */
 class LessonTracker @AssistedInject constructor(
   @Assisted private val lessonIdRaw: String,
-  @Assisted private val lessonSource: LessonSource,
+  @Assisted private val lessonSource: SessionReferrer,
   @Assisted private val lessonTimer: LifecycleTimer,
   private val learnerManager: LearnerManager,
   private val lessonRepository: LiteracyRepository<LessonId, Lesson>,
@@ -30,7 +30,7 @@ class LessonTracker @AssistedInject constructor(
   interface Factory {
     fun create(
       lessonIdRaw: String,
-      lessonSource: LessonSource,
+      lessonSource: SessionReferrer,
       lifecycleTimer: LifecycleTimer
     ): LessonTracker
   }
@@ -43,7 +43,7 @@ class LessonTracker @AssistedInject constructor(
    */
   suspend fun trackByAction(action: LessonAction, state: LessonState) {
     val events = lessonTrackingEventMapper.map(
-      action, lessonId, state, lessonSource, lessonTimer.elapsedTime
+      action, lessonId, state, lessonSource, lessonTimer.elapsedTime()
     )
     events.forEach { tracker.track(it) }
   }
@@ -52,42 +52,36 @@ class LessonTracker @AssistedInject constructor(
     val lessonModel = lessonRepository[lessonId]
     val learnerModel = learnerManager.getActiveLearner()
     // Falls back to 0 when there is no active learner or no score is stored for this lesson.
-    val lessonScore = learnerModel?.lessonScores()?.get(lessonModel.id) ?: 0
+    val lessonScore = learnerModel?.lessonScores?.get(lessonModel.id) ?: 0
     // Only HOME lessons get a 1-based position in the repository list. Index 2 becomes lesson 3,
     // and a lesson not in the list (-1) becomes 0.
     val lessonNumber = when (lessonSource) {
-      LessonSource.DEBUG -> null
-      LessonSource.HOME -> {
+      SessionReferrer.DEBUG -> null
+      SessionReferrer.HOME -> {
         lessonRepository.getAll()
           .indexOfFirst { it.id == lessonId }
       }
 
-      LessonSource.STORIES -> null
+      SessionReferrer.STORIES -> null
     }?.inc()
     tracker.track(
-      ChallengeEvent.ChallengeStart(
-        lesson = lessonModel,
-        lessonNumber = lessonNumber,
-        lessonScore = lessonScore,
-        challengeNumber = challengeIndex + 1,
-        challengeId = challenge.id,
-      )
+      ChallengeEvent.ChallengeStart(lessonModel, lessonNumber, lessonScore, challengeIndex + 1, challenge.id)
     )
   }
 
   suspend fun trackStart() {
     val lessonNumber = when (lessonSource) {
-      LessonSource.DEBUG -> null
-      LessonSource.HOME -> {
+      SessionReferrer.DEBUG -> null
+      SessionReferrer.HOME -> {
         lessonRepository.getAll()
           .indexOfFirst { it.id == lessonId }
       }
 
-      LessonSource.STORIES -> null
+      SessionReferrer.STORIES -> null
     }?.inc()
     val lessonModel = lessonRepository[lessonId]
     val learnerModel = learnerManager.getActiveLearner()
-    val lessonScore = learnerModel?.lessonScores()?.get(lessonModel.id) ?: 0
+    val lessonScore = learnerModel?.lessonScores?.get(lessonModel.id) ?: 0
     tracker.track(
       SessionEvent.SessionStart(lessonModel, lessonNumber, lessonSource, lessonScore)
     )

@@ -8,6 +8,7 @@ import com.duolingo.literacy.lesson.LessonAction
 import com.duolingo.literacy.lesson.LessonState
 import javax.inject.Inject
 import kotlin.time.Duration
+import timing.TimeSpan
 
 class LessonTrackingEventMapper @Inject constructor(
   private val learnerManager: LearnerManager,
@@ -21,23 +22,23 @@ class LessonTrackingEventMapper @Inject constructor(
     action: LessonAction,
     lessonId: LessonId,
     state: LessonState,
-    lessonSource: LessonSource,
+    lessonSource: SessionReferrer,
     elapsed: Duration,
   ): List<SessionEvent> {
     // Only HOME lessons get a 1-based position. A lesson not found gives 0, and other sources give
     // null.
     val lessonNumber = when (lessonSource) {
-      LessonSource.DEBUG -> null
-      LessonSource.HOME -> {
+      SessionReferrer.DEBUG -> null
+      SessionReferrer.HOME -> {
         lessonRepository.getAll()
           .indexOfFirst { it.id == lessonId }
       }
 
-      LessonSource.STORIES -> null
+      SessionReferrer.STORIES -> null
     }?.inc()
     val lesson = lessonRepository[lessonId]
     val learner = learnerManager.getActiveLearner()
-    val lessonScore = learner?.lessonScores()?.get(lesson.id) ?: 0
+    val lessonScore = learner?.lessonScores?.get(lesson.id) ?: 0
     if (state !is LessonState.Session) return emptyList()
     // An index outside the list gives null. That drops ChallengeEnd and leaves the quit event's
     // challengeId null.
@@ -52,36 +53,19 @@ class LessonTrackingEventMapper @Inject constructor(
         listOfNotNull(
           currentChallenge?.let {
             ChallengeEvent.ChallengeEnd(
-              lesson = lesson,
-              lessonNumber = lessonNumber,
-              lessonScore = lessonScore,
-              challengeNumber = state.challengeIndex + 1,
-              challengeId = it.id,
-              challengeTimeTotal = action.duration,
-              challengeTimeInSession = action.duration,
+              lesson, lessonNumber, lessonScore, state.challengeIndex + 1, it.id,
+              TimeSpan.box(action.duration), TimeSpan.box(action.duration), null,
             )
           },
           nextChallenge?.let {
-            ChallengeEvent.ChallengeStart(
-              lesson = lesson,
-              lessonNumber = lessonNumber,
-              lessonScore = lessonScore,
-              challengeNumber = nextChallengeIndex + 1,
-              challengeId = it.id,
-            )
+            ChallengeEvent.ChallengeStart(lesson, lessonNumber, lessonScore, nextChallengeIndex + 1, it.id)
           },
           // The session ends once there is no further challenge
           if (nextChallenge == null) {
             // Both session times take the same elapsed value, and the count is the whole challenge
             // list.
             SessionEvent.SessionEnd(
-              lesson = lesson,
-              lessonNumber = lessonNumber,
-              lessonSource = lessonSource,
-              lessonScore = lessonScore,
-              sessionTimeTotal = elapsed,
-              sessionTimeInForeground = elapsed,
-              numberOfChallenges = challengeSize,
+              lesson, lessonNumber, lessonSource, lessonScore, TimeSpan.box(elapsed), TimeSpan.box(elapsed), challengeSize, null,
             )
           } else {
             null
@@ -92,14 +76,8 @@ class LessonTrackingEventMapper @Inject constructor(
       is LessonAction.OnClose -> {
         listOf(
           SessionEvent.SessionQuit(
-            lesson = lesson,
-            lessonNumber = lessonNumber,
-            lessonSource = lessonSource,
-            lessonScore = lessonScore,
-            sessionTimeTotal = elapsed,
-            sessionTimeInForeground = elapsed,
-            numberOfChallenges = challengeSize,
-            challengeId = currentChallenge?.id,
+            lesson, lessonNumber, lessonSource, lessonScore, TimeSpan.box(elapsed), TimeSpan.box(elapsed), challengeSize,
+            currentChallenge?.id, null,
           )
         )
       }
