@@ -1,0 +1,119 @@
+package app.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import server.LocalApiServer
+
+/**
+ * The start command (see README): boots the app from its manifest under Robolectric with the local
+ * API server running, starts the launcher activity, carries out the steps given in -Dsteps and after
+ * each step prints the foreground activity, its visible fragments and texts and writes a screenshot
+ * to target/run/. Steps, separated by ';': tap:<text or view id name>, type:<view id name>=<text>,
+ * back, wait:<milliseconds>. Excluded from the normal test run; run it with -Dtest=AppRun.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppRun {
+    private class Shown(val controller: ActivityController<out Activity>, val request: Intent?, val requestCode: Int)
+
+    private val stack = ArrayList<Shown>()
+
+    @Test
+    fun run() {
+        val server = LocalApiServer().start()
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        show(launcher, -1)
+        report(0, "start")
+        System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            .forEachIndexed { i, step -> perform(step); report(i + 1, step) }
+        server.stop()
+    }
+
+    private fun show(intent: Intent, requestCode: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        stack += Shown(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode)
+    }
+
+    private val top get() = stack.last().controller.get()
+
+    private fun perform(step: String) {
+        val verb = step.substringBefore(':')
+        val arg = step.substringAfter(':', "")
+        when (verb) {
+            "tap" -> (find(arg) ?: error("no view '$arg'")).performClick()
+            "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
+            "back" -> top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                .also { top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
+            "wait" -> Thread.sleep(arg.toLong())
+            else -> error("unknown step '$step'")
+        }
+        settle()
+    }
+
+    /** Lets the app run until it is quiet, starting the activities it asked for and returning results. */
+    private fun settle() {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+            val started = shadowOf(top).nextStartedActivityForResult
+            if (started != null) show(started.intent, started.requestCode)
+            else if (top.isFinishing && stack.size > 1) {
+                val done = stack.removeAt(stack.size - 1)
+                val result = shadowOf(done.controller.get())
+                done.controller.pause().stop().destroy()
+                if (done.requestCode >= 0) shadowOf(top).receiveResult(done.request, result.resultCode, result.resultIntent)
+            }
+        }
+    }
+
+    private fun find(name: String): View? {
+        val root = top.window.decorView
+        val res = top.resources
+        val id = listOf(top.packageName, "android").map { res.getIdentifier(name, "id", it) }.firstOrNull { it != 0 }
+        return id?.let { root.findViewById(it) } ?: views(root).firstOrNull {
+            it.isShown && (it as? TextView)?.text?.toString().equals(name, ignoreCase = true)
+        }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun report(n: Int, step: String) {
+        settle()
+        val activity = top
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.let { fragmentsOf(it.fragments) } ?: emptyList()
+        val texts = views(activity.window.decorView).filter { it.isShown && it is TextView && it.text.isNotBlank() }
+            .map { (it as TextView).text.toString() }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/run/step-$n.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("[$n] $step -> ${activity.javaClass.simpleName} fragments=$fragments texts=$texts screenshot=$file")
+    }
+
+    private fun fragmentsOf(list: List<Fragment>): List<String> =
+        list.filter { it.isVisible }.flatMap { listOf(it.javaClass.simpleName) + fragmentsOf(it.childFragmentManager.fragments) }
+}
