@@ -12,6 +12,11 @@ class LiteracyRepository<K : Any, V : Any>(private val dao: LiteracyDao<K, V>, p
     suspend fun getAll() = withContext(ioDispatcher) { dao.getAll() }
 
     interface RepositoryFactory<K : Any, V : Any> {
-        operator fun invoke(dao: LiteracyDao<K, V>): LiteracyRepository<K, V>
+        fun create(dao: LiteracyDao<K, V>): LiteracyRepository<K, V>
+    }
+
+    /** Creates each repository on [ioDispatcher]. */
+    class Factory<K : Any, V : Any>(private val ioDispatcher: m0_2) : RepositoryFactory<K, V> {
+        override fun create(dao: LiteracyDao<K, V>) = LiteracyRepository(dao, ioDispatcher)
     }
 }

@@ -45,12 +45,12 @@ constructor(
   // Each table is built from a loader of its JSON asset and a key selector.
   private val affixes: InMemoryTable<AffixId, Affix> = dbTableFactory.create(
       { assetProvider.load("affixes.json", Affix::class.serializer()) },
-      Affix::id,
+      { AffixId.of(it.id) },
   )
 
   private val alphabets: InMemoryTable<LetterId, Alphabet> = dbTableFactory.create(
       { assetProvider.load("alphabets.json", Alphabet::class.serializer()) },
-      Alphabet::id,
+      { LetterId(it.id) },
   )
 
   // Each entry is a bare string that serves as its own key, so lookups match the exact text only.
@@ -66,17 +66,17 @@ constructor(
 
   private val letterPatterns: InMemoryTable<LetterPatternId, LetterPattern> = dbTableFactory.create(
       { assetProvider.load("letter_patterns.json", LetterPattern::class.serializer()) },
-      LetterPattern::id,
+      { LetterPatternId.of(it.id) },
   )
 
   private val letterSequences: InMemoryTable<LetterSequenceId, LetterSequence> = dbTableFactory.create(
       { assetProvider.load("letter_sequences.json", LetterSequence::class.serializer()) },
-      LetterSequence::id,
+      { LetterSequenceId.of(it.id) },
   )
 
   private val letters: InMemoryTable<LetterId, Letter> = dbTableFactory.create(
       { assetProvider.load("letters.json", Letter::class.serializer()) },
-      Letter::id,
+      { LetterId(it.letterId) },
   )
 
   // Keyed by letterCompatibleId rather than an own id, so an example is found by the
@@ -84,7 +84,7 @@ constructor(
   private val oddOneOutExamples:
       InMemoryTable<LetterCompatibleId, OddOneOutExample> = dbTableFactory.create(
       { assetProvider.load("odd_one_out_examples.json", OddOneOutExample::class.serializer()) },
-      OddOneOutExample::letterCompatibleId,
+      { it.letterCompatibleId },
   )
 
   // Same model and key type as oddOneOutExamples, but read from a separate asset, so the two sets
@@ -97,27 +97,27 @@ constructor(
             OddOneOutExample::class.serializer(),
         )
       },
-      OddOneOutExample::letterCompatibleId,
+      { it.letterCompatibleId },
   )
 
   private val originals: InMemoryTable<OriginalsStoryId, OriginalsStory> = dbTableFactory.create(
       { assetProvider.load("originals.json", OriginalsStory::class.serializer()) },
-      OriginalsStory::id,
+      { OriginalsStoryId.wrap(it.storyId) },
   )
 
   private val punctuations: InMemoryTable<PunctuationId, Punctuation> = dbTableFactory.create(
       { assetProvider.load("punctuations.json", Punctuation::class.serializer()) },
-      Punctuation::id,
+      { PunctuationId.of(it.id) },
   )
 
   private val sentences: InMemoryTable<SentenceId, Sentence> = dbTableFactory.create(
       { assetProvider.load("sentences.json", Sentence::class.serializer()) },
-      Sentence::id,
+      { SentenceId.of(it.id) },
   )
 
   private val stories: InMemoryTable<StoryId, Story> = dbTableFactory.create(
       { assetProvider.load("stories.json", Story::class.serializer()) },
-      Story::id,
+      { StoryId.of(it.id) },
   )
 
   private val units: InMemoryTable<UnitId, Unit> = dbTableFactory.create(

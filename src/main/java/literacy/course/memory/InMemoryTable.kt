@@ -28,6 +28,12 @@ class InMemoryTable<K, V : Any>(
 
     private val tableRows = mutableMapOf<K, V>()
 
+    /** The table's [Dao]. */
+    fun all(): Dao<K, V> = dao()
+
+    /** Loads the table's rows now, if not yet done. */
+    suspend fun load() = maybePrepopulate()
+
     /** Loads initial data into memory, if not yet done. */
     suspend fun maybePrepopulate() {
         // An empty map counts as not loaded, so if getEntries returns an empty list it is called
@@ -40,9 +46,15 @@ class InMemoryTable<K, V : Any>(
 
     /** Factory to create an [InMemoryTable] from its [getEntries] and [getKey] functions. */
     interface TableFactory<K, V : Any> {
-        fun create(
+        fun <K, V : Any> create(
             getEntries: suspend () -> List<V>,
             getKey: (V) -> K,
         ): InMemoryTable<K, V>
+    }
+
+    /** Creates each table in memory. */
+    class Factory : TableFactory<Any, Any> {
+        override fun <K, V : Any> create(getEntries: suspend () -> List<V>, getKey: (V) -> K) =
+            InMemoryTable(getEntries, getKey)
     }
 }

@@ -30,7 +30,7 @@ public final class Narration implements Narration2 {
         return this.assetName;
     }
 
-    private Narration(String assetName) {
+    public Narration(String assetName) {
         this.assetName = assetName;
     }
 
@@ -181,5 +181,54 @@ public final class Narration implements Narration2 {
         public Companion(i_2 marker) {
             this();
         }
+    }
+
+    // The same helpers under the names their callers use.
+    public static Narration box(String assetName) {
+        return of(assetName);
+    }
+
+    public static Narration boxImpl(String assetName) {
+        return of(assetName);
+    }
+
+    public static Narration box_impl(String assetName) {
+        return of(assetName);
+    }
+
+    public static Narration from(String assetName) {
+        return of(assetName);
+    }
+
+    public static boolean equalsImpl(String first, String second) {
+        return equalAssets(first, second);
+    }
+
+    public static boolean equalsImpl0(String first, String second) {
+        return equalAssets(first, second);
+    }
+
+    public static boolean equals_impl0(String first, String second) {
+        return equalAssets(first, second);
+    }
+
+    public static int hashCodeImpl(String assetName) {
+        return assetHashCode(assetName);
+    }
+
+    public static int hashCode_impl(String assetName) {
+        return assetHashCode(assetName);
+    }
+
+    public static String toStringImpl(String assetName) {
+        return assetToString(assetName);
+    }
+
+    public static String toString_impl(String assetName) {
+        return assetToString(assetName);
+    }
+
+    public String unboxImpl() {
+        return assetName;
     }
 }

@@ -20,7 +20,7 @@ public final class LessonId {
     public static final Companion Companion = new Companion(null);
     private final String value;
 
-    private LessonId(String value) {
+    public LessonId(String value) {
         this.value = value;
     }
 
@@ -155,5 +155,22 @@ public final class LessonId {
                 inlineEncoder.E(value);
             }
         }
+    }
+
+    // The same helpers under the names their callers use.
+    public static LessonId of(String value) {
+        return box(value);
+    }
+
+    public static int hashCodeOf(String value) {
+        return hashCodeImpl(value);
+    }
+
+    public static String toStringOf(String value) {
+        return toStringImpl(value);
+    }
+
+    public String getValue() {
+        return unbox();
     }
 }

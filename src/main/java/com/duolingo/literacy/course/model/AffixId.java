@@ -23,7 +23,7 @@ public final class AffixId {
 
   private final String value;
 
-  private AffixId(String value) {
+  public AffixId(String value) {
     this.value = value;
   }
 
@@ -159,4 +159,25 @@ public final class AffixId {
       descriptor = desc;
     }
   }
+
+    // The same helpers under the names their callers use.
+    public static AffixId of(String value) {
+        return box_impl(value);
+    }
+
+    public static boolean equalsImpl0(String first, String second) {
+        return equals_impl0(first, second);
+    }
+
+    public static boolean valuesEqual(String first, String second) {
+        return equals_impl0(first, second);
+    }
+
+    public static int hashCodeImpl(String value) {
+        return hashCode_impl(value);
+    }
+
+    public static String toStringImpl(String value) {
+        return toString_impl(value);
+    }
 }

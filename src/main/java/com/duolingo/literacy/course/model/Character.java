@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  * and it is built on first use.
  */
 @Serializable
-public abstract class Character extends LetterCompatible {
+public abstract sealed class Character extends LetterCompatible permits Letter, Punctuation {
   public static final Companion Companion = new Companion(null);
   /**
    * With PUBLICATION, concurrent first calls may each build a serializer, but only one is kept and
@@ -31,6 +31,10 @@ public abstract class Character extends LetterCompatible {
 
   public Character(int i, SerializationConstructorMarker serializationConstructorMarker) {
     super(i, serializationConstructorMarker);
+  }
+
+  public Character(int i, oc.o1_2 marker) {
+    super(i, (SerializationConstructorMarker) null);
   }
 
   public static final Lazy getLazySerializer() {
@@ -47,9 +51,31 @@ public abstract class Character extends LetterCompatible {
     LetterCompatible.write(self, output, serialDesc);
   }
 
+  public static final void write(Character self, nc.d_2 output, mc.f_2 serialDesc) {
+  }
+
+  public static final void writeSelf(Character self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    write(self, output, serialDesc);
+  }
+
   public abstract String getValue2();
 
   public abstract String getName();
+
+  /** The lowercase form, as typed in a word. */
+  public String getValue() {
+    return getName();
+  }
+
+  /** The capital form. */
+  public String getCapitalValue() {
+    return getValue2();
+  }
+
+  /** The other form a word may show this character in. */
+  public String getAlternate() {
+    return getCapitalValue();
+  }
 
   public static final class Companion {
 

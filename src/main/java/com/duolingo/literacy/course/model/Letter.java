@@ -54,10 +54,7 @@ public final class Letter extends Character {
         // Bits 0 to 10 stand for the eleven required elements, id through capitalHeight, so 2047
         // (binary 111_1111_1111) is the full required set. If any of them was absent, construction
         // fails with a missing-field error before any field is set.
-        if (2047 != (seenMask & 2047)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 2047, Letter.LetterSerializer.INSTANCE.getDescriptor());
-        }
-        super(seenMask, serializationConstructorMarker);
+        super(checkRequiredFields(seenMask), serializationConstructorMarker);
         this.letterId = letterId;
         this.name = name;
         this.grapheme = grapheme;
@@ -88,10 +85,22 @@ public final class Letter extends Character {
         if ((seenMask & 8192) == 0) {
             // The default narration is derived from the grapheme. write() compares against this
             // same call, so the two must stay in step or omitted narrations will not round-trip.
-            this.narration = LetterNarration.INSTANCE.defaultNarration(getValue());
+            this.narration = LetterNarration.Companion.narrationForLetter(getValue());
         } else {
             this.narration = narration;
         }
+    }
+
+    private static int checkRequiredFields(int seenMask) {
+        if (2047 != (seenMask & 2047)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2047, Letter.LetterSerializer.INSTANCE.getDescriptor());
+        }
+        return seenMask;
+    }
+
+    @Override
+    public String getValue2() {
+        return getCapitalValue();
     }
 
     public final String getLetterId() {
@@ -261,7 +270,7 @@ public final class Letter extends Character {
             output.encodeSerializableElement(serialDesc, 12, new ArrayListSerializer(stringSerializer), self.getGraphemes());
         }
         // Narration is compared through its own equality rather than plain object equality.
-        if (output.shouldEncodeElementDefault(serialDesc, 13) || !Narration.equalsImpl(self.getNarration(), LetterNarration.INSTANCE.defaultNarration(self.getValue()))) {
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || !Narration.equalsImpl(self.getNarration(), LetterNarration.Companion.narrationForLetter(self.getValue()))) {
             output.encodeSerializableElement(serialDesc, 13, Narration.NarrationSerializer.INSTANCE, Narration.box(self.getNarration()));
         }
     }

@@ -25,7 +25,7 @@ import collectionutil.i_2;
  * nothing of its own to encode.
  */
 @j_2
-public abstract class LetterCompatibleId {
+public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix, LetterCompatibleId.Letter, LetterCompatibleId.LetterSequence, LetterCompatibleId.Pattern, LetterCompatibleId.Punctuation {
    public static final Companion Companion = new Companion(null);
    // Polymorphic serializer over all subtypes, created on first use.
    private static final l_2<c_2<Object>> serializerLazy = n_2.a(q_2.PUBLICATION, SerializerProvider.INSTANCE);
@@ -107,7 +107,7 @@ public abstract class LetterCompatibleId {
          this(seen, value, serializationMarker);
       }
 
-      private Affix(String value) {
+      public Affix(String value) {
          super(null);
          this.value = value;
       }
@@ -281,7 +281,7 @@ public abstract class LetterCompatibleId {
          this(seen, value, serializationMarker);
       }
 
-      private Letter(String value) {
+      public Letter(String value) {
          super(null);
          this.value = value;
       }
@@ -434,7 +434,7 @@ public abstract class LetterCompatibleId {
          this(seen, value, serializationMarker);
       }
 
-      private LetterSequence(String value) {
+      public LetterSequence(String value) {
          super(null);
          this.value = value;
       }
@@ -586,7 +586,7 @@ public abstract class LetterCompatibleId {
          this(seen, value, serializationMarker);
       }
 
-      private Pattern(String value) {
+      public Pattern(String value) {
          super(null);
          this.value = value;
       }
@@ -738,7 +738,7 @@ public abstract class LetterCompatibleId {
          this(seen, value, serializationMarker);
       }
 
-      private Punctuation(String value) {
+      public Punctuation(String value) {
          super(null);
          this.value = value;
       }

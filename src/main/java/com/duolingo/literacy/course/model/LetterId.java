@@ -24,7 +24,7 @@ public final class LetterId {
    public static final LetterId.Companion Companion = new LetterId.Companion(null);
    private final String value;
 
-   private LetterId(String value) {
+   public LetterId(String value) {
       this.value = value;
    }
 
@@ -173,4 +173,33 @@ public final class LetterId {
          return LetterId.of(this.deserializeValue(decoder));
       }
    }
+
+    // The same helpers under the names their callers use.
+    public static LetterId box(String value) {
+        return of(value);
+    }
+
+    public static LetterId box_impl(String value) {
+        return of(value);
+    }
+
+    public static String checkValue(String value) {
+        return constructorImpl(value);
+    }
+
+    public static boolean areEqual(String first, String second) {
+        return equalsImpl0(first, second);
+    }
+
+    public static boolean equals_impl0(String first, String second) {
+        return equalsImpl0(first, second);
+    }
+
+    public static int hashCode_impl(String value) {
+        return hashCodeImpl(value);
+    }
+
+    public static String toString_impl(String value) {
+        return toStringImpl(value);
+    }
 }

@@ -22,7 +22,7 @@ public final class LetterPatternId {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final String value;
 
-    private LetterPatternId(String str) {
+    public LetterPatternId(String str) {
         this.value = str;
     }
 
@@ -152,5 +152,10 @@ public final class LetterPatternId {
                 inlineEncoder.encodeString(str);
             }
         }
+    }
+
+    // The same helpers under the names their callers use.
+    public static LetterPatternId of(String value) {
+        return boxImpl(value);
     }
 }

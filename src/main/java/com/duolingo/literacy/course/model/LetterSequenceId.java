@@ -22,7 +22,7 @@ public final class LetterSequenceId {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final String value;
 
-    private LetterSequenceId(String str) {
+    public LetterSequenceId(String str) {
         this.value = str;
     }
 
@@ -152,5 +152,10 @@ public final class LetterSequenceId {
                 inlineEncoder.encodeString(str);
             }
         }
+    }
+
+    // The same helpers under the names their callers use.
+    public static LetterSequenceId of(String value) {
+        return boxImpl(value);
     }
 }

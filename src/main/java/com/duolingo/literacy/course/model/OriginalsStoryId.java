@@ -26,7 +26,7 @@ public final class OriginalsStoryId {
 
     private final String value;
 
-    private OriginalsStoryId(String str) {
+    public OriginalsStoryId(String str) {
         this.value = str;
     }
 
@@ -170,5 +170,14 @@ public final class OriginalsStoryId {
      */
     public static final boolean equalsValues(String str, String str2) {
         return Intrinsics.areEqual(str, str2);
+    }
+
+    // The same helpers under the names their callers use.
+    public static int hashCodeImpl(String value) {
+        return hashCodeOf(value);
+    }
+
+    public static String toStringImpl(String value) {
+        return stringOf(value);
     }
 }

@@ -14,7 +14,7 @@ import oc.e1_2;
 import oc.o1_2;
 import oc.z_2;
 
-import image.c_2;
+import image.ImageSerializer;
 
 import collectionutil.i_2;
 import collectionutil.q_2;
@@ -83,7 +83,7 @@ public final class OriginalsStoryScene {
         @Override
         public kc.c_2<?>[] d() {
             // The serializers are listed in the same index order as the descriptor elements.
-            return new kc.c_2[]{c_2.a, new oc.f_2(OriginalsStorySceneSegment.Companion.serializer())};
+            return new kc.c_2[]{new kc.c_2.Library<>(ImageSerializer.INSTANCE), new oc.f_2(OriginalsStorySceneSegment.Companion.serializer())};
         }
 
         @Override
@@ -102,7 +102,7 @@ public final class OriginalsStoryScene {
             // When q() is true, both fields are read in index order and marked as seen together,
             // without the loop.
             if (composite.q()) {
-                imageIdValue = ((Number) composite.w(desc, 0, c_2.a, 0)).intValue();
+                imageIdValue = ((Number) composite.w(desc, 0, ImageSerializer.INSTANCE, 0)).intValue();
                 segmentsValue = composite.w(desc, 1, new oc.f_2(OriginalsStorySceneSegment.Companion.serializer()), null);
                 seen = 3;
             } else {
@@ -117,7 +117,7 @@ public final class OriginalsStoryScene {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        imageIdValue = ((Number) composite.w(desc, 0, c_2.a, imageIdValue)).intValue();
+                        imageIdValue = ((Number) composite.w(desc, 0, ImageSerializer.INSTANCE, imageIdValue)).intValue();
                         seen |= 1;
                     } else if (index == 1) {
                         segmentsValue = composite.w(desc, 1, new oc.f_2(OriginalsStorySceneSegment.Companion.serializer()), segmentsValue);
@@ -158,7 +158,7 @@ public final class OriginalsStoryScene {
         q_2.f(self, "self");
         q_2.f(output, "output");
         q_2.f(serialDesc, "serialDesc");
-        output.y(serialDesc, 0, c_2.a, Integer.valueOf(self.imageId));
+        output.y(serialDesc, 0, ImageSerializer.INSTANCE, Integer.valueOf(self.imageId));
         output.y(serialDesc, 1, new oc.f_2(OriginalsStorySceneSegment.Companion.serializer()), self.segments);
     }
 

@@ -78,7 +78,7 @@ public final class PunctuationId {
         }
     }
 
-    private PunctuationId(String value) {
+    public PunctuationId(String value) {
         this.value = value;
     }
 
@@ -141,5 +141,30 @@ public final class PunctuationId {
         public final c_2<PunctuationId> serializer() {
             return PunctuationIdSerializer.INSTANCE;
         }
+    }
+
+    // The same helpers under the names their callers use.
+    public static PunctuationId of(String value) {
+        return box(value);
+    }
+
+    public static boolean equalsImpl0(String first, String second) {
+        return valuesEqual(first, second);
+    }
+
+    public static int hashCodeImpl(String value) {
+        return valueHashCode(value);
+    }
+
+    public static int hashOf(String value) {
+        return valueHashCode(value);
+    }
+
+    public static String toStringImpl(String value) {
+        return valueToString(value);
+    }
+
+    public static String describe(String value) {
+        return valueToString(value);
     }
 }

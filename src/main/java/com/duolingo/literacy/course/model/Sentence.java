@@ -237,7 +237,7 @@ public final class Sentence {
             Integer imageId;
             Boolean isAffixGapFillable;
             Object narration;
-            List<SentenceToken> tokens;
+            List<? extends SentenceToken> tokens;
             int seen;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();

@@ -21,7 +21,7 @@ public final class SentenceId {
     public static final Companion Companion = new Companion(null);
     private final String value;
 
-    private SentenceId(String value) {
+    public SentenceId(String value) {
         this.value = value;
     }
 
@@ -151,5 +151,22 @@ public final class SentenceId {
         public final KSerializer<SentenceId> serializer() {
             return SentenceIdSerializer.INSTANCE;
         }
+    }
+
+    // The same helpers under the names their callers use.
+    public static SentenceId of(String value) {
+        return boxImpl(value);
+    }
+
+    public static String requireValue(String value) {
+        return constructorImpl(value);
+    }
+
+    public static boolean equalsValues(String first, String second) {
+        return equalsImpl0(first, second);
+    }
+
+    public String getValue() {
+        return unboxImpl();
     }
 }

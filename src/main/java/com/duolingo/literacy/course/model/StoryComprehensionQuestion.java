@@ -119,10 +119,7 @@ public abstract class StoryComprehensionQuestion {
         private ImageGapFill(final int seen1, final String filename, final List<Integer> options, final Integer showAfterSentence, final String text, final SerializationConstructorMarker serializationConstructorMarker) {
             // 11 = 1 + 2 + 8, so filename, options and text are required. A missing one throws
             // before any field is set; only showAfterSentence may be absent.
-            if ((seen1 & 11) != 11) {
-                PluginExceptionsKt.throwMissingFieldException(seen1, 11, ImageGapFillSerializer.instance.getDescriptor());
-            }
-            super(seen1, serializationConstructorMarker);
+            super(checkRequired(seen1, 11, ImageGapFillSerializer.instance.getDescriptor()), serializationConstructorMarker);
             this.filename = filename;
             this.options = options;
             // An absent showAfterSentence becomes null, whatever argument was passed in.
@@ -185,7 +182,7 @@ public abstract class StoryComprehensionQuestion {
                 pluginGeneratedSerialDescriptor.addElement("options", false);
                 pluginGeneratedSerialDescriptor.addElement("showAfterSentence", true);
                 pluginGeneratedSerialDescriptor.addElement("text", false);
-                pluginGeneratedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminator.Impl("questionType"));
+                pluginGeneratedSerialDescriptor.pushClassAnnotation(discriminator("questionType"));
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -362,10 +359,7 @@ public abstract class StoryComprehensionQuestion {
         private GapFill(final int seen1, final String filename, final int showAfterSentence, final String text, final String highlightText, final List<Narration> optionNarrations, final List<String> options, final List<String> textTokens, final SerializationConstructorMarker serializationConstructorMarker) {
             // 55 = 1 + 2 + 4 + 16 + 32, so highlightText (8) and textTokens (64) are the only
             // optional elements.
-            if ((seen1 & 55) != 55) {
-                PluginExceptionsKt.throwMissingFieldException(seen1, 55, GapFillSerializer.instance.getDescriptor());
-            }
-            super(seen1, serializationConstructorMarker);
+            super(checkRequired(seen1, 55, GapFillSerializer.instance.getDescriptor()), serializationConstructorMarker);
             this.filename = filename;
             this.showAfterSentence = showAfterSentence;
             this.text = text;
@@ -494,7 +488,7 @@ public abstract class StoryComprehensionQuestion {
                 pluginGeneratedSerialDescriptor.addElement("optionNarrationFilenames", false);
                 pluginGeneratedSerialDescriptor.addElement("options", false);
                 pluginGeneratedSerialDescriptor.addElement("textTokens", true);
-                pluginGeneratedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminator.Impl("questionType"));
+                pluginGeneratedSerialDescriptor.pushClassAnnotation(discriminator("questionType"));
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -674,5 +668,28 @@ public abstract class StoryComprehensionQuestion {
         public final KSerializer<StoryComprehensionQuestion> serializer() {
             return (KSerializer)this.lazySerializers().getValue();
         }
+    }
+
+    /** Throws when a required element (a bit of mask) was not decoded; returns seen1. */
+    static int checkRequired(int seen1, int mask, SerialDescriptor descriptor) {
+        if ((seen1 & mask) != mask) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, mask, descriptor);
+        }
+        return seen1;
+    }
+
+    /** The annotation that names the JSON field telling the question types apart. */
+    static JsonClassDiscriminator discriminator(String name) {
+        return new JsonClassDiscriminator() {
+            @Override
+            public String discriminator() {
+                return name;
+            }
+
+            @Override
+            public Class<? extends java.lang.annotation.Annotation> annotationType() {
+                return JsonClassDiscriminator.class;
+            }
+        };
     }
 }

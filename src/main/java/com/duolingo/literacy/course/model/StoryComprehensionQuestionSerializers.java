@@ -27,6 +27,6 @@ final class StoryComprehensionQuestionSerializers extends Lambda<KSerializer<Obj
         // The subclass and serializer arrays are matched by position, so a new subtype goes into
         // both at the same index. The annotation makes JSON use the "questionType" key instead of
         // the default "type".
-        return new SealedClassSerializer("com.duolingo.literacy.course.model.StoryComprehensionQuestion", Reflection.getOrCreateKotlinClass(StoryComprehensionQuestion.class), new KClass[]{Reflection.getOrCreateKotlinClass(StoryComprehensionQuestion.ImageGapFill.class), Reflection.getOrCreateKotlinClass(StoryComprehensionQuestion.GapFill.class)}, new KSerializer[]{StoryComprehensionQuestion.ImageGapFill.ImageGapFillSerializer.instance, StoryComprehensionQuestion.GapFill.GapFillSerializer.instance}, new Annotation[]{new JsonClassDiscriminator.Impl("questionType")});
+        return new SealedClassSerializer("com.duolingo.literacy.course.model.StoryComprehensionQuestion", Reflection.getOrCreateKotlinClass(StoryComprehensionQuestion.class), new KClass[]{Reflection.getOrCreateKotlinClass(StoryComprehensionQuestion.ImageGapFill.class), Reflection.getOrCreateKotlinClass(StoryComprehensionQuestion.GapFill.class)}, new KSerializer[]{StoryComprehensionQuestion.ImageGapFill.ImageGapFillSerializer.instance, StoryComprehensionQuestion.GapFill.GapFillSerializer.instance}, new Annotation[]{StoryComprehensionQuestion.discriminator("questionType")});
     }
 }

@@ -26,7 +26,7 @@ public final class StoryId {
     
     private final String value;
 
-    private StoryId(String value) {
+    public StoryId(String value) {
         this.value = value;
     }
 
@@ -90,6 +90,7 @@ public final class StoryId {
     public static final class StoryIdSerializer implements GeneratedSerializer<StoryId> {
         
         public static final StoryId.StoryIdSerializer instance = new StoryId.StoryIdSerializer();
+        public static final StoryId.StoryIdSerializer INSTANCE = instance;
         public static final SerialDescriptor descriptor;
         
         static {
@@ -163,4 +164,13 @@ public final class StoryId {
         return StoryId.toStringImpl(this.value);
     }
 
+
+    // The same helpers under the names their callers use.
+    public static StoryId wrap(String value) {
+        return of(value);
+    }
+
+    public static boolean equalsValues(String first, String second) {
+        return equalsImpl0(first, second);
+    }
 }

@@ -107,7 +107,7 @@ public final class UnitId {
     /**
      * Private, so instances come only from box or from decoding.
      */
-    private UnitId(final String s) {
+    public UnitId(final String s) {
         this.value = s;
     }
 
@@ -166,5 +166,10 @@ public final class UnitId {
     public static String validate(final String s) {
         q_2.f(s, "value");
         return s;
+    }
+
+    // The same helpers under the names their callers use.
+    public static UnitId fromValue(String value) {
+        return box(value);
     }
 }

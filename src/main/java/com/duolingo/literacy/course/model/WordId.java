@@ -107,7 +107,7 @@ public final class WordId {
     /**
      * Private, so instances come only from box or from decoding.
      */
-    private WordId(final String s) {
+    public WordId(final String s) {
         this.value = s;
     }
 
@@ -166,5 +166,26 @@ public final class WordId {
     public static String validate(final String s) {
         q_2.f(s, "value");
         return s;
+    }
+
+    // The same helpers under the names their callers use.
+    public static WordId fromValue(String value) {
+        return box(value);
+    }
+
+    public static WordId of(String value) {
+        return box(value);
+    }
+
+    public static WordId boxImpl(String value) {
+        return box(value);
+    }
+
+    public static boolean equalsImpl0(String first, String second) {
+        return equalsStrings(first, second);
+    }
+
+    public String unboxImpl() {
+        return value;
     }
 }
