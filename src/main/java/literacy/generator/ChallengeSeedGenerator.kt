@@ -37,19 +37,19 @@ class ChallengeSeedGenerator(
         skipAudio = lesson.skipAudio,
       )
       is Lesson.NameIntroLesson -> listOf(
-        ChallengeData.GuardrailNameTracingIntro,
+        ChallengeData.GuardrailNameTracingIntro.INSTANCE,
       )
       is Lesson.NameReviewLesson -> listOf(
-        ChallengeData.GuardrailNameTracingReview,
+        ChallengeData.GuardrailNameTracingReview.INSTANCE,
       )
       is Lesson.NameReconstructionLesson -> listOf(
-        ChallengeData.NameReconstruction,
+        ChallengeData.NameReconstruction.INSTANCE,
       )
       is Lesson.RhymingIntroLesson -> listOf(
-        ChallengeData.RhymeIntro,
-        ChallengeData.RhymeReinforce,
-        ChallengeData.RhymeIconSelect,
-        ChallengeData.RhymeIconSelect,
+        ChallengeData.RhymeIntro.INSTANCE,
+        ChallengeData.RhymeReinforce.INSTANCE,
+        ChallengeData.RhymeIconSelect.INSTANCE,
+        ChallengeData.RhymeIconSelect.INSTANCE,
       )
       is Lesson.PatternIntroLesson -> challengeSeedHelpers.patternIntroChallenges(
         letter = lesson.letter,
@@ -138,7 +138,7 @@ class ChallengeSeedGenerator(
         // sentence review challenges. The cast widens the element type so the two lists can be
         // concatenated.
         listOfNotNull((lesson.letterId as? LetterCompatibleId.Letter)?.let { letter ->
-          ChallengeData.StoryIntroFind(letterToFind = letter.value, storyId = lesson.storyId) as ChallengeData<*>
+          ChallengeData.StoryIntroFind(letter.value, lesson.storyId) as ChallengeData<*>
         }) + challengeSeedHelpers.sentenceReviewChallenges(
           review = lesson.letterId,
           storyId = lesson.storyId,
@@ -167,33 +167,33 @@ class ChallengeSeedGenerator(
           storyId = lesson.id,
           letter = lesson.letter,
         ),
-        ChallengeData.GuardrailLetterTracingReview(letter = lesson.letter, true),
-        ChallengeData.CapitalLetterFish(letter = lesson.letter),
+        ChallengeData.GuardrailLetterTracingReview(lesson.letter, true),
+        ChallengeData.CapitalLetterFish(lesson.letter),
         challengeSeedHelpers.capitalLowercaseLetterMatchStyleChallenge(
           storyId = lesson.id,
           letter = lesson.letter,
         ),
       )
       is Lesson.SightWordIntroLesson -> listOf(
-        ChallengeData.SightWordIntro(wordId = lesson.wordId),
-        ChallengeData.SightWordSentence(wordId = lesson.wordId),
-        ChallengeData.WordAudioTextSelect(wordId = lesson.wordId),
-        ChallengeData.SightWordSentence(wordId = lesson.wordId),
-        ChallengeData.SightWordFish(wordId = lesson.wordId),
+        ChallengeData.SightWordIntro(lesson.wordId),
+        ChallengeData.SightWordSentence(lesson.wordId),
+        ChallengeData.WordAudioTextSelect(lesson.wordId),
+        ChallengeData.SightWordSentence(lesson.wordId),
+        ChallengeData.SightWordFish(lesson.wordId),
       )
       is Lesson.ShapesBasicLesson -> listOf(
-        ChallengeData.GuardrailShapeTracingIntro(shape = Shape.HORIZONTAL_LINES),
-        ChallengeData.GuardrailShapeTracing(shape = Shape.DOTS_1),
-        ChallengeData.GuardrailShapeTracing(shape = Shape.VERTICAL_LINES),
-        ChallengeData.GuardrailShapeTracing(shape = Shape.SQUARE),
-        ChallengeData.GuardrailShapeTracing(shape = Shape.OSTRICH_LEGS),
+        ChallengeData.GuardrailShapeTracingIntro(Shape.HORIZONTAL_LINES),
+        ChallengeData.GuardrailShapeTracing(Shape.DOTS_1),
+        ChallengeData.GuardrailShapeTracing(Shape.VERTICAL_LINES),
+        ChallengeData.GuardrailShapeTracing(Shape.SQUARE),
+        ChallengeData.GuardrailShapeTracing(Shape.OSTRICH_LEGS),
       )
       is Lesson.ShapesAdvancedLesson -> listOf(
-        ChallengeData.GuardrailShapeTracingIntro(shape = Shape.CIRCLE),
-        ChallengeData.GuardrailShapeTracing(shape = Shape.DOTS_2),
-        ChallengeData.GuardrailShapeTracing(shape = Shape.TRIANGLE),
-        ChallengeData.GuardrailShapeTracing(shape = Shape.CROSSED_LINES),
-        ChallengeData.GuardrailShapeTracing(shape = Shape.LION_TAIL),
+        ChallengeData.GuardrailShapeTracingIntro(Shape.CIRCLE),
+        ChallengeData.GuardrailShapeTracing(Shape.DOTS_2),
+        ChallengeData.GuardrailShapeTracing(Shape.TRIANGLE),
+        ChallengeData.GuardrailShapeTracing(Shape.CROSSED_LINES),
+        ChallengeData.GuardrailShapeTracing(Shape.LION_TAIL),
       )
     }
   }

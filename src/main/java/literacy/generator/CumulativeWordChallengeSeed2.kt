@@ -12,7 +12,7 @@ class CumulativeWordChallengeSeed2 {
      */
     suspend operator fun invoke(word: String): ChallengeData.WordMissingFirstLetter {
         return ChallengeData.WordMissingFirstLetter(
-            word = WordId.fromValue(word),
+            WordId.fromValue(word).value,
         )
     }
 }

@@ -12,7 +12,7 @@ class CumulativeWordChallengeSeed3 {
      */
     suspend operator fun invoke(word: String): ChallengeData.WordMissingLastLetter {
         return ChallengeData.WordMissingLastLetter(
-            word = WordId.fromValue(word),
+            WordId.fromValue(word).value,
         )
     }
 }

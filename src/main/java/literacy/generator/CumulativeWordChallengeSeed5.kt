@@ -12,7 +12,7 @@ class CumulativeWordChallengeSeed5 {
      */
     suspend operator fun invoke(word: String): ChallengeData.WordAudioTextSelect {
         return ChallengeData.WordAudioTextSelect(
-            word = WordId.fromValue(word),
+            WordId.fromValue(word).value,
         )
     }
 }

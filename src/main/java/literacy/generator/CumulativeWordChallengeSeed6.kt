@@ -12,7 +12,7 @@ class CumulativeWordChallengeSeed6 {
      */
     suspend operator fun invoke(word: String): ChallengeData.GuardrailWordTracingReview {
         return ChallengeData.GuardrailWordTracingReview(
-            word = WordId.fromValue(word),
+            WordId.fromValue(word).value,
         )
     }
 }

@@ -12,7 +12,7 @@ class CumulativeWordChallengeSeed7 {
      */
     suspend operator fun invoke(word: String): ChallengeData.BlendedPhonemeIconSelect {
         return ChallengeData.BlendedPhonemeIconSelect(
-            word = WordId.fromValue(word),
+            WordId.fromValue(word).value,
         )
     }
 }

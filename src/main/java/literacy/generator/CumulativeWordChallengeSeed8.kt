@@ -11,7 +11,7 @@ class CumulativeWordChallengeSeed8(
     private val enabled: Boolean,
     private val seedHelpers: PracticeChallengeSeedHelpers,
 ) {
-    suspend operator fun invoke(word: String): ChallengeData.OddOneOut.Word2? {
+    suspend operator fun invoke(word: String): ChallengeData.OddOneOut.Word? {
         // Converted before the enabled check, so fromValue runs even when null is returned.
         val wordId = WordId.fromValue(word)
 

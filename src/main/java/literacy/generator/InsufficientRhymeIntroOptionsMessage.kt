@@ -3,6 +3,6 @@ package literacy.generator
 /**
  * The message is fixed text built on invoke, so a single object suffices.
  */
-private object InsufficientRhymeIntroOptionsMessage : () -> Any {
+internal object InsufficientRhymeIntroOptionsMessage : () -> Any {
   override fun invoke() = "Insufficient rhyme intro options"
 }

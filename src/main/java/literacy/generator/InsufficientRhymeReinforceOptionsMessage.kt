@@ -3,6 +3,6 @@ package literacy.generator
 /**
  * The message is fixed text built on invoke, so a single object suffices.
  */
-private object InsufficientRhymeReinforceOptionsMessage : () -> Any {
+internal object InsufficientRhymeReinforceOptionsMessage : () -> Any {
   override fun invoke() = "Insufficient rhyme reinforce options"
 }

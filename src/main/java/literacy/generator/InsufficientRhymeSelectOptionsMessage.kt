@@ -3,6 +3,6 @@ package literacy.generator
 /**
  * The message is fixed text, so one stateless object serves every caller.
  */
-private object InsufficientRhymeSelectOptionsMessage : () -> Any {
+internal object InsufficientRhymeSelectOptionsMessage : () -> Any {
   override fun invoke() = "Insufficient rhyme select options"
 }

@@ -5,6 +5,6 @@ import com.duolingo.literacy.course.model.WordId
 /**
  * The text is built only when invoked, so formatting the id waits until a shortfall is reported.
  */
-private class InsufficientWordDistractorsMessage(val wordId: String) : () -> Any {
+internal class InsufficientWordDistractorsMessage(val wordId: String) : () -> Any {
   override fun invoke(): Any = "Insufficient distractor words for ${WordId.toStringImpl(wordId)}"
 }

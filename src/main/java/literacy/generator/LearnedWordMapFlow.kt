@@ -8,7 +8,7 @@ import app.literacy.repository.LiteracyRepository
 
 internal class LearnedWordMapFlow(
     private val source : Flow<WordId>,
-    private val repository: LiteracyRepository,
+    private val repository: LiteracyRepository<WordId, Word>,
 ) : Flow<Word> {
 
     override suspend fun collect(collector: FlowCollector<Word>) {

@@ -39,8 +39,8 @@ class LessonSessionGenerator(
 
         // Skills come from every seed, including those whose challenge was filtered out.
         return LessonSession(
-            challenges = challenges,
-            skills = challengeSeeds.map { skillMapper.getSkills(it) }.flatten(),
+            challenges,
+            challengeSeeds.map { skillMapper.getSkills(it) }.flatten(),
         )
     }
 }

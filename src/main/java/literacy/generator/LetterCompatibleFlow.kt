@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold wrapper: every collect re-runs the upstream flow through a fresh collector holding letters.
  */
-class LetterCompatibleFlow(private val flow: Flow<LetterCompatible>, private val letters: List<LetterId>) : Flow<LetterCompatible> {
+class LetterCompatibleFlow(private val flow: Flow<LetterCompatible>, private val letters: List<LetterCompatible>) : Flow<LetterCompatible> {
   override suspend fun collect(collector: FlowCollector<LetterCompatible>) {
     flow.collect(LetterExcludeFilterCollector(collector, letters))
   }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class LetterFilterFlow2(private val flow: Flow<Letter>, private val letters: List<LetterId>) : Flow<Letter> {
   override suspend fun collect(collector: FlowCollector<Letter>) {
-    flow.collect(LetterFilterCollector(collector, letters))
+    flow.collect(LetterIdFilterCollector(collector, letters))
   }
 }

@@ -12,7 +12,7 @@ class NonPatternImageableWordSeed {
      */
     suspend operator fun invoke(word: String): ChallengeData.BlendedPhonemeIconSelect {
         return ChallengeData.BlendedPhonemeIconSelect(
-            word = WordId.fromValue(word),
+            WordId.fromValue(word).value,
         )
     }
 }

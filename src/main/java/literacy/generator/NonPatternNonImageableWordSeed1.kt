@@ -12,7 +12,7 @@ class NonPatternNonImageableWordSeed1 {
      */
     suspend operator fun invoke(word: String): ChallengeData.WordAssembly {
         return ChallengeData.WordAssembly(
-            word = WordId.fromValue(word),
+            WordId.fromValue(word).value,
         )
     }
 }

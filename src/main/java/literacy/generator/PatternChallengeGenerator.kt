@@ -8,6 +8,6 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge
 public class PatternChallengeGenerator {
     suspend fun generateChallenge(wordId: WordId): ChallengeData<out Challenge> {
         // Every word gets the same challenge type; nothing about the word is looked up.
-        return ChallengeData.WordAudioTextSelect(wordId)
+        return ChallengeData.WordAudioTextSelect(wordId.value)
     }
 }

@@ -12,7 +12,7 @@ class PatternImageableWordSeed1 {
      */
     suspend operator fun invoke(word: String): ChallengeData.WordIconTextSelect {
         return ChallengeData.WordIconTextSelect(
-            word = WordId.fromValue(word),
+            WordId.fromValue(word).value,
         )
     }
 }

@@ -12,7 +12,7 @@ class PatternImageableWordSeed2 {
      */
     suspend operator fun invoke(word: String): ChallengeData.WordTextIconSelect {
         return ChallengeData.WordTextIconSelect(
-            word = WordId.fromValue(word),
+            WordId.fromValue(word).value,
         )
     }
 }

@@ -1,6 +1,7 @@
 package literacy.generator
 
 import com.duolingo.literacy.course.model.Sentence
+import com.duolingo.literacy.course.model.WordId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,6 +14,6 @@ class SentenceFlow2(
      * filter collector for the token.
      */
     override suspend fun collect(downstream: FlowCollector<Sentence>) {
-        upstream.collect(SentenceTokenFilterCollector(downstream, token))
+        upstream.collect(ExampleGenerator.SentenceTokenFilterCollector(downstream, WordId.of(token)))
     }
 }

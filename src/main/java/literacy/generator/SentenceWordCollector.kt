@@ -12,7 +12,7 @@ internal class SentenceWordCollector(
 ) : FlowCollector<SentenceId> {
 
     override suspend fun emit(value: SentenceId) {
-        val sentence = generator.courseContentHelpers.getSentence(value.value)
+        val sentence = generator.courseContentHelpers.getSentence(value)
         // Ids keep sentence order, and a word used twice in the sentence appears twice in the
         // list.
         val matchingWords = sentence.tokens.filterIsInstance<SentenceToken.Word>().filter { t -> wordIds.contains(WordId.of(t.wordId)) }

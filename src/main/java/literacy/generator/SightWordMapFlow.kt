@@ -8,7 +8,7 @@ import app.literacy.repository.LiteracyRepository
 
 internal class SightWordMapFlow(
     private val source : Flow<WordId>,
-    private val repository: LiteracyRepository,
+    private val repository: LiteracyRepository<WordId, Word>,
 ) : Flow<Word> {
     override suspend fun collect(collector: FlowCollector<Word>) {
         val collectorAdapter = object : FlowCollector<WordId> {

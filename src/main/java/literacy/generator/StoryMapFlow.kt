@@ -8,7 +8,7 @@ import app.literacy.repository.LiteracyRepository
 
 internal class StoryMapFlow(
     private val source : Flow<StoryId>,
-    private val repository: LiteracyRepository,
+    private val repository: LiteracyRepository<StoryId, Story>,
 ) : Flow<Story> {
     override suspend fun collect(collector: FlowCollector<Story>) {
         val collectorAdapter = object : FlowCollector<StoryId> {

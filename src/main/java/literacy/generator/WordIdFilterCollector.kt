@@ -11,7 +11,7 @@ internal class WordIdFilterCollector(
 
     override suspend fun emit(value: Word) {
         // Compares by WordId, not Word equality, so any word with an excluded id is dropped.
-        if (WordId.of(value.id) !in excludedWordIds) {
+        if (value.id !in excludedWordIds) {
             downstream.emit(value)
         }
     }

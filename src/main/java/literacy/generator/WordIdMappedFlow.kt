@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Resolves ids to words through repository; every collect repeats all repository.get calls, with
  * nothing cached.
  */
-class WordIdMappedFlow(private val flow: Flow<WordId>, private val repository: LiteracyRepository) : Flow<Word> {
+class WordIdMappedFlow(private val flow: Flow<WordId>, private val repository: LiteracyRepository<WordId, Word>) : Flow<Word> {
   override suspend fun collect(collector: FlowCollector<Word>) {
     flow.collect(WordIdMappedCollector(collector, repository))
   }

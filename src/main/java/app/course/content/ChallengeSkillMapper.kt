@@ -21,13 +21,13 @@ class ChallengeSkillMapper(
     /**
      * Gets the list of literacy targets (skills) being taught in a challenge.
      */
-    suspend fun getSkills(challenge: ChallengeData): List<LiteracyTarget> {
+    suspend fun getSkills(challenge: ChallengeData<*>): List<LiteracyTarget> {
         // The when is an expression with no else branch, so every ChallengeData subtype must be
         // listed. A new subtype will not compile until it gets a branch here. An empty list means
         // the challenge maps to no skill.
         return when (challenge) {
             is ChallengeData.CapitalLetterStoryTitle -> listOf(
-                LiteracyTarget.LetterRecognition(challenge.letterId, isCapital = true)
+                LiteracyTarget.LetterRecognition(challenge.letterId, true)
             )
 
             is ChallengeData.GuardrailLetterTracingIntro -> listOf(
@@ -43,20 +43,20 @@ class ChallengeSkillMapper(
             )
 
             is ChallengeData.CapitalLowercaseLetterMatch -> listOf(
-                LiteracyTarget.LetterRecognition(challenge.letterId, isCapital = true),
-                LiteracyTarget.LetterRecognition(challenge.letterId, isCapital = false)
+                LiteracyTarget.LetterRecognition(challenge.letterId, true),
+                LiteracyTarget.LetterRecognition(challenge.letterId, false)
             )
 
             is ChallengeData.VisuallySimilarLetterBubble -> listOf(
-                LiteracyTarget.LetterRecognition(challenge.letterId, isCapital = false)
+                LiteracyTarget.LetterRecognition(challenge.letterId, false)
             )
 
             is ChallengeData.VisuallySimilarCapitalLetterBubble -> listOf(
-                LiteracyTarget.LetterRecognition(challenge.letterId, isCapital = true)
+                LiteracyTarget.LetterRecognition(challenge.letterId, true)
             )
 
             is ChallengeData.LowercaseLetterFish.Letter -> listOf(
-                LiteracyTarget.LetterRecognition(challenge.letterId, isCapital = false)
+                LiteracyTarget.LetterRecognition(challenge.letterId, false)
             )
 
             is ChallengeData.ImageGapFill -> listOf(
@@ -75,7 +75,7 @@ class ChallengeSkillMapper(
                 )
             )
 
-            is ChallengeData.LetterPhonemeIntro.LetterSequence -> listOf(
+            is ChallengeData.LetterPhonemeIntro.LetterSequenceWord -> listOf(
                 LiteracyTarget.LetterSoundIdentification(
                     LetterCompatibleId.LetterSequence(challenge.letterSequenceId),
                     challenge.phoneme
@@ -133,12 +133,12 @@ class ChallengeSkillMapper(
             is ChallengeData.GapFill -> emptyList()
 
             is ChallengeData.OddOneOut.LetterCompatible -> listOf(
-                LiteracyTarget.Blank,
+                LiteracyTarget.Blank.INSTANCE,
                 LiteracyTarget.LetterSoundIdentification(challenge.letterCompatibleId, challenge.phoneme)
             )
 
             is ChallengeData.OddOneOut.Pattern -> listOf(
-                LiteracyTarget.Blank,
+                LiteracyTarget.Blank.INSTANCE,
                 LiteracyTarget.PatternIdentification(challenge.patternId)
             )
 
@@ -147,7 +147,7 @@ class ChallengeSkillMapper(
                 // challenge. Blank always leads the list.
                 val phoneme = courseContentHelpers.getPhoneme(challenge.letterCompatibleId)
                 listOf(
-                    LiteracyTarget.Blank,
+                    LiteracyTarget.Blank.INSTANCE,
                     LiteracyTarget.LetterSoundIdentification(challenge.letterCompatibleId, phoneme)
                 )
             }
@@ -155,13 +155,13 @@ class ChallengeSkillMapper(
             is ChallengeData.OddOneOut.Word -> {
                 // This may be null, in which case only Blank is returned. When it is found,
                 // first() throws if the letter-compatible has no phonemes.
-                val letterCompatibleId = courseContentHelpers.getOddOneOutWordLetterCompatibleId(challenge.wordId)
+                val letterCompatibleId = courseContentHelpers.getOddOneOutWordLetterCompatibleId(WordId.of(challenge.wordId))
                 val phoneme = letterCompatibleId?.let {
                     val compatible = courseContentHelpers.getLetterCompatible(it)
                     compatible.phonemes.first()
                 }
                 buildList {
-                    add(LiteracyTarget.Blank)
+                    add(LiteracyTarget.Blank.INSTANCE)
                     // Both values must be present to add the sound target. phoneme is only
                     // computed when the id is non-null.
                     if (letterCompatibleId != null && phoneme != null) {
@@ -171,7 +171,7 @@ class ChallengeSkillMapper(
             }
 
             is ChallengeData.OddOneOut.PhonemeSoundPosition -> listOf(
-                LiteracyTarget.Blank,
+                LiteracyTarget.Blank.INSTANCE,
                 LiteracyTarget.SoundIdentification(challenge.phoneme, challenge.soundPosition)
             )
 
@@ -199,11 +199,11 @@ class ChallengeSkillMapper(
                 // The order is lowercase LetterRecognition for each letter, then WordEncoding,
                 // then SightWordIdentification only for sight words. A three-letter sight word
                 // gives five targets.
-                val word = wordRepository.get(challenge.wordId)
+                val word = wordRepository.get(WordId.of(challenge.wordId))
                 val letters = courseContentHelpers.getLettersForWord(word)
                 buildList {
                     for (letter in letters) {
-                        add(LiteracyTarget.LetterRecognition(letter.letterId, isCapital = false))
+                        add(LiteracyTarget.LetterRecognition(letter.letterId, false))
                     }
                     add(LiteracyTarget.WordEncoding(challenge.wordId))
                     // Also add sight word identification for sight words
@@ -218,7 +218,7 @@ class ChallengeSkillMapper(
             )
 
             is ChallengeData.CapitalLetterFish -> listOf(
-                LiteracyTarget.LetterRecognition(challenge.letterId, isCapital = true)
+                LiteracyTarget.LetterRecognition(challenge.letterId, true)
             )
 
             is ChallengeData.WordMissingFirstLetter -> {
@@ -244,17 +244,17 @@ class ChallengeSkillMapper(
                 // a sight word, the result is WordDecoding(a), WordDecoding(b), WordDecoding(a),
                 // SightWordIdentification(a), SightWordIdentification(a). Duplicates are kept.
                 for (wordId in challenge.wordIds) {
-                    targets.add(LiteracyTarget.WordDecoding(wordId))
+                    targets.add(LiteracyTarget.WordDecoding(wordId.value))
                 }
                 val sightWords = challenge.wordIds
                     .filter { wordRepository.get(it).isSightWord }
-                    .map { LiteracyTarget.SightWordIdentification(it) }
+                    .map { LiteracyTarget.SightWordIdentification(it.value) }
                 targets + sightWords
             }
 
             is ChallengeData.NameReconstruction -> {
                 // Placeholder is the only target, and nothing about the name is read here.
-                listOf(LiteracyTarget.Placeholder)
+                listOf(LiteracyTarget.Placeholder.INSTANCE)
             }
 
             is ChallengeData.SentenceReview.Sentence -> {
@@ -262,7 +262,7 @@ class ChallengeSkillMapper(
                 // Only a single letter yields a target, as a lowercase LetterRecognition. Any
                 // other LetterCompatibleId kind, such as a letter sequence, yields an empty list.
                 if (letterCompatibleId is LetterCompatibleId.Letter) {
-                    listOf(LiteracyTarget.LetterRecognition(letterCompatibleId.letterId, isCapital = false))
+                    listOf(LiteracyTarget.LetterRecognition(letterCompatibleId.letterId, false))
                 } else {
                     emptyList()
                 }
@@ -284,7 +284,7 @@ class ChallengeSkillMapper(
                 val name = nameProvider.getName()
                 val letters = courseContentHelpers.getLettersAndIsCapital(name)
                 buildList {
-                    add(LiteracyTarget.Placeholder)
+                    add(LiteracyTarget.Placeholder.INSTANCE)
                     for ((letter, isCapital) in letters) {
                         add(LiteracyTarget.LetterTracing(letter.letterId, isCapital))
                     }
@@ -298,7 +298,7 @@ class ChallengeSkillMapper(
                 val letters = courseContentHelpers.getLettersForWord(word)
                 buildList {
                     for (letter in letters) {
-                        add(LiteracyTarget.LetterTracing(letter.letterId, isCapital = false))
+                        add(LiteracyTarget.LetterTracing(letter.letterId, false))
                     }
                     if (word.isSightWord) {
                         add(LiteracyTarget.SightWordIdentification(challenge.wordId))
@@ -335,7 +335,7 @@ class ChallengeSkillMapper(
                 val letters = courseContentHelpers.getLettersForWord(word)
                 buildList {
                     for (letter in letters) {
-                        add(LiteracyTarget.LetterTracing(letter.letterId, isCapital = false))
+                        add(LiteracyTarget.LetterTracing(letter.letterId, false))
                     }
                     if (word.isSightWord) {
                         add(LiteracyTarget.SightWordIdentification(challenge.wordId))
@@ -345,8 +345,8 @@ class ChallengeSkillMapper(
                 }
             }
 
-            is ChallengeData.RhymeIconSelect -> listOf(LiteracyTarget.Blank)
-            is ChallengeData.RhymeIntro -> listOf(LiteracyTarget.Blank)
+            is ChallengeData.RhymeIconSelect -> listOf(LiteracyTarget.Blank.INSTANCE)
+            is ChallengeData.RhymeIntro -> listOf(LiteracyTarget.Blank.INSTANCE)
 
             is ChallengeData.WordMissingLastLetter -> {
                 val word = courseContentHelpers.getWord(challenge.wordId)
@@ -365,7 +365,7 @@ class ChallengeSkillMapper(
                 LiteracyTarget.PatternIdentification(challenge.patternId)
             )
 
-            is ChallengeData.RhymeReinforce -> listOf(LiteracyTarget.Blank)
+            is ChallengeData.RhymeReinforce -> listOf(LiteracyTarget.Blank.INSTANCE)
 
             is ChallengeData.GuardrailNameTracingReview -> {
                 // This is identical to the name tracing intro: Placeholder first, then each name
@@ -373,7 +373,7 @@ class ChallengeSkillMapper(
                 val name = nameProvider.getName()
                 val letters = courseContentHelpers.getLettersAndIsCapital(name)
                 buildList {
-                    add(LiteracyTarget.Placeholder)
+                    add(LiteracyTarget.Placeholder.INSTANCE)
                     for ((letter, isCapital) in letters) {
                         add(LiteracyTarget.LetterTracing(letter.letterId, isCapital))
                     }
@@ -393,7 +393,7 @@ class ChallengeSkillMapper(
             )
 
             is ChallengeData.CapitalLetterIntro -> listOf(
-                LiteracyTarget.LetterRecognition(challenge.letterId, isCapital = true)
+                LiteracyTarget.LetterRecognition(challenge.letterId, true)
             )
 
             is ChallengeData.SightWordSentence -> listOf(
@@ -401,8 +401,8 @@ class ChallengeSkillMapper(
             )
 
             is ChallengeData.CapitalLowercaseLetterPairs -> listOf(
-                LiteracyTarget.LetterRecognition(challenge.letterId, isCapital = true),
-                LiteracyTarget.LetterRecognition(challenge.letterId, isCapital = false)
+                LiteracyTarget.LetterRecognition(challenge.letterId, true),
+                LiteracyTarget.LetterRecognition(challenge.letterId, false)
             )
 
             is ChallengeData.PatternSentence -> listOf(
@@ -416,7 +416,7 @@ class ChallengeSkillMapper(
                 // This follows the same rule as SentenceReview.Sentence: only a single letter
                 // yields a lowercase LetterRecognition.
                 if (letterCompatibleId is LetterCompatibleId.Letter) {
-                    listOf(LiteracyTarget.LetterRecognition(letterCompatibleId.letterId, isCapital = false))
+                    listOf(LiteracyTarget.LetterRecognition(letterCompatibleId.letterId, false))
                 } else {
                     emptyList()
                 }

@@ -186,7 +186,7 @@ class CourseContentHelpers(
         val sentence = sentenceRepository.get(sentenceId)
         val words = sentence.tokens
             .filterIsInstance<SentenceToken.Word>()
-            .map { it.wordId }
+            .map { WordId.of(it.wordId) }
 
         // A word ID repeated in the sentence becomes a single map entry.
         return words.associateWith { getWord(it) }
@@ -203,12 +203,14 @@ class CourseContentHelpers(
                 .firstOrNull { lesson ->
                     lesson.letterCompatibleId == id
                 } ?: throw IllegalArgumentException("No story found for letter: $id")
-        return storyRepository.get(lesson.storyId)
+        return storyRepository.get(StoryId.of(lesson.storyId))
     }
 
     suspend fun getWord(wordId: WordId): Word {
         return wordRepository.get(wordId)
     }
+
+    suspend fun getWord(wordId: String): Word = getWord(WordId.of(wordId))
 
     suspend fun getWordIdsExposedUpThroughLessonId(lessonId: LessonId): Flow<WordId> =
         getLessonsUpThroughLessonId(lessonId)
@@ -303,11 +305,11 @@ class CourseContentHelpers(
         // Exhaustive over the sealed ID kinds, so adding a kind requires a branch here.
         return when (id) {
             is LetterCompatibleId.Letter -> characterManager.getLetter(id.value)
-            is LetterCompatibleId.Affix -> affixRepository.get(id.value)
-            is LetterCompatibleId.Pattern -> letterPatternRepository.get(id.value)
+            is LetterCompatibleId.Affix -> affixRepository.get(AffixId.of(id.value))
+            is LetterCompatibleId.Pattern -> letterPatternRepository.get(LetterPatternId.of(id.value))
             is LetterCompatibleId.Punctuation ->
-                punctuationRepository.get(id.value)
-            is LetterCompatibleId.LetterSequence -> letterSequenceRepository.get(id.value)
+                punctuationRepository.get(PunctuationId.of(id.value))
+            is LetterCompatibleId.LetterSequence -> letterSequenceRepository.get(LetterSequenceId.of(id.value))
         }
     }
 
@@ -380,7 +382,7 @@ class CourseContentHelpers(
     suspend fun getLetterPatternImageableWords(patternId: LetterPatternId): List<WordId> {
         val pattern = getLetterPattern(patternId)
         // The keyword is always first. distinct removes it from the examples if repeated there.
-        return (listOf(pattern.imageableKeyword) + pattern.imageableExamples).distinct()
+        return (listOf(WordId.of(pattern.imageableKeyword)) + pattern.imageableExamples).distinct()
     }
 
     suspend fun getLetterPatternLetters(patternId: LetterPatternId): List<Letter> {
@@ -396,7 +398,7 @@ class CourseContentHelpers(
             pattern.patternExamples +
                 pattern.decodableExamples +
                 pattern.imageableExamples +
-                listOf(pattern.imageableKeyword)
+                listOf(WordId.of(pattern.imageableKeyword))
             ).distinct()
     }
 
@@ -425,10 +427,10 @@ class CourseContentHelpers(
         }
 
     suspend fun getNarration(compatible: LetterCompatible): Narration = when (compatible) {
-        is Letter -> compatible.narration
+        is Letter -> Narration.of(compatible.narration)
         is Affix, is LetterPattern, is LetterSequence -> {
             // Only the first phoneme is narrated. An empty phoneme list makes first() throw.
-            compatible.phonemes.first().narration
+            Narration.of(compatible.phonemes.first().narration)
         }
         is Punctuation -> throw IllegalArgumentException("Punctuations are not narratable")
     }

@@ -5,7 +5,7 @@ import com.duolingo.literacy.course.model.Grade
 import com.duolingo.literacy.course.model.Letter
 import com.duolingo.literacy.course.model.Word
 import com.duolingo.literacy.course.model.WordId
-import flowtools.toDistinctFlow
+import app.literacy.extensions.distinct
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.count
@@ -52,12 +52,12 @@ class DifficultyManager(private val courseContentHelpers: CourseContentHelpers, 
      * * The number of learned letters should be 3 or more
      */
     suspend fun isLetterIconMatchAvailable(courseId: LessonId): Boolean {
-        val wordIds = courseContentHelpers.getWordIds(courseId)
+        val wordIds = courseContentHelpers.getWordIdsExposedUpThroughLessonId(courseId)
         val wordFlow = WordToWordFlow(wordIds, courseContentHelpers)
         val letterFlow = WordToLetterFlow(wordFlow, courseContentHelpers)
         // Several words can map to the same letter, so duplicates are removed before counting;
         // letters c, c, a, t count as 3.
-        val letterIdFlow = letterFlow.toDistinctFlow()
+        val letterIdFlow = letterFlow.distinct()
         val letterCount = letterIdFlow.count()
         val learnedCount = learnerKnowledgeManager.getLearnedLetterCompatibleIds(courseId).count()
         // True only when both counts are at least 3; for example, 4 distinct letters with 2
@@ -87,7 +87,7 @@ class DifficultyManager(private val courseContentHelpers: CourseContentHelpers, 
 
         class WordMapCollector(private val collector: FlowCollector<Word>, private val helpers: CourseContentHelpers): FlowCollector<WordId> {
             override suspend fun emit(value: WordId) {
-                collector.emit(helpers.getWord(value.value))
+                collector.emit(helpers.getWord(value))
             }
 
         }
@@ -104,7 +104,7 @@ class DifficultyManager(private val courseContentHelpers: CourseContentHelpers, 
     class WordToLetterFlow(val flow: Flow<Word>, val helpers: CourseContentHelpers): Flow<Letter> {
         class LetterMapCollector(private val collector: FlowCollector<Letter>, private val helpers: CourseContentHelpers): FlowCollector<Word> {
             override suspend fun emit(value: Word) {
-                collector.emit(helpers.getLetterForWord(value))
+                collector.emit(helpers.getLetter(value))
             }
 
         }

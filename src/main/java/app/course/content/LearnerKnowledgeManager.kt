@@ -54,7 +54,7 @@ class LearnerKnowledgeManager(
         return availableContent
             .filterIsInstance<ContentId.Letter2>()
             .filter { item -> !onlyCapitals || item.isCapital }
-            .map { it.id }
+            .map { LetterId(it.id) }
             .distinct()
     }
 
@@ -63,7 +63,7 @@ class LearnerKnowledgeManager(
 
         return availableContent
             .filterIsInstance<ContentId.Story2>()
-            .map { it.id }
+            .map { StoryId.of(it.id) }
     }
 
     suspend fun getLearnedWordIds(
@@ -74,7 +74,7 @@ class LearnerKnowledgeManager(
 
         return availableContent
             .filterIsInstance<ContentId.Word2>()
-            .map { it.id }
+            .map { WordId.of(it.id) }
             .filter { !excludedIds.contains(it) }
             .distinct()
     }
@@ -127,6 +127,6 @@ class LearnerKnowledgeManager(
         return lessonRepository
             .getAll()
             .asFlow()
-            .takeWhile { lesson -> lesson.lessonId != lessonId }
+            .takeWhile { lesson -> lesson.id != lessonId }
     }
 }

@@ -18,7 +18,7 @@ public final class LessonSectionMapper {
     /**
      * Returns the targets for [lesson]; empty for lessons without a target.
      */
-    public Object toLessonSections(Lesson lesson, Continuation<? super List<? extends LiteracyTarget>> continuation) {
+    public List<LiteracyTarget> toLessonSections(Lesson lesson) {
         // The continuation is never used and the list is returned directly, so a caller never sees
         // a suspension. A null lesson matches no branch and ends in the throw at the bottom.
         if (lesson instanceof Lesson.AffixCumulativeReviewLesson) {

@@ -24,12 +24,11 @@ class MatchStyleOptionMapperCollector(
         // phonemes are ignored.
         val phoneme = value.phonemes.first()
 
-        val letterCompatibleId = owner.letterCompatibleIdProvider.idFor(value)
+        val letterCompatibleId = owner.letterCompatibleIdProvider.getLetterCompatibleId(value)
         val wordsFlow = owner.wordRepository.getWordsForLetterAndPhoneme(
             lessonId,
             letterCompatibleId,
             phoneme,
-            afterSchool = false
         )
 
         // Only words also in wordSet qualify, and they are shuffled before the first is taken.

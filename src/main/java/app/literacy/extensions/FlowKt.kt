@@ -42,3 +42,8 @@ suspend fun <T> Flow<T>.takeOrThrow(
             return it
         }
 }
+
+// The list's first maxSize items; throws IllegalArgumentException with errorMessage when there are
+// fewer than minSize.
+fun <T> List<T>.takeOrThrow(minSize: Int, maxSize: Int, errorMessage: () -> Any): List<T> =
+    take(maxSize).also { require(it.size >= minSize, errorMessage) }

@@ -23,7 +23,7 @@ import collectionutil.q_2;
  * no T value is stored, so the link is checked only at compile time. Every subclass calls
  * super(null), which lands on the marker constructor at the bottom of this class.
  */
-public abstract class ChallengeData<T extends Challenge> {
+public abstract sealed class ChallengeData<T extends Challenge> {
 
     public static final class VisuallySimilarLetterBubble extends ChallengeData<Challenge.VisuallySimilarLetterBubble> {
         private final String letterId;
@@ -32,7 +32,7 @@ public abstract class ChallengeData<T extends Challenge> {
          * This is the real initializer. The public overload with the extra marker argument only
          * forwards here, so field setup lives in one place.
          */
-        private VisuallySimilarLetterBubble(String letterId) {
+        public VisuallySimilarLetterBubble(String letterId) {
             super(null);
             this.letterId = letterId;
         }
@@ -87,7 +87,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class VisuallySimilarCapitalLetterBubble extends ChallengeData<Challenge.VisuallySimilarCapitalLetterBubble> {
         private final String letterId;
 
-        private VisuallySimilarCapitalLetterBubble(String letterId) {
+        public VisuallySimilarCapitalLetterBubble(String letterId) {
             super(null);
             this.letterId = letterId;
         }
@@ -174,7 +174,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class CapitalLetterFish extends ChallengeData<Challenge.CapitalLetterFish> {
         private final String letterId;
 
-        private CapitalLetterFish(String letterId) {
+        public CapitalLetterFish(String letterId) {
             super(null);
             this.letterId = letterId;
         }
@@ -221,7 +221,7 @@ public abstract class ChallengeData<T extends Challenge> {
          * The list is stored as passed, not copied. Later changes the caller makes to it change
          * this object's equals and hashCode, which breaks it as a key in a hash set or map.
          */
-        private ArrangeSentence(String sentenceId, List<WordId> wordIds) {
+        public ArrangeSentence(String sentenceId, List<WordId> wordIds) {
             super(null);
             this.sentenceId = sentenceId;
             this.wordIds = wordIds;
@@ -284,7 +284,7 @@ public abstract class ChallengeData<T extends Challenge> {
         /**
          * The parameter order is id, phoneme, word.
          */
-        private LetterPhonemeReinforce(LetterCompatibleId letterCompatibleId, Phoneme phoneme, String wordId) {
+        public LetterPhonemeReinforce(LetterCompatibleId letterCompatibleId, Phoneme phoneme, String wordId) {
             super(null);
             this.letterCompatibleId = letterCompatibleId;
             this.phoneme = phoneme;
@@ -344,7 +344,7 @@ public abstract class ChallengeData<T extends Challenge> {
         private final String letterId;
         private final String storyId;
 
-        private StoryIntroFind(String letterId, String storyId) {
+        public StoryIntroFind(String letterId, String storyId) {
             super(null);
             this.letterId = letterId;
             this.storyId = storyId;
@@ -407,7 +407,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class StoryIntro extends ChallengeData<Challenge.StoryIntro> {
         private final String storyId;
 
-        private StoryIntro(String storyId) {
+        public StoryIntro(String storyId) {
             super(null);
             this.storyId = storyId;
         }
@@ -451,7 +451,7 @@ public abstract class ChallengeData<T extends Challenge> {
          * The parameters are storyId first, then the index. The index is not range-checked, so
          * zero, negative and out-of-range values are stored as given.
          */
-        private GapFill(String storyId, int storyComprehensionIndex) {
+        public GapFill(String storyId, int storyComprehensionIndex) {
             super(null);
             this.storyId = storyId;
             this.storyComprehensionIndex = storyComprehensionIndex;
@@ -516,7 +516,7 @@ public abstract class ChallengeData<T extends Challenge> {
         private final String affixId;
         private final String imageableWordId;
 
-        private AffixIntro(String affixId, String imageableWordId) {
+        public AffixIntro(String affixId, String imageableWordId) {
             super(null);
             this.affixId = affixId;
             this.imageableWordId = imageableWordId;
@@ -632,7 +632,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class SightWordFish extends ChallengeData<Challenge.SightWordFish> {
         private final String wordId;
 
-        private SightWordFish(String wordId) {
+        public SightWordFish(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -674,7 +674,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class BlendedPhonemeIconSelect extends ChallengeData<Challenge.BlendedPhonemeIconSelect> {
         private final String wordId;
 
-        private BlendedPhonemeIconSelect(String wordId) {
+        public BlendedPhonemeIconSelect(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -718,7 +718,7 @@ public abstract class ChallengeData<T extends Challenge> {
          * storyId comes first here, although sentenceId is declared first. Both are String, so
          * swapped arguments still compile, and call sites must keep this order.
          */
-        private OriginalsSentence(String storyId, String sentenceId) {
+        public OriginalsSentence(String storyId, String sentenceId) {
             super(null);
             this.storyId = storyId;
             this.sentenceId = sentenceId;
@@ -768,7 +768,7 @@ public abstract class ChallengeData<T extends Challenge> {
      * A group of three variants sharing one Challenge type. Equality lives in each variant and
      * only ever matches the same variant.
      */
-    public abstract static class ListenWordsIntro extends ChallengeData<Challenge.ListenWordsIntro> {
+    public abstract static sealed class ListenWordsIntro extends ChallengeData<Challenge.ListenWordsIntro> {
 
         /**
          * This shares its simple name with LowercaseLetterFish.LetterSequence. toString prints
@@ -781,7 +781,7 @@ public abstract class ChallengeData<T extends Challenge> {
             /**
              * The list is kept as passed, so outside changes show up in equals and hashCode.
              */
-            private LetterSequence(String letterSequenceId, List<WordId> wordIds) {
+            public LetterSequence(String letterSequenceId, List<WordId> wordIds) {
                 super(null);
                 this.letterSequenceId = letterSequenceId;
                 this.wordIds = wordIds;
@@ -837,7 +837,7 @@ public abstract class ChallengeData<T extends Challenge> {
         public static final class Affix extends ListenWordsIntro {
             private final String affixId;
 
-            private Affix(String affixId) {
+            public Affix(String affixId) {
                 super(null);
                 this.affixId = affixId;
             }
@@ -878,7 +878,7 @@ public abstract class ChallengeData<T extends Challenge> {
         public static final class Pattern extends ListenWordsIntro {
             private final String patternId;
 
-            private Pattern(String patternId) {
+            public Pattern(String patternId) {
                 super(null);
                 this.patternId = patternId;
             }
@@ -935,7 +935,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class PatternReinforcement extends ChallengeData<Challenge.PatternReinforcement> {
         private final String patternId;
 
-        private PatternReinforcement(String patternId) {
+        public PatternReinforcement(String patternId) {
             super(null);
             this.patternId = patternId;
         }
@@ -977,7 +977,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class SightWordIntro extends ChallengeData<Challenge.SightWordIntro> {
         private final String wordId;
 
-        private SightWordIntro(String wordId) {
+        public SightWordIntro(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -1019,7 +1019,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class OriginalsStory extends ChallengeData<Challenge.OriginalsStory> {
         private final String storyId;
 
-        private OriginalsStory(String storyId) {
+        public OriginalsStory(String storyId) {
             super(null);
             this.storyId = storyId;
         }
@@ -1065,7 +1065,7 @@ public abstract class ChallengeData<T extends Challenge> {
         /**
          * storyId comes first. Both are String, so swapped arguments would still compile.
          */
-        private OriginalsQuestion(String storyId, String sentenceId) {
+        public OriginalsQuestion(String storyId, String sentenceId) {
             super(null);
             this.storyId = storyId;
             this.sentenceId = sentenceId;
@@ -1166,7 +1166,7 @@ public abstract class ChallengeData<T extends Challenge> {
          * The parameters are storyId first, then the index. The index is stored without a range
          * check.
          */
-        private StoryComprehensionSelect(String storyId, int storyComprehensionIndex) {
+        public StoryComprehensionSelect(String storyId, int storyComprehensionIndex) {
             super(null);
             this.storyId = storyId;
             this.storyComprehensionIndex = storyComprehensionIndex;
@@ -1216,7 +1216,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class StoryIntroArrange extends ChallengeData<Challenge.StoryIntroArrange> {
         private final String storyId;
 
-        private StoryIntroArrange(String storyId) {
+        public StoryIntroArrange(String storyId) {
             super(null);
             this.storyId = storyId;
         }
@@ -1269,7 +1269,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class PatternIntro extends ChallengeData<Challenge.PatternIntro> {
         private final String patternId;
 
-        private PatternIntro(String patternId) {
+        public PatternIntro(String patternId) {
             super(null);
             this.patternId = patternId;
         }
@@ -1310,7 +1310,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class WordMissingFirstLetter extends ChallengeData<Challenge.WordMissingFirstLetter> {
         private final String wordId;
 
-        private WordMissingFirstLetter(String wordId) {
+        public WordMissingFirstLetter(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -1352,7 +1352,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class WordTextIconSelect extends ChallengeData<Challenge.WordTextIconSelect> {
         private final String wordId;
 
-        private WordTextIconSelect(String wordId) {
+        public WordTextIconSelect(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -1394,7 +1394,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class SentenceIntro extends ChallengeData<Challenge.SentenceIntro> {
         private final String sentenceId;
 
-        private SentenceIntro(String sentenceId) {
+        public SentenceIntro(String sentenceId) {
             super(null);
             this.sentenceId = sentenceId;
         }
@@ -1443,7 +1443,7 @@ public abstract class ChallengeData<T extends Challenge> {
          * sentence, word. All three are String, so swapped arguments compile, and callers must
          * keep this order.
          */
-        private ImageGapFill(String affixId, String wordId, String sentenceId) {
+        public ImageGapFill(String affixId, String wordId, String sentenceId) {
             super(null);
             this.affixId = affixId;
             this.wordId = wordId;
@@ -1496,7 +1496,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class WordReconstruction extends ChallengeData<Challenge.WordReconstruction> {
         private final String wordId;
 
-        private WordReconstruction(String wordId) {
+        public WordReconstruction(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -1538,7 +1538,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class WordMissingLastLetter extends ChallengeData<Challenge.WordMissingLastLetter> {
         private final String wordId;
 
-        private WordMissingLastLetter(String wordId) {
+        public WordMissingLastLetter(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -1580,7 +1580,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class WordDecoding extends ChallengeData<Challenge.WordDecoding> {
         private final String wordId;
 
-        private WordDecoding(String wordId) {
+        public WordDecoding(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -1622,7 +1622,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class WordIconTextSelect extends ChallengeData<Challenge.WordIconTextSelect> {
         private final String wordId;
 
-        private WordIconTextSelect(String wordId) {
+        public WordIconTextSelect(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -1662,7 +1662,7 @@ public abstract class ChallengeData<T extends Challenge> {
      * A group of review data sharing one Challenge type. The abstract getter lets callers read the
      * letter id without knowing which variant they hold.
      */
-    public abstract static class SentenceReview extends ChallengeData<Challenge.SentenceReview> {
+    public abstract static sealed class SentenceReview extends ChallengeData<Challenge.SentenceReview> {
 
         public static final class LetterCompatible extends SentenceReview {
             private final LetterCompatibleId letterCompatibleId;
@@ -1712,7 +1712,7 @@ public abstract class ChallengeData<T extends Challenge> {
              * The real initializer, with parameters in the order id, then sentence. The public
              * overload adds only the ignored marker.
              */
-            private Sentence(LetterCompatibleId letterCompatibleId, String sentenceId) {
+            public Sentence(LetterCompatibleId letterCompatibleId, String sentenceId) {
                 super(null);
                 this.letterCompatibleId = letterCompatibleId;
                 this.sentenceId = sentenceId;
@@ -1780,7 +1780,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class SightWordSentence extends ChallengeData<Challenge.SightWordSentence> {
         private final String wordId;
 
-        private SightWordSentence(String wordId) {
+        public SightWordSentence(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -1871,7 +1871,7 @@ public abstract class ChallengeData<T extends Challenge> {
          * The parameter order is id, phoneme, main word, then the other words. otherWordIds is
          * kept as passed, not copied.
          */
-        private LetterIconIntroSelect(LetterCompatibleId letterCompatibleId, Phoneme phoneme, String wordId, List<WordId> otherWordIds) {
+        public LetterIconIntroSelect(LetterCompatibleId letterCompatibleId, Phoneme phoneme, String wordId, List<WordId> otherWordIds) {
             super(null);
             this.letterCompatibleId = letterCompatibleId;
             this.phoneme = phoneme;
@@ -1982,7 +1982,7 @@ public abstract class ChallengeData<T extends Challenge> {
         /**
          * The parameter order is pattern, words, sentence. The list is stored without a copy.
          */
-        private PatternSentence(String patternId, List<WordId> wordIds, String sentenceId) {
+        public PatternSentence(String patternId, List<WordId> wordIds, String sentenceId) {
             super(null);
             this.patternId = patternId;
             this.wordIds = wordIds;
@@ -2041,7 +2041,7 @@ public abstract class ChallengeData<T extends Challenge> {
      * A group of two variants, one keyed by a letter sequence with a phoneme and one by a single
      * letter.
      */
-    public abstract static class LowercaseLetterFish extends ChallengeData<Challenge.LowercaseLetterFish> {
+    public abstract static sealed class LowercaseLetterFish extends ChallengeData<Challenge.LowercaseLetterFish> {
 
         public static final class LetterSequence extends LowercaseLetterFish {
             private final String letterSequenceId;
@@ -2050,7 +2050,7 @@ public abstract class ChallengeData<T extends Challenge> {
             /**
              * The parameters are the sequence id first, then the phoneme.
              */
-            private LetterSequence(String letterSequenceId, Phoneme phoneme) {
+            public LetterSequence(String letterSequenceId, Phoneme phoneme) {
                 super(null);
                 this.letterSequenceId = letterSequenceId;
                 this.phoneme = phoneme;
@@ -2101,7 +2101,7 @@ public abstract class ChallengeData<T extends Challenge> {
         public static final class Letter extends LowercaseLetterFish {
             private final String letterId;
 
-            private Letter(String letterId) {
+            public Letter(String letterId) {
                 super(null);
                 this.letterId = letterId;
             }
@@ -2149,7 +2149,7 @@ public abstract class ChallengeData<T extends Challenge> {
      * Three variants with the same four-field layout. They differ only in whether the first id is
      * a letter id or a letter sequence id.
      */
-    public abstract static class LetterPhonemeIntro extends ChallengeData<Challenge.LetterPhonemeIntro> {
+    public abstract static sealed class LetterPhonemeIntro extends ChallengeData<Challenge.LetterPhonemeIntro> {
 
         public static final class Letter extends LetterPhonemeIntro {
             private final String letterId;
@@ -2161,7 +2161,7 @@ public abstract class ChallengeData<T extends Challenge> {
              * useAlternateInstructions is part of equality. The same letter, phoneme and word with
              * a different flag count as different data.
              */
-            private Letter(String letterId, Phoneme phoneme, String wordId, boolean useAlternateInstructions) {
+            public Letter(String letterId, Phoneme phoneme, String wordId, boolean useAlternateInstructions) {
                 super(null);
                 this.letterId = letterId;
                 this.phoneme = phoneme;
@@ -2226,7 +2226,7 @@ public abstract class ChallengeData<T extends Challenge> {
             private final String wordId;
             private final boolean useAlternateInstructions;
 
-            private LetterSequenceIntro(String letterSequenceId, Phoneme phoneme, String wordId, boolean useAlternateInstructions) {
+            public LetterSequenceIntro(String letterSequenceId, Phoneme phoneme, String wordId, boolean useAlternateInstructions) {
                 super(null);
                 this.letterSequenceId = letterSequenceId;
                 this.phoneme = phoneme;
@@ -2287,7 +2287,7 @@ public abstract class ChallengeData<T extends Challenge> {
             private final String wordId;
             private final boolean useAlternateInstructions;
 
-            private LetterSequenceWord(String letterSequenceId, Phoneme phoneme, String wordId, boolean useAlternateInstructions) {
+            public LetterSequenceWord(String letterSequenceId, Phoneme phoneme, String wordId, boolean useAlternateInstructions) {
                 super(null);
                 this.letterSequenceId = letterSequenceId;
                 this.phoneme = phoneme;
@@ -2358,7 +2358,7 @@ public abstract class ChallengeData<T extends Challenge> {
         /**
          * The parameters are the letter id first, then the flag.
          */
-        private GuardrailLetterTracingIntro(String letterId, boolean isCapital) {
+        public GuardrailLetterTracingIntro(String letterId, boolean isCapital) {
             super(null);
             this.letterId = letterId;
             this.isCapital = isCapital;
@@ -2409,7 +2409,7 @@ public abstract class ChallengeData<T extends Challenge> {
         private final String letterId;
         private final String wordId;
 
-        private CapitalLetterIntro(String letterId, String wordId) {
+        public CapitalLetterIntro(String letterId, String wordId) {
             super(null);
             this.letterId = letterId;
             this.wordId = wordId;
@@ -2460,7 +2460,7 @@ public abstract class ChallengeData<T extends Challenge> {
         private final String letterId;
         private final String storyId;
 
-        private CapitalLetterStoryTitle(String letterId, String storyId) {
+        public CapitalLetterStoryTitle(String letterId, String storyId) {
             super(null);
             this.letterId = letterId;
             this.storyId = storyId;
@@ -2511,7 +2511,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class CapitalLowercaseLetterPairs extends ChallengeData<Challenge.CapitalLowercaseLetterPairs> {
         private final String letterId;
 
-        private CapitalLowercaseLetterPairs(String letterId) {
+        public CapitalLowercaseLetterPairs(String letterId) {
             super(null);
             this.letterId = letterId;
         }
@@ -2553,7 +2553,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class CapitalLowercaseLetterMatch extends ChallengeData<Challenge.CapitalLowercaseLetterMatch> {
         private final String letterId;
 
-        private CapitalLowercaseLetterMatch(String letterId) {
+        public CapitalLowercaseLetterMatch(String letterId) {
             super(null);
             this.letterId = letterId;
         }
@@ -2671,7 +2671,7 @@ public abstract class ChallengeData<T extends Challenge> {
      * A group of variants sharing one Challenge type. Each variant compares only against its own
      * class.
      */
-    public abstract static class OddOneOut extends ChallengeData<Challenge.OddOneOut> {
+    public abstract static sealed class OddOneOut extends ChallengeData<Challenge.OddOneOut> {
 
         /**
          * This shares its simple name with SentenceReview.LetterCompatible. The toString output is
@@ -2729,7 +2729,7 @@ public abstract class ChallengeData<T extends Challenge> {
         public static final class Word extends OddOneOut {
             private final String wordId;
 
-            private Word(String wordId) {
+            public Word(String wordId) {
                 super(null);
                 this.wordId = wordId;
             }
@@ -2772,7 +2772,7 @@ public abstract class ChallengeData<T extends Challenge> {
         public static final class Pattern extends OddOneOut {
             private final String patternId;
 
-            private Pattern(String patternId) {
+            public Pattern(String patternId) {
                 super(null);
                 this.patternId = patternId;
             }
@@ -2914,7 +2914,7 @@ public abstract class ChallengeData<T extends Challenge> {
         private final boolean isCapital;
         private final String letterId;
 
-        private GuardrailLetterTracingReview(String letterId, boolean isCapital) {
+        public GuardrailLetterTracingReview(String letterId, boolean isCapital) {
             super(null);
             this.letterId = letterId;
             this.isCapital = isCapital;
@@ -2974,7 +2974,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class GuardrailWordTracingIntro extends ChallengeData<Challenge.GuardrailWordTracingIntro> {
         private final String wordId;
 
-        private GuardrailWordTracingIntro(String wordId) {
+        public GuardrailWordTracingIntro(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -3016,7 +3016,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class GuardrailWordTracingReview extends ChallengeData<Challenge.GuardrailWordTracingReview> {
         private final String wordId;
 
-        private GuardrailWordTracingReview(String wordId) {
+        public GuardrailWordTracingReview(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -3058,7 +3058,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class WordAssembly extends ChallengeData<Challenge.WordAssembly> {
         private final String wordId;
 
-        private WordAssembly(String wordId) {
+        public WordAssembly(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -3187,7 +3187,7 @@ public abstract class ChallengeData<T extends Challenge> {
          * The parameter order is affix, word, sentence, all String, so the call site order
          * matters.
          */
-        private AffixSentence(String affixId, String wordId, String sentenceId) {
+        public AffixSentence(String affixId, String wordId, String sentenceId) {
             super(null);
             this.affixId = affixId;
             this.wordId = wordId;
@@ -3241,7 +3241,7 @@ public abstract class ChallengeData<T extends Challenge> {
     public static final class WordAudioTextSelect extends ChallengeData<Challenge.WordAudioTextSelect> {
         private final String wordId;
 
-        private WordAudioTextSelect(String wordId) {
+        public WordAudioTextSelect(String wordId) {
             super(null);
             this.wordId = wordId;
         }

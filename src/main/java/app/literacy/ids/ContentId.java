@@ -16,7 +16,7 @@ import collectionutil.DefaultConstructorMarker;
  * Each kind wraps an id string and hands equals, hashCode and toString to the helpers of its id
  * type, so ids compare by value rather than by instance.
  */
-public abstract class ContentId {
+public abstract sealed class ContentId {
     private ContentId() {}
 
     /**
@@ -28,7 +28,7 @@ public abstract class ContentId {
 
     public static final class Affix2 extends ContentId {
         private final String id;
-        private Affix2(String id) {
+        public Affix2(String id) {
             super();
             this.id = id;
         }
@@ -73,7 +73,7 @@ public abstract class ContentId {
     public static final class Letter2 extends ContentId {
         private final String id;
         private final boolean isCapital;
-        private Letter2(String id, boolean isCapital) {
+        public Letter2(String id, boolean isCapital) {
             super();
             this.id = id;
             this.isCapital = isCapital;
@@ -122,7 +122,7 @@ public abstract class ContentId {
 
     public static final class LetterSequence2 extends ContentId {
         private final String id;
-        private LetterSequence2(String id) {
+        public LetterSequence2(String id) {
             super();
             this.id = id;
         }
@@ -164,7 +164,7 @@ public abstract class ContentId {
      */
     public static final class OriginalsStory2 extends ContentId {
         private final String id;
-        private OriginalsStory2(String id) {
+        public OriginalsStory2(String id) {
             super();
             this.id = id;
         }
@@ -198,7 +198,7 @@ public abstract class ContentId {
 
     public static final class Punctuation2 extends ContentId {
         private final String id;
-        private Punctuation2(String id) {
+        public Punctuation2(String id) {
             super();
             this.id = id;
         }
@@ -236,7 +236,7 @@ public abstract class ContentId {
 
     public static final class Word2 extends ContentId {
         private final String id;
-        private Word2(String id) {
+        public Word2(String id) {
             super();
             this.id = id;
         }
@@ -278,7 +278,7 @@ public abstract class ContentId {
      */
     public static final class Story2 extends ContentId {
         private final String id;
-        private Story2(String id) {
+        public Story2(String id) {
             super();
             this.id = id;
         }
@@ -319,7 +319,7 @@ public abstract class ContentId {
      */
     public static final class Pattern2 extends ContentId {
         private final String id;
-        private Pattern2(String id) {
+        public Pattern2(String id) {
             super();
             this.id = id;
         }

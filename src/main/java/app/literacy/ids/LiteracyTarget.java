@@ -15,14 +15,14 @@ import collectionutil.q_2;
  * Closed set of learning-target kinds. The only constructor is private, so every subtype is one of
  * the nested classes below. Each value class defines equality over its own fields and exact class.
  */
-public abstract class LiteracyTarget {
+public abstract sealed class LiteracyTarget {
     /**
      * Target that identifies one affix, keyed by its affix id string.
      */
     public static final class AffixIdentification extends LiteracyTarget {
         private final String affixId;
 
-        private AffixIdentification(String affixId) {
+        public AffixIdentification(String affixId) {
             super(null);
             this.affixId = affixId;
         }
@@ -75,7 +75,7 @@ public abstract class LiteracyTarget {
         private final boolean isCapital;
         private final String letterId;
 
-        private LetterRecognition(String letterId, boolean isCapital) {
+        public LetterRecognition(String letterId, boolean isCapital) {
             super(null);
             this.letterId = letterId;
             this.isCapital = isCapital;
@@ -131,7 +131,7 @@ public abstract class LiteracyTarget {
     public static final class LetterSequenceRecognition extends LiteracyTarget {
         private final String letterSequenceId;
 
-        private LetterSequenceRecognition(String letterSequenceId) {
+        public LetterSequenceRecognition(String letterSequenceId) {
             super(null);
             this.letterSequenceId = letterSequenceId;
         }
@@ -226,7 +226,7 @@ public abstract class LiteracyTarget {
         private final boolean isCapital;
         private final String letterId;
 
-        private LetterTracing(String letterId, boolean isCapital) {
+        public LetterTracing(String letterId, boolean isCapital) {
             super(null);
             this.letterId = letterId;
             this.isCapital = isCapital;
@@ -285,7 +285,7 @@ public abstract class LiteracyTarget {
     public static final class PatternIdentification extends LiteracyTarget {
         private final String patternId;
 
-        private PatternIdentification(String patternId) {
+        public PatternIdentification(String patternId) {
             super(null);
             this.patternId = patternId;
         }
@@ -325,7 +325,7 @@ public abstract class LiteracyTarget {
     public static final class PhonemeBlending extends LiteracyTarget {
         private final String wordId;
 
-        private PhonemeBlending(String wordId) {
+        public PhonemeBlending(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -375,7 +375,7 @@ public abstract class LiteracyTarget {
     public static final class SightWordIdentification extends LiteracyTarget {
         private final String wordId;
 
-        private SightWordIdentification(String wordId) {
+        public SightWordIdentification(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -467,7 +467,7 @@ public abstract class LiteracyTarget {
     public static final class WordDecoding extends LiteracyTarget {
         private final String wordId;
 
-        private WordDecoding(String wordId) {
+        public WordDecoding(String wordId) {
             super(null);
             this.wordId = wordId;
         }
@@ -505,7 +505,7 @@ public abstract class LiteracyTarget {
     public static final class WordEncoding extends LiteracyTarget {
         private final String wordId;
 
-        private WordEncoding(String wordId) {
+        public WordEncoding(String wordId) {
             super(null);
             this.wordId = wordId;
         }

@@ -39,11 +39,11 @@ class CourseDatabaseTest {
         val letterIntro = database.getLessons()[LessonId.of("letter_a")] as Lesson.LetterIntroLesson
         assertEquals(LetterCompatibleId.Letter("a"), letterIntro.letterCompatibleId)
         assertEquals("letter", letterIntro.sessionType)
-        assertEquals(DrawableIds.cat, database.getWords()[WordId.of("cat")].image)
+        assertEquals(DrawableIds.cat, database.getWords()[WordId.of("cat_en")].image)
         assertNotNull(context.getDrawable(DrawableIds.cat))
         assertEquals("A", database.getLetters()[LetterId("a")].capitalValue)
         assertEquals(listOf("bum"), database.getOffensiveWords().getAll())
-        assertThrows(NoSuchElementException::class.java) { runBlocking { database.getWords()[WordId.of("dog")] } }
+        assertThrows(NoSuchElementException::class.java) { runBlocking { database.getWords()[WordId.of("dog_en")] } }
         Unit
     }
 }

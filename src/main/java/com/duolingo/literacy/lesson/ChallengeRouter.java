@@ -70,31 +70,31 @@ public final class ChallengeRouter implements LessonNavigator {
       viewFactory = SelectFactory.INSTANCE;
     } else if (challenge instanceof challenges.DragMatchChallenge) {
       viewFactory = DragMatchFactory.INSTANCE;
-    } else if (challenge instanceof challenges.DragPairsChallenge) {
+    } else if (challenge instanceof challenges.MatchChallenge) {
       viewFactory = DragPairsFactory.INSTANCE;
-    } else if (challenge instanceof challenges.BubbleChallenge) {
+    } else if (challenge instanceof challenges.BubbleChallenge && !(challenge instanceof challenges.BubbleChallengeAltVariant)) {
       viewFactory = BubbleFactory.INSTANCE;
-    } else if (challenge instanceof challenges.BubbleMatchChallenge) {
+    } else if (challenge instanceof challenges.BubbleChallengeAltVariant) {
       viewFactory = BubbleMatchFactory.INSTANCE;
-    } else if (challenge instanceof challenges.DebugChallenge) {
+    } else if (challenge instanceof challenges.SealedChallengeAlt) {
       viewFactory = DebugFactory.INSTANCE;
     } else if (challenge instanceof challenges.FishChallenge) {
       viewFactory = FishFactory.INSTANCE;
-    } else if (challenge instanceof challenges.GuardrailLetterTracingChallenge) {
+    } else if (challenge instanceof challenges.LetterTracingChallenge) {
       viewFactory = GuardrailLetterTracingFactory.INSTANCE;
-    } else if (challenge instanceof challenges.OriginalsStoryChallenge) {
+    } else if (challenge instanceof challenges.SentenceChallenge) {
       viewFactory = OriginalsStoryFactory.INSTANCE;
-    } else if (challenge instanceof challenges.PairsChallenge) {
+    } else if (challenge instanceof challenges.MatchChallengeVariant) {
       viewFactory = PairsFactory.INSTANCE;
     } else if (challenge instanceof Challenge.PatternIntro) {
       viewFactory = PatternIntroFactory.INSTANCE;
-    } else if (challenge instanceof challenges.ZendeRexChallenge) {
+    } else if (challenge instanceof challenges.WordSentenceChallenge) {
       viewFactory = ZendeRexFactory.INSTANCE;
-    } else if (challenge instanceof challenges.SentenceSelectChallenge) {
+    } else if (challenge instanceof challenges.SentenceTokenChallenge) {
       viewFactory = SentenceSelectFactory.INSTANCE;
-    } else if (challenge instanceof challenges.GuardrailShapeTracingChallenge) {
+    } else if (challenge instanceof challenges.NarratedChallenge) {
       viewFactory = GuardrailShapeTracingFactory.INSTANCE;
-    } else if (challenge instanceof challenges.StoryIntroChallenge) {
+    } else if (challenge instanceof challenges.SentenceChallengeVariant) {
       viewFactory = StoryIntroFactory.INSTANCE;
     } else if (challenge instanceof TracingSetChallenge) {
       viewFactory = GuardrailWordTracingFactory.INSTANCE;
@@ -108,7 +108,7 @@ public final class ChallengeRouter implements LessonNavigator {
       viewFactory = AffixIntroFactory.INSTANCE;
     } else if (challenge instanceof Challenge.OddOneOut) {
       viewFactory = OddOneOutFactory.INSTANCE;
-    } else if (challenge instanceof challenges.AssistChallenge) {
+    } else if (challenge instanceof challenges.SealedChallenge) {
       viewFactory = AssistFactory.INSTANCE;
     } else throw new NoWhenBranchMatchedException();
 

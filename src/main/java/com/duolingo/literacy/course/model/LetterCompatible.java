@@ -51,8 +51,8 @@ public abstract sealed class LetterCompatible permits Affix, Character, LetterPa
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public final KSerializer<LetterCompatible> serializer() {
-            return (KSerializer) new SealedClassSerializer<>("com.duolingo.literacy.course.model.LetterCompatible",
+        public final kc.c_2<LetterCompatible> serializer() {
+            return new kc.c_2.Library(new SealedClassSerializer<>("com.duolingo.literacy.course.model.LetterCompatible",
                     Reflection.getOrCreateKotlinClass(LetterCompatible.class),
                     new KClass[]{Reflection.getOrCreateKotlinClass(Affix.class), Reflection.getOrCreateKotlinClass(Letter.class),
                             Reflection.getOrCreateKotlinClass(LetterPattern.class), Reflection.getOrCreateKotlinClass(LetterSequence.class),
@@ -60,7 +60,7 @@ public abstract sealed class LetterCompatible permits Affix, Character, LetterPa
                     new KSerializer[]{Affix.AffixSerializer.INSTANCE, Letter.LetterSerializer.INSTANCE,
                             LetterPattern.LetterPatternSerializer.INSTANCE, LetterSequence.LetterSequenceSerializer.INSTANCE,
                             Punctuation.PunctuationSerializer.INSTANCE},
-                    new Annotation[0]);
+                    new Annotation[0]));
         }
     }
 }

@@ -136,6 +136,10 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
          return value;
       }
 
+      public final String getAffixId() {
+         return getValue();
+      }
+
       @Override
       public boolean equals(Object o) {
          if (this == o) {
@@ -302,6 +306,10 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
          return value;
       }
 
+      public final String getLetterId() {
+         return getValue();
+      }
+
       @Override
       public boolean equals(Object o) {
          if (this == o) {
@@ -453,6 +461,10 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
 
       public final String getValue() {
          return value;
+      }
+
+      public final String getLetterSequenceId() {
+         return getValue();
       }
 
       @Override
@@ -607,6 +619,10 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
          return value;
       }
 
+      public final String getPatternId() {
+         return getValue();
+      }
+
       @Override
       public boolean equals(Object o) {
          if (this == o) {
@@ -757,6 +773,10 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
 
       public final String getValue() {
          return value;
+      }
+
+      public final String getPunctuationId() {
+         return getValue();
       }
 
       @Override

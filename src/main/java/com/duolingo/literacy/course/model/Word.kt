@@ -19,7 +19,9 @@ data class Word(
     @Serializable(with = ImageKSerializer::class) val image: Int? = null,
     val isSightWord: Boolean = false,
 ) {
-    val wordId: String get() = id.value
+    val wordId: WordId get() = id
 
     object WordSerializer : KSerializer<Word> by serializer()
+
+    object Serializer : KSerializer<Word> by serializer()
 }

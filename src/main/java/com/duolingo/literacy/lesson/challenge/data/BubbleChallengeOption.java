@@ -197,7 +197,7 @@ public abstract class BubbleChallengeOption {
         /**
          * Direct construction skips the mask check, since every field is passed in.
          */
-        private Icon(int iconId, String iconNarration, String letterNarration) {
+        public Icon(int iconId, String iconNarration, String letterNarration) {
             super(null);
             this.iconId = iconId;
             this.iconNarration = iconNarration;
@@ -449,7 +449,7 @@ public abstract class BubbleChallengeOption {
             /**
              * Direct construction skips the mask check, since both fields are passed in.
              */
-            private Letter(String letter, String letterNarration) {
+            public Letter(String letter, String letterNarration) {
                 super(null);
                 this.letter = letter;
                 this.letterNarration = letterNarration;
@@ -674,7 +674,7 @@ public abstract class BubbleChallengeOption {
         }
     }
 
-    public static final Lazy getSerializerLazy() {
+    public static Lazy getSerializerLazy() {
         return serializerLazy;
     }
 

@@ -93,7 +93,7 @@ public abstract class BubbleChallengePrompt {
         /**
          * The letter must be non-null, because hashCode calls letter.hashCode() directly.
          */
-        private Letter(String letter, String letterNarration) {
+        public Letter(String letter, String letterNarration) {
             super(null);
             this.letter = letter;
             this.letterNarration = letterNarration;

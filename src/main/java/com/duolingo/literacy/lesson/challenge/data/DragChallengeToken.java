@@ -96,7 +96,7 @@ public abstract class DragChallengeToken {
          * letterCompatible must be non-null, because hashCode calls letterCompatible.hashCode()
          * directly.
          */
-        private Letter(LetterCompatible letterCompatible, String phonemeNarration) {
+        public Letter(LetterCompatible letterCompatible, String phonemeNarration) {
             super(null);
             this.letterCompatible = letterCompatible;
             this.phonemeNarration = phonemeNarration;
@@ -297,7 +297,7 @@ public abstract class DragChallengeToken {
         /**
          * wordText must be non-null, because hashCode calls wordText.hashCode() directly.
          */
-        private Word(String wordText, String wordNarration) {
+        public Word(String wordText, String wordNarration) {
             super(null);
             this.wordText = wordText;
             this.wordNarration = wordNarration;
@@ -485,7 +485,7 @@ public abstract class DragChallengeToken {
             this(seen0, icon, iconNarration, serializationConstructorMarker);
         }
 
-        private Icon(int icon, String iconNarration) {
+        public Icon(int icon, String iconNarration) {
             super(null);
             this.icon = icon;
             this.iconNarration = iconNarration;

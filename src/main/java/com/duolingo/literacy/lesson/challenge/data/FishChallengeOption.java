@@ -87,7 +87,7 @@ public abstract class FishChallengeOption {
             this(seen, str, str2, serializationConstructorMarker);
         }
 
-        private Letter(String str, String str2) {
+        public Letter(String str, String str2) {
             super((DefaultConstructorMarker) null);
             this.letter = str;
             this.letterNarration = str2;
@@ -286,7 +286,7 @@ public abstract class FishChallengeOption {
             this(seen, str, list, str2, serializationConstructorMarker);
         }
 
-        private LetterSequence(String str, List<Narration> list, String str2) {
+        public LetterSequence(String str, List<Narration> list, String str2) {
             super((DefaultConstructorMarker) null);
             this.letters = str;
             this.letterNarrations = list;
@@ -482,7 +482,7 @@ public abstract class FishChallengeOption {
             this(seen, str, str2, serializationConstructorMarker);
         }
 
-        private Word(String str, String str2) {
+        public Word(String str, String str2) {
             super((DefaultConstructorMarker) null);
             this.word = str;
             this.wordNarration = str2;

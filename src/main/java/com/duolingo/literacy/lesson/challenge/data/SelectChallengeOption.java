@@ -109,7 +109,7 @@ public abstract class SelectChallengeOption {
     /**
      * Performs no presence check, so callers must supply every value themselves.
      */
-    private Icon(
+    public Icon(
         int iconId,
         String iconNarration,
         String phonemeNarration
@@ -185,8 +185,8 @@ public abstract class SelectChallengeOption {
         if (input.decodeSequentially()) {
           iconId = input.decodeIntElement(serialDesc, 0);
           Narration.NarrationSerializer narrationSerializer = Narration.NarrationSerializer.INSTANCE;
-          iconNarration = input.decodeSerializableElement(serialDesc, 1, narrationSerializer, null);
-          phonemeNarration = input.decodeSerializableElement(serialDesc, 2, narrationSerializer, null);
+          iconNarration = (Narration) input.decodeSerializableElement(serialDesc, 1, narrationSerializer, null);
+          phonemeNarration = (Narration) input.decodeSerializableElement(serialDesc, 2, narrationSerializer, null);
           seen = 7;
         } else {
           // Placeholders stay in place until their index arrives. If the loop ends without an
@@ -367,7 +367,7 @@ public abstract class SelectChallengeOption {
       this(seen, iconId, iconNarration, serializationConstructorMarker);
     }
 
-    private WordIcon(
+    public WordIcon(
         int iconId,
         String iconNarration
     ) {
@@ -422,7 +422,7 @@ public abstract class SelectChallengeOption {
         int seen;
         if (input.decodeSequentially()) {
           iconId = input.decodeIntElement(serialDesc, 0);
-          iconNarration = input.decodeSerializableElement(serialDesc, 1, Narration.NarrationSerializer.INSTANCE, null);
+          iconNarration = (Narration) input.decodeSerializableElement(serialDesc, 1, Narration.NarrationSerializer.INSTANCE, null);
           // In sequential mode both elements are read, so the mask is 3 without tracking.
           seen = 3;
         } else {
@@ -572,7 +572,7 @@ public abstract class SelectChallengeOption {
       this(seen, letterCompatible, letterNarration, phoneme, serializationConstructorMarker);
     }
 
-    private Letter(
+    public Letter(
         LetterCompatible letterCompatible,
         String letterNarration,
         Phoneme phoneme
@@ -634,7 +634,7 @@ public abstract class SelectChallengeOption {
         int seen;
         if (input.decodeSequentially()) {
           letterCompatible = input.decodeSerializableElement(serialDesc, 0, LetterCompatible.Companion.serializer(), null);
-          letterNarration = input.decodeSerializableElement(serialDesc, 1, Narration.NarrationSerializer.INSTANCE, null);
+          letterNarration = (Narration) input.decodeSerializableElement(serialDesc, 1, Narration.NarrationSerializer.INSTANCE, null);
           phoneme = input.decodeSerializableElement(serialDesc, 2, Phoneme.PhonemeSerializer.INSTANCE, null);
           // In sequential mode all three elements are read in order, so the mask is full.
           seen = 7;

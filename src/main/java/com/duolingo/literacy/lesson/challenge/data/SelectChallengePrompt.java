@@ -39,7 +39,7 @@ public abstract class SelectChallengePrompt {
     public static final Companion Companion = new Companion(null);
 
     // Serializer for the whole sealed hierarchy, built on first use.
-    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SelectChallengePromptSerializerProvider.INSTANCE);
 
     /**
      * Private, so only the nested prompt classes can extend this type.
@@ -224,7 +224,7 @@ public abstract class SelectChallengePrompt {
         /**
          * Normal construction path. It performs no null check on the narration string.
          */
-        private Audio(String narration) {
+        public Audio(String narration) {
             super(null);
             this.narration = narration;
         }
@@ -421,7 +421,7 @@ public abstract class SelectChallengePrompt {
         /**
          * Normal construction path. The narration string is not null-checked.
          */
-        private Icon(int iconId, String iconNarration) {
+        public Icon(int iconId, String iconNarration) {
             super(null);
             this.iconId = iconId;
             this.iconNarration = iconNarration;
@@ -626,7 +626,7 @@ public abstract class SelectChallengePrompt {
          * Normal construction path. Neither argument is null-checked here, but hashCode
          * dereferences letterCompatible.
          */
-        private Letter(LetterCompatible letterCompatible, String letterNarration) {
+        public Letter(LetterCompatible letterCompatible, String letterNarration) {
             super(null);
             this.letterCompatible = letterCompatible;
             this.letterNarration = letterNarration;
@@ -1024,7 +1024,7 @@ public abstract class SelectChallengePrompt {
         /**
          * Normal construction path. The word is not null-checked, but hashCode dereferences it.
          */
-        private Word(String word, String wordNarration) {
+        public Word(String word, String wordNarration) {
             super(null);
             this.word = word;
             this.wordNarration = wordNarration;

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.flow.zip
 
-class PracticeChallengeSeedHelpers(
+class SkillPracticeChallengeSeedHelpers(
     private val courseContentHelpers: CourseContentHelpers,
     private val challengeSeedHelpers: ChallengeSeedHelpers,
     private val difficultyManager: DifficultyManager,

@@ -11,10 +11,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 
 // Builds the polymorphic serializer covering every prompt kind.
-final class SerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
-    public static final SerializerProvider INSTANCE = new SerializerProvider();
+final class SelectChallengePromptSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
+    public static final SelectChallengePromptSerializerProvider INSTANCE = new SelectChallengePromptSerializerProvider();
 
-    SerializerProvider() {
+    SelectChallengePromptSerializerProvider() {
         super(0);
     }
 

@@ -1,0 +1,399 @@
+package com.duolingo.literacy.lesson.challenge.data
+
+import challenges.BubbleChallenge
+import challenges.BubbleChallengeAltVariant
+import challenges.CharacterChallenge
+import challenges.DragMatchChallenge
+import challenges.FishChallenge
+import challenges.LetterPhonemeChallenge
+import challenges.LetterTracingChallenge
+import challenges.MatchChallenge
+import challenges.MatchChallengeVariant
+import challenges.NarratedChallenge
+import challenges.SealedChallenge
+import challenges.SealedTracingGlyph
+import challenges.SelectChallenge
+import challenges.SentenceChallenge
+import challenges.SentenceChallengeVariant
+import challenges.SentenceTokenChallenge
+import challenges.TracingLetter
+import challenges.TracingSetChallenge
+import challenges.TracingShape
+import challenges.WordPhonemeChallenge
+import challenges.WordSentenceChallenge
+import com.duolingo.literacy.core.audio.InstructionAudio
+import com.duolingo.literacy.course.model.Affix
+import com.duolingo.literacy.course.model.Letter
+import com.duolingo.literacy.course.model.LetterCompatible
+import com.duolingo.literacy.course.model.LetterPattern
+import com.duolingo.literacy.course.model.LetterSequence
+import com.duolingo.literacy.course.model.Phoneme
+import com.duolingo.literacy.course.model.Sentence
+import com.duolingo.literacy.course.model.SentenceToken
+import com.duolingo.literacy.course.model.Story
+import com.duolingo.literacy.course.model.Word
+import com.duolingo.literacy.course.model.WordId
+import com.duolingo.literacy.course.model.Character as CourseCharacter
+
+/**
+ * One step of a lesson, built from its [app.literacy.ids.ChallengeData] seed with all the course
+ * content the screen shows. The kinds that share a screen extend that screen's type in
+ * `challenges`.
+ */
+abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
+    /** The kind of challenge, as analytics names it. */
+    open val id: String get() = javaClass.simpleName
+
+    override fun toString() = id
+
+    data class CapitalLetterIntro(val letter: Letter, val word: Word) : Challenge(null)
+
+    /** Introduces the sound of a letter or of a letter team, with a word that starts with it. */
+    sealed class LetterPhonemeIntro : Challenge(null) {
+        abstract val phoneme: Phoneme
+        abstract val word: Word
+        abstract val useAlternateInstructions: Boolean
+        val phonemeNarration: String get() = phoneme.narration
+
+        data class LetterIntro(
+            val letter: Letter,
+            override val phoneme: Phoneme,
+            override val word: Word,
+            override val useAlternateInstructions: Boolean,
+        ) : LetterPhonemeIntro() {
+            val letterNarration: String get() = letter.narration
+        }
+
+        data class LetterSequenceIntro(
+            val letters: LetterSequence,
+            override val phoneme: Phoneme,
+            override val word: Word,
+            override val useAlternateInstructions: Boolean,
+        ) : LetterPhonemeIntro()
+
+        data class LetterSequenceWord(
+            val letters: LetterSequence,
+            override val phoneme: Phoneme,
+            override val word: Word,
+            override val useAlternateInstructions: Boolean,
+        ) : LetterPhonemeIntro()
+    }
+
+    /** Rows of two rhyming words. */
+    data class RhymeIntro(val pairs: List<Pair<Word, Word>>) : Challenge(null)
+
+    data class SentenceIntro(val sentence: Sentence, val words: Map<WordId, Word>) : Challenge(null)
+
+    data class StoryIntroFind(val letter: Letter, val story: Story) : Challenge(null)
+
+    /** Shows [word] with the letters of [pattern] at [highlightedIndices]. */
+    data class PatternIntro(
+        val pattern: LetterPattern,
+        val letter: Letter,
+        val word: Word,
+        val highlightedIndices: List<Int>,
+    ) : Challenge(null)
+
+    /** Shows [word] with [affix] added to it. */
+    data class AffixIntro(val affix: Affix, val word: Word) : Challenge(null)
+
+    /** Three words; the [correctWords] are the two that belong together. */
+    data class OddOneOut(val words: List<Word>, val correctWords: List<Word>) : Challenge(null)
+
+    /** Choose the option the prompt asks for; [indices] are the right ones. */
+    abstract class Select(
+        private val prompt: SelectChallengePrompt,
+        private val options: List<SelectChallengeOption>,
+        private val indices: List<Int>,
+    ) : SelectChallenge(null) {
+        override fun getPrompt() = prompt
+        override fun getOptions() = options
+        override fun getIndices() = indices
+    }
+
+    class IconLetterSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select(prompt, options, indices)
+
+    class LetterIconSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select(prompt, options, indices)
+
+    class LetterIconIntroSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select(prompt, options, indices)
+
+    class PhonemeLetterSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select(prompt, options, indices)
+
+    class RhymeIconSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select(prompt, options, indices)
+
+    class StoryComprehensionSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select(prompt, options, indices)
+
+    class WordAudioTextSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select(prompt, options, indices)
+
+    class WordIconTextSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select(prompt, options, indices)
+
+    class WordTextIconSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select(prompt, options, indices)
+
+    /** Drag the prompt token onto the icon. */
+    abstract class DragMatch(private val prompt: DragChallengeToken, private val icon: DragChallengeToken.Icon) :
+        DragMatchChallenge(null) {
+        override fun getPrompt() = prompt
+        override fun getIcon() = icon
+    }
+
+    class LetterPhonemeReinforce(prompt: DragChallengeToken, icon: DragChallengeToken.Icon) : DragMatch(prompt, icon)
+
+    class PatternReinforcement(prompt: DragChallengeToken, icon: DragChallengeToken.Icon) : DragMatch(prompt, icon)
+
+    class RhymeReinforce(prompt: DragChallengeToken, icon: DragChallengeToken.Icon) : DragMatch(prompt, icon)
+
+    /** Drag each option onto the target that matches it. */
+    abstract class DragPairs(private val options: List<MatchChallengeOption>) : MatchChallenge(null) {
+        override fun getOptions() = options
+    }
+
+    class CapitalLowercaseLetterMatch(options: List<MatchChallengeOption>) : DragPairs(options)
+
+    class LetterIconMatch(options: List<MatchChallengeOption>) : DragPairs(options)
+
+    /** Tap the two tiles of each option. */
+    abstract class Pairs(private val options: List<MatchChallengeOption>) : MatchChallengeVariant(null) {
+        override fun getOptions() = options
+    }
+
+    class CapitalLowercaseLetterPairs(options: List<MatchChallengeOption>) : Pairs(options)
+
+    class LetterIconPairs(options: List<MatchChallengeOption>) : Pairs(options)
+
+    /** Pop the bubbles that match the prompt; [indices] are the right ones. */
+    abstract class Bubbles(
+        private val prompt: BubbleChallengePrompt,
+        private val options: List<BubbleChallengeOption>,
+        private val indices: List<Int>,
+    ) : BubbleChallenge(null) {
+        override fun getPrompt() = prompt
+        override fun getOptions() = options
+        override fun getIndices() = indices
+    }
+
+    class LetterIconBubble(prompt: BubbleChallengePrompt, options: List<BubbleChallengeOption>, indices: List<Int>) :
+        Bubbles(prompt, options, indices)
+
+    class VisuallySimilarLetterBubble(prompt: BubbleChallengePrompt, options: List<BubbleChallengeOption>, indices: List<Int>) :
+        Bubbles(prompt, options, indices)
+
+    class VisuallySimilarCapitalLetterBubble(
+        prompt: BubbleChallengePrompt,
+        options: List<BubbleChallengeOption>,
+        indices: List<Int>,
+    ) : Bubbles(prompt, options, indices)
+
+    /** Bubbles matched into a chest. */
+    class LetterIconChest(
+        private val prompt: BubbleChallengePrompt,
+        private val options: List<BubbleChallengeOption>,
+        private val indices: List<Int>,
+    ) : BubbleChallengeAltVariant(null) {
+        override fun getPrompt() = prompt
+        override fun getOptions() = options
+        override fun getIndices() = indices
+    }
+
+    /** Catch the fish that carry the target; [indices] are the right ones. */
+    abstract class Fish(private val options: List<FishChallengeOption>, private val indices: List<Int>) :
+        FishChallenge(null) {
+        override fun getOptions() = options
+        override fun getIndices() = indices
+    }
+
+    class CapitalLetterFish(options: List<FishChallengeOption>, indices: List<Int>) : Fish(options, indices)
+
+    class LowercaseLetterFish(options: List<FishChallengeOption>, indices: List<Int>) : Fish(options, indices)
+
+    class LetterSequenceFish(options: List<FishChallengeOption>, indices: List<Int>) : Fish(options, indices)
+
+    class SightWordFish(options: List<FishChallengeOption>, indices: List<Int>) : Fish(options, indices)
+
+    abstract class LetterTracing(private val tracingLetter: TracingLetter) : LetterTracingChallenge(null) {
+        override fun getTracingLetter() = tracingLetter
+    }
+
+    class GuardrailLetterTracingIntro(tracingLetter: TracingLetter) : LetterTracing(tracingLetter)
+
+    class GuardrailLetterTracingReview(tracingLetter: TracingLetter) : LetterTracing(tracingLetter)
+
+    abstract class ShapeTracing(private val narration: InstructionAudio, private val shape: TracingShape) :
+        NarratedChallenge(null) {
+        override fun getNarration() = narration
+        override fun getShape() = shape
+    }
+
+    class GuardrailShapeTracingIntro(narration: InstructionAudio, shape: TracingShape) : ShapeTracing(narration, shape)
+
+    class GuardrailShapeTracing(narration: InstructionAudio, shape: TracingShape) : ShapeTracing(narration, shape)
+
+    /** Trace the glyphs of a word or of the learner's name. */
+    abstract class WordTracing(val text: String, private val tracings: List<SealedTracingGlyph>) : TracingSetChallenge(null) {
+        override fun getTracings() = tracings
+    }
+
+    class GuardrailWordTracingIntro(val word: Word, tracings: List<SealedTracingGlyph>) : WordTracing(word.text, tracings)
+
+    class GuardrailWordTracingReview(val word: Word, tracings: List<SealedTracingGlyph>) : WordTracing(word.text, tracings)
+
+    class GuardrailNameTracingIntro(name: String, tracings: List<SealedTracingGlyph>) : WordTracing(name, tracings)
+
+    class GuardrailNameTracingReview(name: String, tracings: List<SealedTracingGlyph>) : WordTracing(name, tracings)
+
+    /** A page of an original story: its picture ([imageId]) and a sentence. */
+    abstract class OriginalsPage(
+        val imageId: Int,
+        private val sentence: Sentence,
+        private val wordMap: Map<WordId, Word>,
+        private val correctIndex: Int,
+    ) : SentenceChallenge(null) {
+        override fun getSentence() = sentence
+        override fun getWordMap() = wordMap
+        override fun getCorrectIndex() = correctIndex
+    }
+
+    class OriginalsStory(imageId: Int, sentence: Sentence, wordMap: Map<WordId, Word>) :
+        OriginalsPage(imageId, sentence, wordMap, 0)
+
+    class OriginalsSentence(imageId: Int, sentence: Sentence, wordMap: Map<WordId, Word>) :
+        OriginalsPage(imageId, sentence, wordMap, 0)
+
+    /** A question page: pick the right picture from [icons]. */
+    class OriginalsQuestion(
+        imageId: Int,
+        sentence: Sentence,
+        wordMap: Map<WordId, Word>,
+        val icons: List<Int>,
+        correctIndex: Int,
+    ) : OriginalsPage(imageId, sentence, wordMap, correctIndex)
+
+    /** Put [words] back into their places ([indices], word-token positions) in [sentence]. */
+    class ArrangeSentence(
+        private val sentence: Sentence,
+        private val words: List<Word>,
+        private val indices: List<Int>,
+        private val wordMap: Map<WordId, Word>,
+    ) : WordSentenceChallenge(null) {
+        override fun getSentence() = sentence
+        override fun getWords() = words
+        override fun getIndices() = indices
+        override fun getWordMap() = wordMap
+    }
+
+    /** Tap the word of [sentence] at [correctIndex] (of its word [tokens]). */
+    abstract class SentenceSelect(private val sentence: Sentence, private val correctIndex: Int) : SentenceTokenChallenge(null) {
+        override fun getSentence() = sentence
+        override fun getCorrectIndex() = correctIndex
+        override fun getTokens() = sentence.tokens.filterIsInstance<SentenceToken.Word>()
+    }
+
+    class AffixSentence(sentence: Sentence, correctIndex: Int) : SentenceSelect(sentence, correctIndex)
+
+    class CapitalLetterStoryTitle(sentence: Sentence, correctIndex: Int) : SentenceSelect(sentence, correctIndex)
+
+    class PatternSentence(sentence: Sentence, correctIndex: Int) : SentenceSelect(sentence, correctIndex)
+
+    class SentenceReview(sentence: Sentence, correctIndex: Int) : SentenceSelect(sentence, correctIndex)
+
+    class SightWordSentence(sentence: Sentence, correctIndex: Int) : SentenceSelect(sentence, correctIndex)
+
+    /** The affixed word is missing from the sentence; [options] picture the choices. */
+    class ImageGapFill(sentence: Sentence, correctIndex: Int, val options: List<SelectChallengeOption>) :
+        SentenceSelect(sentence, correctIndex)
+
+    /** The title of a story over its picture; [correctIndex] is the picture's drawable. */
+    abstract class StoryPage(private val sentence: Sentence, private val correctIndex: Int) : SentenceChallengeVariant(null) {
+        override fun getSentence() = sentence
+        override fun getCorrectIndex() = correctIndex
+    }
+
+    class StoryIntro(sentence: Sentence, imageId: Int) : StoryPage(sentence, imageId)
+
+    class StoryIntroArrange(sentence: Sentence, imageId: Int) : StoryPage(sentence, imageId)
+
+    /** Build [word] from its letters: the pairs in [getTargetPhonemes] are the ones to fill in. */
+    abstract class WordBuild(
+        private val word: Word,
+        private val letterPhonemes: List<Pair<LetterCompatible, Phoneme>>,
+        private val targetPhonemes: List<Pair<LetterCompatible, Phoneme>>,
+    ) : WordPhonemeChallenge(null) {
+        override fun getWord() = word
+        override fun getLetterPhonemes() = letterPhonemes
+        override fun getTargetPhonemes() = targetPhonemes
+    }
+
+    class WordAssembly(
+        word: Word,
+        letterPhonemes: List<Pair<LetterCompatible, Phoneme>>,
+    ) : WordBuild(word, letterPhonemes, letterPhonemes)
+
+    class WordMissingFirstLetter(
+        word: Word,
+        letterPhonemes: List<Pair<LetterCompatible, Phoneme>>,
+    ) : WordBuild(word, letterPhonemes, letterPhonemes.take(1))
+
+    class WordMissingLastLetter(
+        word: Word,
+        letterPhonemes: List<Pair<LetterCompatible, Phoneme>>,
+    ) : WordBuild(word, letterPhonemes, letterPhonemes.takeLast(1))
+
+    /** Sound out [word] letter by letter. */
+    class WordDecoding(val word: Word, private val letterPhonemes: List<Pair<LetterCompatible, Phoneme>>) :
+        LetterPhonemeChallenge(null) {
+        override fun getLetterPhonemes() = letterPhonemes
+    }
+
+    /** Sound out a word, then pick its picture from [options]; [correctIndices] are the right ones. */
+    class BlendedPhonemeIconSelect(
+        val word: Word,
+        private val letterPhonemes: List<Pair<LetterCompatible, Phoneme>>,
+        val options: List<SelectChallengeOption>,
+        val correctIndices: List<Int>,
+    ) : LetterPhonemeChallenge(null) {
+        override fun getLetterPhonemes() = letterPhonemes
+    }
+
+    /** Rebuild a word from its characters. */
+    abstract class Reconstruction(private val characters: List<CourseCharacter>) : CharacterChallenge(null) {
+        override fun getCharacters() = characters
+    }
+
+    class WordReconstruction(val word: Word, characters: List<CourseCharacter>) : Reconstruction(characters)
+
+    class SightWordIntro(val word: Word, characters: List<CourseCharacter>) : Reconstruction(characters)
+
+    /** The learner's name; [flags] mark the characters shown as capitals. */
+    class NameReconstruction(val name: String, characters: List<CourseCharacter>, val flags: List<Boolean>) :
+        Reconstruction(characters)
+
+    /** Fill the gap at the end of [expression] with the [answer], one of [options]. */
+    class GapFill(
+        val expression: String,
+        val options: List<String>,
+        val optionNarrations: List<String>,
+        val answer: String,
+    ) : SealedChallenge(null)
+
+    /** Listen to [words] that share a letter team, affix or pattern. */
+    sealed class ListenWordsIntro(val words: List<Word>) : SealedChallenge(null) {
+        class LetterSequence(val targetSequence: com.duolingo.literacy.course.model.LetterSequence, words: List<Word>) :
+            ListenWordsIntro(words)
+
+        class Affix(val affix: com.duolingo.literacy.course.model.Affix, words: List<Word>) : ListenWordsIntro(words) {
+            val affixSize: Int get() = affix.text.length
+        }
+
+        /** [target] holds, per word, the positions of the pattern's letters. */
+        class Pattern(val pattern: LetterPattern, words: List<Word>, val target: Map<WordId, List<Int>>) :
+            ListenWordsIntro(words)
+    }
+}
