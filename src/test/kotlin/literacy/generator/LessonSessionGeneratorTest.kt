@@ -43,7 +43,7 @@ class LessonSessionGeneratorTest {
         "cumulative_words_practice" to "",
         "tracing_cumulative_review" to "GuardrailLetterTracingReview GuardrailWordTracingReview",
         "rhyming_intro" to "RhymeIntro RhymeReinforce RhymeIconSelect",
-        "letter_team" to "LetterSequenceIntro LetterSequence LetterSequenceWord LetterIconSelect LetterSequenceFish",
+        "letter_team" to "LetterSequenceIntro LetterSequence LetterSequenceWord LetterIconSelect LetterSequenceFish WordMissingLastLetter",
         "pattern_intro" to "PatternIntro Pattern PatternReinforcement OddOneOut",
         "affix_intro" to "AffixIntro Affix",
         "affix_practice" to "AffixSentence ImageGapFill",

@@ -70,7 +70,7 @@ class ChallengeSeedHelpers(
         wordIds.flatMap { listOf(ChallengeData.WordDecoding(it.value), ChallengeData.WordReconstruction(it.value)) } +
             listOfNotNull(wordIds.firstOrNull()?.let { ChallengeData.GuardrailWordTracingIntro(it.value) })
 
-    /** A letter team with its sound, shown in its words. */
+    /** A letter team with its sound, shown in its words; words ending in one of [wordTails] are spelled to the end. */
     suspend fun letterSequenceChallenges(
         letters: String,
         wordIds: List<WordId>,
@@ -88,7 +88,8 @@ class ChallengeSeedHelpers(
             ChallengeData.LetterPhonemeIntro.LetterSequenceWord(letters, phoneme, keyword, alternate),
             ChallengeData.LetterIconSelect(LetterCompatibleId.LetterSequence(letters), phoneme),
             ChallengeData.LowercaseLetterFish.LetterSequence(letters, phoneme),
-        ) + wordTails.indices.map { ChallengeData.WordMissingLastLetter(wordIds[it % wordIds.size].value) }
+        ) + wordIds.filter { id -> wordTails.any { courseContentHelpers.getWord(id).text.endsWith(it) } }
+            .map { ChallengeData.WordMissingLastLetter(it.value) }
     }
 
     /** Odd one out for the letter-compatible, or null when the course has no example for it. */
