@@ -25,7 +25,7 @@ import collectionutil.i_2;
  * nothing of its own to encode.
  */
 @j_2
-public abstract class LetterCompatibleId {
+public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix, LetterCompatibleId.Letter, LetterCompatibleId.LetterSequence, LetterCompatibleId.Pattern, LetterCompatibleId.Punctuation {
    public static final Companion Companion = new Companion(null);
    // Polymorphic serializer over all subtypes, created on first use.
    private static final l_2<c_2<Object>> serializerLazy = n_2.a(q_2.PUBLICATION, SerializerProvider.INSTANCE);
@@ -107,7 +107,7 @@ public abstract class LetterCompatibleId {
          this(seen, value, serializationMarker);
       }
 
-      private Affix(String value) {
+      public Affix(String value) {
          super(null);
          this.value = value;
       }
@@ -134,6 +134,10 @@ public abstract class LetterCompatibleId {
 
       public final String getValue() {
          return value;
+      }
+
+      public final String getAffixId() {
+         return getValue();
       }
 
       @Override
@@ -281,7 +285,7 @@ public abstract class LetterCompatibleId {
          this(seen, value, serializationMarker);
       }
 
-      private Letter(String value) {
+      public Letter(String value) {
          super(null);
          this.value = value;
       }
@@ -300,6 +304,10 @@ public abstract class LetterCompatibleId {
 
       public final String getValue() {
          return value;
+      }
+
+      public final String getLetterId() {
+         return getValue();
       }
 
       @Override
@@ -434,7 +442,7 @@ public abstract class LetterCompatibleId {
          this(seen, value, serializationMarker);
       }
 
-      private LetterSequence(String value) {
+      public LetterSequence(String value) {
          super(null);
          this.value = value;
       }
@@ -453,6 +461,10 @@ public abstract class LetterCompatibleId {
 
       public final String getValue() {
          return value;
+      }
+
+      public final String getLetterSequenceId() {
+         return getValue();
       }
 
       @Override
@@ -586,7 +598,7 @@ public abstract class LetterCompatibleId {
          this(seen, value, serializationMarker);
       }
 
-      private Pattern(String value) {
+      public Pattern(String value) {
          super(null);
          this.value = value;
       }
@@ -605,6 +617,10 @@ public abstract class LetterCompatibleId {
 
       public final String getValue() {
          return value;
+      }
+
+      public final String getPatternId() {
+         return getValue();
       }
 
       @Override
@@ -738,7 +754,7 @@ public abstract class LetterCompatibleId {
          this(seen, value, serializationMarker);
       }
 
-      private Punctuation(String value) {
+      public Punctuation(String value) {
          super(null);
          this.value = value;
       }
@@ -757,6 +773,10 @@ public abstract class LetterCompatibleId {
 
       public final String getValue() {
          return value;
+      }
+
+      public final String getPunctuationId() {
+         return getValue();
       }
 
       @Override
