@@ -51,7 +51,7 @@ class OnboardingTracker(
         // Only a failure produces an event; success tracks nothing.
         when (result) {
             is SignInResult.SignInFailure -> TrialFailureEvent(reason = "unknown")
-            else -> null
+            is SignInResult.SignInSuccess -> null
         }?.let { eventTracker.track(it) }
     }
 
