@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import com.duolingo.shared.ui.AppFonts;
+import com.duolingo.shared.ui.DuoFonts;
 
 import kotlin.Unit;
 
@@ -60,7 +60,7 @@ public final class LetterAvatarDrawable extends Drawable {
         this.textColor = (customColor == null ? Colors.avatarOutline : customColor.intValue());
 
         Paint paint = new Paint();
-        paint.setTypeface(AppFonts.INSTANCE.getBoldTypeface(context));
+        paint.setTypeface(DuoFonts.INSTANCE.getBoldTypeface(context));
         Unit unit = Unit.INSTANCE;
         this.paint = paint;
         this.textBounds = new Rect();

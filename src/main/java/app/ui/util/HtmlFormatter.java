@@ -7,7 +7,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 
-import com.duolingo.shared.ui.AppFonts;
+import com.duolingo.shared.ui.DuoFonts;
 import com.duolingo.shared.ui.CustomTypefaceSpan;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class HtmlFormatter {
                 // Start, end and flags are read before the old span is removed. The new span then
                 // covers the same range and behaves the same at its edges.
                 int spanFlags = spanned.getSpanFlags(styleSpan);
-                CustomTypefaceSpan customTypefaceSpan = new CustomTypefaceSpan("sans-serif", AppFonts.INSTANCE.getBoldTypeface(context));
+                CustomTypefaceSpan customTypefaceSpan = new CustomTypefaceSpan("sans-serif", DuoFonts.INSTANCE.getBoldTypeface(context));
                 Spannable spannable = (Spannable) spanned;
                 spannable.removeSpan(styleSpan);
                 spannable.setSpan(customTypefaceSpan, spanStart, spanEnd, spanFlags);

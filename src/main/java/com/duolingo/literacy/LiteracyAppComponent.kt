@@ -20,6 +20,9 @@ import com.duolingo.literacy.onboarding.OnboardingActivity
 import com.duolingo.literacy.onboarding.OnboardingActivityInjector
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivity
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityInjector
+import com.duolingo.shared.ui.DuoButton
+import com.duolingo.shared.ui.DuoButtonBinder
+import com.duolingo.shared.ui.DuoButtonInjector
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -126,7 +129,10 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
 
     /** One per view that injects itself. */
-    inner class ViewC(private val view: View) : db.d_2, ib.a_2
+    inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector {
+        // The buttons' touch listeners (the press and release sounds join once the sound service is in).
+        override fun injectButton(button: DuoButton) = DuoButtonBinder.setTouchListeners(button, emptySet())
+    }
 
     inner class ViewWithFragmentC : ContextComponent()
 
