@@ -12,11 +12,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import o0.f_2
+import vb.l_2
 
 class DataStoreLocalDataSourceFactory(
   private val dataStoreFactory: DataStoreFactory,
   private val ioDispatcher: CoroutineDispatcher,
-) : LocalDataSource.DataStoreProvider {
+) : DataStore.DataStoreProvider {
 
   private val dataSourceCache: ConcurrentHashMap<String, DataStoreLocalDataSource<*>> =
     ConcurrentHashMap()
@@ -39,9 +40,9 @@ class DataStoreLocalDataSourceFactory(
     fileName: String,
     initialValue: T,
     clazz: b_2<T>,
-  ): LocalDataSource<T> = dataSourceCache.computeIfAbsent(fileName) {
+  ): DataStore<T> = dataSourceCache.computeIfAbsent(fileName) {
     createDataSource(fileName, initialValue, clazz)
-  } as LocalDataSource<T>
+  } as DataStore<T>
 
   /**
    * Stores data in a DataStore file. Updates are queued in a channel and applied one at a time.
@@ -51,7 +52,7 @@ class DataStoreLocalDataSourceFactory(
   class DataStoreLocalDataSource<T>(
     private val dataStore: f_2<T>,
     ioDispatcher: CoroutineDispatcher,
-  ) : LocalDataSource<T> {
+  ) : DataStore<T> {
 
     private val initialized: AtomicBoolean = AtomicBoolean(false)
     // GlobalScope keeps the loop running independently of any caller's scope.
@@ -74,13 +75,12 @@ class DataStoreLocalDataSourceFactory(
       }
     }
 
-    override suspend fun updateData(transform: (T) -> T) {
+    override suspend fun updateData(transform: l_2<in T, out T>) {
       // Started lazily on the first update, so reading data alone launches nothing.
       initialize()
       updates.x(transform)
     }
 
-    override val data: Flow<T>
-      get() = dataStore.b()
+    override fun getData(): Flow<T> = dataStore.b()
   }
 }

@@ -6,16 +6,57 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.adapter.ApiResponseCallAdapterFactory
+import app.analytics.AppTracker
 import app.android.ActivityManagerFactory
 import app.android.ConnectivityManagerFactory
 import app.android.PackageManagerFactory
 import app.android.SensorManagerFactory
+import app.auth.AuthInterceptor
 import app.di.analytics.ExcessLoggerModule
 import app.di.analytics.TrackerModule
 import app.injection.providers.DispatcherModule
+import app.injection.providers.JsonModule
+import app.injection.providers.SerializersModuleFactory
+import app.literacy.repository.LessonRepositoryFactory
+import app.literacy.repository.LiteracyRepository
+import app.network.GlobalEventApiFactory
+import app.network.HttpLoggingInterceptorFactory
+import app.network.JeevesUrlModule
+import app.network.LearnerApiFactory
+import app.network.LiteracyRetrofitFactory
+import app.network.LiteracyUrlModule
+import app.network.LoginApiFactory
+import app.network.OkHttpClientFactory
+import app.network.OnboardingApiFactory
+import app.network.RetrofitBuilderFactory
+import app.network.RetrofitFactory
+import app.network.ShakiraApiFactory
+import app.network.UserApiFactory
+import app.persistence.datastore.DataStore
+import app.persistence.datastore.DataStoreFactory
+import app.persistence.datastore.DataStoreLocalDataSourceFactory
+import app.persistence.datastore.FileProvider2
+import app.repository.AccountRepository
+import app.repository.LearnerRepository
+import app.repository.LearnerRepositoryImpl
+import app.repository.LiteracySettingsRepository
+import app.repository.LiteracySettingsRepositoryImpl
+import app.repository.LoginStateRepositoryImpl
+import app.repository.OnboardingRepositoryImpl
+import app.repository.UserRepository
+import app.serializers.NarrationSerializer
 import app.startup2.AppStartupRunner
 import app.startup2.AppStartupTask
+import app.sync.UserSynchronizationManager
+import app.tracking.EventTrackerImpl
+import app.tracking.PropertyTracker
+import app.tracking.UserPropertyProvider
 import app.ui.util.Logger
+import app.user.JwtManager
+import app.user.LearnerManager
+import app.user.UserManager
+import assets.AssetProvider
 import com.duolingo.literacy.core.ui.ShakeActivity
 import com.duolingo.literacy.core.ui.ShakeActivityFieldInjector
 import com.duolingo.literacy.core.ui.ShakeActivityInjector
@@ -25,6 +66,7 @@ import com.duolingo.literacy.onboarding.OnboardingActivity
 import com.duolingo.literacy.onboarding.OnboardingActivityInjector
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivity
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityInjector
+import com.duolingo.literacy.user.model.LoginState
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -51,6 +93,11 @@ import device.SpeechRecognitionProvider
 import device.TimeZoneProvider
 import device.TrackingIdStore
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import literacy.course.memory.CourseDatabase
+import literacy.course.memory.InMemoryTable
 import logbuffer.CircularBufferLogger
 import logging.LogSink
 import mvi.NoOpIdlingResource
@@ -87,6 +134,45 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         )
     }
     // ---- end analytics ----
+
+    // ---- accounts and network (issue 6): JSON, the login state store, the HTTP APIs, the account
+    // repositories and managers, and the app's event tracker (which reads the login state) ----
+    val json by lazy { JsonModule.provideJson(SerializersModuleFactory.provideSerializersModule(NarrationSerializer(buildInfo, application))) }
+    private val ioDispatcher by lazy { Dispatchers.IO }
+    val loginStateStore: DataStore<LoginState> by lazy {
+        DataStoreLocalDataSourceFactory(DataStoreFactory(ioDispatcher, FileProvider2(application), json), ioDispatcher)
+            .create("login_state.json", LoginState.LoggedOut, LoginState::class)
+    }
+    val jwtManager by lazy { JwtManager(loginStateStore) }
+    private val retrofitBuilder by lazy {
+        val client = OkHttpClientFactory.provide(AuthInterceptor(jwtManager), HttpLoggingInterceptorFactory.provide())
+        RetrofitBuilderFactory.provide(ApiResponseCallAdapterFactory(), json, client)
+    }
+    private val literacyRetrofit by lazy { LiteracyRetrofitFactory.provide(retrofitBuilder, LiteracyUrlModule.INSTANCE.baseUrl) }
+    private val jeevesRetrofit by lazy { RetrofitFactory.provide(retrofitBuilder, JeevesUrlModule.INSTANCE.baseUrl) }
+    val userApi by lazy { UserApiFactory.provide(literacyRetrofit) }
+    val loginApi by lazy { LoginApiFactory.provide(literacyRetrofit) }
+    val onboardingApi by lazy { OnboardingApiFactory.provide(literacyRetrofit) }
+    val learnerApi by lazy { LearnerApiFactory.provide(literacyRetrofit) }
+    val globalEventApi by lazy { GlobalEventApiFactory.provide(literacyRetrofit) }
+    val shakiraApi by lazy { ShakiraApiFactory.provide(jeevesRetrofit) }
+    val courseDatabase by lazy { CourseDatabase(AssetProvider(application, json), InMemoryTable.Factory()) }
+    val appScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+    val appTracker: AppTracker by lazy {
+        val lessonRepository = LessonRepositoryFactory.createLessonRepository(LiteracyRepository.Factory(ioDispatcher), courseDatabase)
+        val propertyTracker = PropertyTracker(excessTracker, loginStateStore, deviceInfoCollector, UserPropertyProvider(lessonRepository))
+        EventTrackerImpl(appScope, buildInfo, excessTracker, propertyTracker, trackingIdStore, logger, ioDispatcher, uuidProvider)
+    }
+    val userManager by lazy { UserManager(appTracker, loginStateStore) }
+    val learnerManager by lazy { LearnerManager(userManager) }
+    val userRepository: UserRepository by lazy { LoginStateRepositoryImpl(userApi, loginApi, userManager) }
+    val accountRepository: AccountRepository by lazy { OnboardingRepositoryImpl(onboardingApi, userApi) }
+    val learnerRepository: LearnerRepository by lazy { LearnerRepositoryImpl(learnerApi, userManager) }
+    val literacySettingsRepository: LiteracySettingsRepository by lazy { LiteracySettingsRepositoryImpl(userApi, userManager) }
+    val userSynchronizationManager by lazy {
+        UserSynchronizationManager(logger, learnerManager, learnerRepository, userManager, literacySettingsRepository)
+    }
+    // ---- end accounts and network ----
 
     private val startupTasks by lazy { setOf<AppStartupTask>() }
     val appStartupRunner by lazy { AppStartupRunner(startupTasks) }
