@@ -64,6 +64,10 @@ import com.duolingo.literacy.home.HomeActivity
 import com.duolingo.literacy.home.HomeActivityInjector
 import com.duolingo.literacy.onboarding.OnboardingActivity
 import com.duolingo.literacy.onboarding.OnboardingActivityInjector
+import com.duolingo.literacy.onboarding.OnboardingLauncher
+import com.duolingo.literacy.onboarding.SplashActivity
+import com.duolingo.literacy.onboarding.SplashActivityFieldInjector
+import com.duolingo.literacy.onboarding.SplashActivityInjector
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivity
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityInjector
 import com.duolingo.shared.ui.DuoButton
@@ -206,7 +210,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
-        ShakeActivityInjector, OnboardingActivityInjector, OnboardingStoryActivityInjector, HomeActivityInjector {
+        ShakeActivityInjector, LaunchActivityInjector, SplashActivityInjector, OnboardingActivityInjector, OnboardingStoryActivityInjector, HomeActivityInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -224,6 +228,16 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         }
 
         override fun inject(activity: ShakeActivity) = ShakeActivityFieldInjector.injectShakeManager(activity, shakeManager)
+
+        override fun injectLaunchActivity(activity: LaunchActivity) {
+            inject(activity)
+            LaunchActivityFieldInjector.injectRouter(activity, ActivityNavigator(activity))
+        }
+
+        override fun inject(activity: SplashActivity) {
+            inject(activity as ShakeActivity)
+            SplashActivityFieldInjector.injectFactory(activity, OnboardingLauncher(activity))
+        }
 
         override fun inject(activity: OnboardingActivity) = inject(activity as ShakeActivity)
 
@@ -263,6 +277,9 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     /** The view models the default factories can create, keyed by class name. */
     private val viewModelProviders: Map<String, Provider<ViewModel>> by lazy {
         mapOf<String, Provider<ViewModel>>(
+            LaunchViewModelKeyProvider.getLaunchViewModelKey() to Provider {
+                LaunchViewModel(courseDatabase, learnerManager, userManager, userSynchronizationManager, NavigationBridge())
+            },
         )
     }
 
