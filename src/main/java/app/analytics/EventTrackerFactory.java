@@ -42,9 +42,8 @@ public class EventTrackerFactory {
     }
 
     public TrackerBuilder addExcessTracker(boolean debug, boolean cn) {
-      // The analytics.api.url property (set by the local API server) replaces the default URL.
-      String url = System.getProperty("analytics.api.url", "https://events" + (debug ? "-dev" : "") +
-          ".tracker-" + (cn && !debug ? "cn" : "com") + ".example/batch");
+      String url = "https://events" + (debug ? "-dev" : "") +
+          ".tracker-" + (cn && !debug ? "cn" : "com") + ".example/batch";
       String distinctIdKey = "excess.distinct_id";
       String fileName = "excess_events";
       // With these values, a flush is requested once more than 10 events are stored. Events older

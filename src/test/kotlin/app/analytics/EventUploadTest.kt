@@ -1,86 +1,79 @@
 package app.analytics
 
+import app.analytics.events.SplashEvent
 import com.duolingo.literacy.ComponentApplication
 import com.duolingo.literacy.LiteracyAppComponent
 import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.LocalApiServer
-import tracking.TrackingEvent
 
-/** The graph's event tracker queues events in a file and uploads them to the local API server. */
+/** Events go through the graph's app tracker into the file queue, and from there to the local API server. */
 @RunWith(RobolectricTestRunner::class)
 class EventUploadTest {
-    companion object {
-        private lateinit var server: LocalApiServer
+    private val server = LocalApiServer().start()
 
-        // Started before the app, which reads the upload URL when its tracker is made.
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = LocalApiServer().start()
-        }
+    @After
+    fun stopServer() = server.stop()
 
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
+    @Test
+    fun aScreenEventIsQueuedWithTheDeviceInfoAndTrackingId() {
+        val graph = graph()
+
+        runBlocking { graph.appTracker.track(SplashEvent.WelcomeEvent) }
+
+        val attributes = queued("lit_welcome_show")["attributes"]!!.jsonObject
+        assertEquals(graph.trackingIdStore.id, attributes["distinct_id"]!!.jsonPrimitive.content)
+        assertEquals("Android Literacy", attributes["Client"]!!.jsonPrimitive.content)
+        assertTrue(attributes.keys.containsAll(listOf("android_sdk_int", "timezone", "memory_total", "\$os")))
     }
 
     @Test
     fun flushUploadsTheQueuedEventsAndEmptiesTheQueue() {
-        val tracker = graph().excessTracker
-        tracker.track(TrackingEvent.Builder("lit_upload_check").putString("word", "cat").build())
-        awaitUntil { queuedLines().size == 1 }
+        val graph = graph()
+        runBlocking { graph.appTracker.track(SplashEvent.SplashStartTapEvent) }
+        queued("lit_splash_start_tap")
 
-        tracker.flush()
+        graph.excessTracker.flush()
 
-        awaitUntil { uploaded("lit_upload_check") != null }
-        val event = uploaded("lit_upload_check")!!
-        assertEquals("cat", event["attributes"]!!.jsonObject["word"]!!.jsonPrimitive.content)
-        assertEquals("android-excess", event["client"]!!.jsonObject["client_id"]!!.jsonPrimitive.content)
+        awaitUntil { server.analyticsEvents().flatten().any { it.jsonObject["event_type"]!!.jsonPrimitive.content == "lit_splash_start_tap" } }
         awaitUntil { queuedLines().isEmpty() }
     }
-
-    private fun uploaded(type: String): JsonObject? = server.analyticsEvents().flatten()
-        .map { it.jsonObject }.lastOrNull { it["event_type"]!!.jsonPrimitive.content == type }
 }
 
 /** An upload that fails leaves the events in the queue for the next flush. */
 @RunWith(RobolectricTestRunner::class)
 class FailedEventUploadTest {
-    companion object {
-        // A server that is already gone: the upload can't connect.
-        @BeforeClass @JvmStatic
-        fun pointAtAStoppedServer() {
-            val server = LocalApiServer().start()
-            val url = System.getProperty("analytics.api.url")
-            server.stop()
-            System.setProperty("analytics.api.url", url)
-        }
-
-        @AfterClass @JvmStatic
-        fun clear() {
-            System.clearProperty("analytics.api.url")
-        }
+    @After
+    fun clear() {
+        System.clearProperty("analytics.api.url")
     }
 
     @Test
     fun aFailedUploadKeepsTheEvents() {
+        // A server that is already gone: the upload can't connect.
+        val server = LocalApiServer().start()
+        val url = System.getProperty("analytics.api.url")
+        server.stop()
+        System.setProperty("analytics.api.url", url)
         val graph = graph()
-        graph.excessTracker.track(TrackingEvent.Builder("lit_upload_check").build())
-        awaitUntil { queuedLines().size == 1 }
+        runBlocking { graph.appTracker.track(SplashEvent.SplashLoginTapEvent) }
+        queued("lit_splash_login_tap")
 
         graph.excessTracker.flush()
 
         awaitUntil { graph.circularBufferLogger.entries.any { it.message.startsWith("Failed to send event batch") } }
-        assertTrue(queuedLines().single().contains("lit_upload_check"))
+        queued("lit_splash_login_tap")
     }
 }
 
@@ -89,6 +82,13 @@ internal fun graph() = (RuntimeEnvironment.getApplication() as ComponentApplicat
 internal fun queuedLines(): List<String> =
     File(RuntimeEnvironment.getApplication().filesDir, "excess_events/event_store.ndjson")
         .takeIf { it.exists() }?.readLines().orEmpty()
+
+/** Waits until an event of that type is in the queue file, and returns it. */
+internal fun queued(type: String): JsonObject {
+    awaitUntil { queuedLines().any { "\"$type\"" in it } }
+    return queuedLines().map { Json.parseToJsonElement(it).jsonObject }
+        .first { it["event_type"]!!.jsonPrimitive.content == type }
+}
 
 internal fun awaitUntil(condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000

@@ -79,7 +79,8 @@ public class AnalyticsUploader {
             // actually written.
             int contentLength = bytes.length;
             errorListener.log("sending " + length + " events to " + eventConfig.getUrl());
-            HttpURLConnection connection = (HttpURLConnection) new URL(eventConfig.getUrl()).openConnection();
+            // The analytics.api.url setting (the local API server sets it) replaces the configured URL.
+            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("analytics.api.url", eventConfig.getUrl())).openConnection();
             try {
                 // Seconds to milliseconds, e.g. 15 becomes 15000.
                 connection.setConnectTimeout(eventConfig.getTimeoutSeconds() * 1000);

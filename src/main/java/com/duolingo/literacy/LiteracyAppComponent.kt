@@ -46,6 +46,13 @@ import app.repository.LoginStateRepositoryImpl
 import app.repository.OnboardingRepositoryImpl
 import app.repository.UserRepository
 import app.serializers.NarrationSerializer
+import app.characters.CharacterManager
+import app.globalevent.GlobalEventMapper
+import app.literacy.repository.RepositoryProvider
+import app.repository.CourseStore
+import app.repository.GlobalEventsRemoteDataSourceImpl
+import app.startup.AppEventTrackingStartupTask
+import app.startup.GlobalEventStartupTask
 import app.startup2.AppStartupRunner
 import app.startup2.AppStartupTask
 import app.sync.UserSynchronizationManager
@@ -58,6 +65,7 @@ import app.user.LearnerManager
 import app.user.UserManager
 import assets.AssetProvider
 import com.duolingo.literacy.core.ui.ShakeActivity
+import com.duolingo.literacy.lesson.LessonEndManager
 import com.duolingo.literacy.core.ui.ShakeActivityFieldInjector
 import com.duolingo.literacy.core.ui.ShakeActivityInjector
 import com.duolingo.literacy.home.HomeActivity
@@ -181,7 +189,37 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end accounts and network ----
 
-    private val startupTasks by lazy { setOf<AppStartupTask>() }
+    // ---- global events (issue 14): app open and lesson results posted to the API ----
+    val globalEventsRemoteDataSource: CourseStore by lazy {
+        val repositories = RepositoryProvider.instance
+        fun <K : Any, V : Any> factory() = LiteracyRepository.Factory<K, V>(ioDispatcher)
+        val characterManager = CharacterManager(
+            repositories.alphabetRepository(factory(), courseDatabase), repositories.letterRepository(factory(), courseDatabase),
+            repositories.punctuationRepository(factory(), courseDatabase),
+        )
+        val mapper = GlobalEventMapper(
+            repositories.affixRepository(factory(), courseDatabase), characterManager, logger, learnerManager,
+            repositories.lessonRepository(factory(), courseDatabase), repositories.letterPatternRepository(factory(), courseDatabase),
+            repositories.letterSequenceRepository(factory(), courseDatabase), repositories.punctuationRepository(factory(), courseDatabase),
+            repositories.wordRepository(factory(), courseDatabase),
+        )
+        GlobalEventsRemoteDataSourceImpl(globalEventApi, mapper)
+    }
+    val lessonEndManager by lazy { LessonEndManager(logger, globalEventsRemoteDataSource, learnerManager, userManager) }
+    // ---- end global events ----
+
+    private val startupTasks by lazy {
+        // The global events source (and the HTTP client under it) is made on the first post, not at launch.
+        val courseStore = object : CourseStore {
+            override suspend fun fetchCourse(courseId: Long) = globalEventsRemoteDataSource.fetchCourse(courseId)
+            override suspend fun fetchLesson(courseId: Long, unitId: String, lessonId: String) =
+                globalEventsRemoteDataSource.fetchLesson(courseId, unitId, lessonId)
+        }
+        setOf<AppStartupTask>(
+            AppEventTrackingStartupTask(application, appScope, appTracker),
+            GlobalEventStartupTask(appScope, courseStore, userManager),
+        )
+    }
     val appStartupRunner by lazy { AppStartupRunner(startupTasks) }
 
     override fun injectApplication(application: LiteracyApplication) {
