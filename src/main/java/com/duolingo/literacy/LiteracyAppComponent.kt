@@ -16,6 +16,7 @@ import app.injection.providers.DispatcherModule
 import app.startup2.AppStartupRunner
 import app.startup2.AppStartupTask
 import app.ui.util.Logger
+import com.duolingo.literacy.core.ui.ButtonSoundTouchListener
 import com.duolingo.literacy.core.ui.ShakeActivity
 import com.duolingo.literacy.core.ui.ShakeActivityFieldInjector
 import com.duolingo.literacy.core.ui.ShakeActivityInjector
@@ -58,6 +59,7 @@ import logbuffer.CircularBufferLogger
 import logging.LogSink
 import mvi.NoOpIdlingResource
 import mvi.StoreFactoryImpl
+import narration.SoundEffectService
 import navigation.NavigationBridge
 import shake.ShakeManager
 
@@ -90,6 +92,10 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         )
     }
     // ---- end analytics ----
+
+    // ---- lesson screen: sound effects, course data and lesson generation ----
+    val soundEffectService by lazy { SoundEffectService(application) }
+    // ---- end lesson screen ----
 
     private val startupTasks by lazy { setOf<AppStartupTask>() }
     val appStartupRunner by lazy { AppStartupRunner(startupTasks) }
@@ -163,8 +169,9 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
     /** One per view that injects itself. */
     inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector {
-        // The buttons' touch listeners (the press and release sounds join once the sound service is in).
-        override fun injectButton(button: DuoButton) = DuoButtonBinder.setTouchListeners(button, emptySet())
+        // The buttons' touch listeners: the press and release sounds.
+        override fun injectButton(button: DuoButton) =
+            DuoButtonBinder.setTouchListeners(button, setOf(ButtonSoundTouchListener(soundEffectService)))
     }
 
     inner class ViewWithFragmentC : ContextComponent()

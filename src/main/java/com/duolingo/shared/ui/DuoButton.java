@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -13,7 +12,9 @@ import java.util.Set;
  * before the button's own handling.
  */
 public class DuoButton extends DuoButtonBase {
-    Set<View.OnTouchListener> touchListeners = Collections.emptySet();
+    // No initializer: the base constructor has already injected the set when field initializers
+    // would run, and an initializer would overwrite it.
+    Set<View.OnTouchListener> touchListeners;
 
     public DuoButton(Context context, AttributeSet attrs) {
         super(context, attrs);
