@@ -44,7 +44,7 @@ internal class AssistChallengeFragment :
 
   private lateinit var targetViews: List<TargetView>
 
-  override fun createChallengeViewModel(lessonViewModel: LessonViewModel): ChallengeStateHolder {
+  override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeStateHolder {
     return viewModelFactory.create(
       challenge = challenge,
       lessonViewModel = lessonViewModel,
@@ -147,7 +147,7 @@ internal class AssistChallengeFragment :
     }
   }
 
-  override suspend fun onChallengeEnd() {
+  override suspend fun renderOutro() {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ class PairsChallengeFragment : PairsChallengeFragmentBase<FragmentPairsBinding>(
     @Inject
     lateinit var narrationService: NarrationPlayer
 
-    override fun createChallengeHelper(lessonViewModel: LessonViewModel): PairsChallengeStore {
+    override fun createViewModel(lessonViewModel: LessonViewModel): PairsChallengeStore {
         return viewModelFactory.create(challenge as MatchChallengeVariant, lessonViewModel)
     }
 
@@ -96,7 +96,7 @@ class PairsChallengeFragment : PairsChallengeFragmentBase<FragmentPairsBinding>(
             }
     }
 
-    override suspend fun playInstructionAudio() {
+    override suspend fun renderIntro() {
         narrationService.play(arrayOf(
             when (challenge as MatchChallengeVariant) {
                 is Challenge.CapitalLowercaseLetterPairs -> {
@@ -141,7 +141,7 @@ class PairsChallengeFragment : PairsChallengeFragmentBase<FragmentPairsBinding>(
             }
     }
 
-    override suspend fun onFeedbackDelay() {
+    override suspend fun renderOutro() {
     }
 
     private fun collectOptionViews() = binding.run {

@@ -120,7 +120,7 @@ class WordAssembleChallengeFragment :
     }
   }
 
-  override suspend fun playPrompt() {
+  override suspend fun renderIntro() {
     val narrations = when (val c = challenge) {
       is Challenge.WordAssembly ->
         listOf(
@@ -160,7 +160,7 @@ class WordAssembleChallengeFragment :
     )
   }
 
-  override fun createChallengeViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel {
+  override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel {
     return challengeViewModelFactory.create(challenge, lessonViewModel)
   }
 

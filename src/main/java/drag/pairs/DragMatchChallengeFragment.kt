@@ -114,7 +114,7 @@ class DragMatchChallengeFragment : LessonFragment(FragmentDragMatchBinding::infl
         }
     }
 
-    override suspend fun playPrompt() {
+    override suspend fun renderIntro() {
         when (val challenge = challenge) {
             is LetterPhonemeReinforce -> {
                 // Only Letter and LetterSequence prompts can be played here. Other kinds throw
@@ -156,14 +156,14 @@ class DragMatchChallengeFragment : LessonFragment(FragmentDragMatchBinding::infl
         }
     }
 
-    override suspend fun onIntroDone() {
+    override suspend fun renderOutro() {
     }
 
-    override fun createChallengeViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel {
+    override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel {
         return viewModelFactory.create(lessonViewModel)
     }
 
-    override suspend fun onAnswer(result: AnswerResult) {
+    override suspend fun render(result: AnswerResult) {
         if (result.isCorrect) {
             soundEffectService.play(SoundEffect.CORRECT)
 

@@ -136,7 +136,7 @@ internal class DragPairsChallengeFragment :
         }
     }
 
-    override suspend fun playPrompt() {
+    override suspend fun renderIntro() {
         narrationService.play(
             when (challenge()) {
                 is Challenge.CapitalLowercaseLetterMatch ->
@@ -147,7 +147,7 @@ internal class DragPairsChallengeFragment :
         )
     }
 
-    override suspend fun afterPrompt() {}
+    override suspend fun renderOutro() {}
 
     override fun createViewModel(lessonViewModel: LessonViewModel) =
         viewModelFactory.create(challenge(), lessonViewModel)

@@ -42,7 +42,7 @@ class WordDecodingChallengeFragment : BaseWordDecodingFragment(FragmentWordDecod
     @Inject
     lateinit var soundEffectService: SoundEffectService
 
-    override fun createActionProcessor(lessonViewModel: LessonViewModel): ChallengeViewModel<WordDecodingState, WordDecodingAction> {
+    override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel<WordDecodingState, WordDecodingAction> {
         // Any challenge other than a LetterPhonemeChallenge fails this cast with a
         // ClassCastException.
         return viewModelFactory.create(challenge as LetterPhonemeChallenge, lessonViewModel)

@@ -117,7 +117,7 @@ class WordReconstructionChallengeFragment :
         )
     }
 
-    override suspend fun launchStateUpdate(state: MatchChallengeState) {
+    override suspend fun render(state: MatchChallengeState) {
         // Launched rather than awaited, so this returns at once; the rendering runs under
         // letterAnimatorJob, which renderOutro waits on.
         lifecycleScope().launch(letterAnimatorJob) {
@@ -130,7 +130,7 @@ class WordReconstructionChallengeFragment :
         }
     }
 
-    override suspend fun playIntroNarration() {
+    override suspend fun renderIntro() {
         when (val ch = challenge) {
             is Challenge.NameReconstruction -> {
                 narrationService.awaitPlayback(

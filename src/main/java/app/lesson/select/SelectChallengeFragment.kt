@@ -98,7 +98,7 @@ class SelectChallengeFragment :
         }
     }
 
-    override suspend fun onIntroFinished() = Unit
+    override suspend fun renderOutro() = Unit
 
     override suspend fun renderIntro() {
         runWhileStartedArray(

@@ -257,7 +257,7 @@ class SentenceSelectChallengeFragment :
     }
   }
 
-  override suspend fun onIntroFinished() {}
+  override suspend fun renderOutro() {}
 
   override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel {
     return viewModelFactory.create(challenge, lessonViewModel)

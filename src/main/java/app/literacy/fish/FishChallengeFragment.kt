@@ -75,7 +75,7 @@ class FishChallengeFragment :
     fishViews = fishWithOptionIndex.map { (fishView, _) -> fishView }
   }
 
-  override suspend fun playIntro() {
+  override suspend fun renderIntro() {
     // The local copy of the getter-backed property lets the when branches smart-cast.
     when (val challenge = challenge) {
       is Challenge.CapitalLetterFish ->
@@ -106,7 +106,7 @@ class FishChallengeFragment :
 
     fishViewLanes.forEach { lane ->
       lifecycleScope.launch {
-        // Each lane animates in its own coroutine, so lanes move together and playIntro does not
+        // Each lane animates in its own coroutine, so lanes move together and renderIntro does not
         // wait for them.
         lane.animateFish { fishView ->
           fishView.isClickable = true
@@ -116,9 +116,9 @@ class FishChallengeFragment :
     }
   }
 
-  override suspend fun finishIntro() {}
+  override suspend fun renderOutro() {}
 
-  override fun createChallengeViewModel(lessonViewModel: LessonViewModel): FishChallengeViewModel {
+  override fun createViewModel(lessonViewModel: LessonViewModel): FishChallengeViewModel {
     return viewModelFactory.create(challenge, lessonViewModel)
   }
 

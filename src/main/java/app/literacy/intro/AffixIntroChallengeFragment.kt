@@ -76,7 +76,7 @@ class AffixIntroChallengeFragment :
 
   override suspend fun renderOutro() = Unit
 
-  override suspend fun onAction(action: IntroChallengeEvent) = Unit
+  override suspend fun render(action: IntroChallengeEvent) = Unit
 
   override fun createViewModel(lessonViewModel: LessonViewModel): AffixIntroViewModel =
     viewModelFactory.create(lessonViewModel)

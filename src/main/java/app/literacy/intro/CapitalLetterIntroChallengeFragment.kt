@@ -127,7 +127,7 @@ class CapitalLetterIntroChallengeFragment :
   /**
    * Neither hook has work here.
    */
-  override suspend fun onRenderComplete() {}
+  override suspend fun renderOutro() {}
 
-  override suspend fun handleEvent(event: ChallengeEvent) {}
+  override suspend fun render(event: ChallengeEvent) {}
 }

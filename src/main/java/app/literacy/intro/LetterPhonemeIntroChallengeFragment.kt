@@ -147,11 +147,11 @@ class LetterPhonemeIntroChallengeFragment : ChallengeFragment<FragmentLetterPhon
     /**
      * This screen receives no challenge events, so none are handled.
      */
-    override suspend fun handleAction(action: ChallengeEvent) = Unit
+    override suspend fun render(action: ChallengeEvent) = Unit
 
-    override suspend fun onPostRender() = Unit
+    override suspend fun renderOutro() = Unit
 
-    override fun createPresenter(lessonViewModel: LessonViewModel) =
+    override fun createViewModel(lessonViewModel: LessonViewModel) =
         viewModelFactory.create(lessonViewModel)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

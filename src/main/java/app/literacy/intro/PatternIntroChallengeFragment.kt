@@ -64,7 +64,7 @@ class PatternIntroChallengeFragment :
         )
     }
 
-    override suspend fun handleAction(action: ChallengeUiAction) { /* no-op */
+    override suspend fun render(action: ChallengeUiAction) { /* no-op */
     }
 
     override suspend fun renderIntro() {
@@ -101,6 +101,6 @@ class PatternIntroChallengeFragment :
         binding.patternIntroContinue.animateViewFadeIn()
     }
 
-    override suspend fun handleEndIntro() { /* no-op */
+    override suspend fun renderOutro() { /* no-op */
     }
 }

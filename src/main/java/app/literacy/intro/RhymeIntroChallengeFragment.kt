@@ -117,11 +117,11 @@ class RhymeIntroChallengeFragment :
     binding.rhymeIntroContinue.pulse()
   }
 
-  override suspend fun skipIntro() {
+  override suspend fun renderOutro() {
     // No skip behavior for rhyme intro.
   }
 
-  override suspend fun handleAction(state: IntroChallengeState) {
+  override suspend fun render(state: IntroChallengeState) {
     // No interactive state transitions for rhyme intro.
   }
 }

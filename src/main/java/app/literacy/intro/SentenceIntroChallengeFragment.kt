@@ -31,7 +31,7 @@ class SentenceIntroChallengeFragment : HiltChallengeFragmentTwo<FragmentSentence
     @Inject
     lateinit var viewModelFactory: ChallengeViewModelFactory
 
-    override fun createChallengeViewModel(lessonViewModel: LessonViewModel) =
+    override fun createViewModel(lessonViewModel: LessonViewModel) =
         viewModelFactory.create(lessonViewModel)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,6 +106,6 @@ class SentenceIntroChallengeFragment : HiltChallengeFragmentTwo<FragmentSentence
     override suspend fun renderOutro() {
     }
 
-    override suspend fun renderState(state: IntroChallengeState) {
+    override suspend fun render(state: IntroChallengeState) {
     }
 }

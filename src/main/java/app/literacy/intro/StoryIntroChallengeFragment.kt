@@ -93,7 +93,7 @@ class StoryIntroChallengeFragment : HiltChallengeFragmentThree<FragmentStoryIntr
         )
     }
 
-    override suspend fun handleAction(challengeEvent: ChallengeEvent) {
+    override suspend fun render(challengeEvent: ChallengeEvent) {
     }
 
     override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel2 {

@@ -89,7 +89,7 @@ class StoryIntroFindChallengeFragment() : ChallengeFragment<StoryIntroFind, Frag
     return viewModelFactory.create(lessonViewModel)
   }
 
-  override suspend fun onAction(event: ChallengeEvent) {
+  override suspend fun render(event: ChallengeEvent) {
   }
 
 }

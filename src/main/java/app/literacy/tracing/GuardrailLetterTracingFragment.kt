@@ -84,7 +84,7 @@ class GuardrailLetterTracingFragment : ChallengeFragment<GuardrailState, Guardra
 
         // Hide until we render or play the completion animation.
         binding.traceStrokeView.visibility = View.INVISIBLE
-        // The sparkles stay hidden until playSparkles makes them visible for the completion
+        // The sparkles stay hidden until renderOutro makes them visible for the completion
         // animation.
         binding.traceSparkles.visibility = View.INVISIBLE
     }
@@ -172,7 +172,7 @@ class GuardrailLetterTracingFragment : ChallengeFragment<GuardrailState, Guardra
         whileStarted(binding.traceStrokeView.soundEffects()) { narration -> soundEffectService.play(narration) }
     }
 
-    override suspend fun playSparkles() {
+    override suspend fun renderOutro() {
         binding.traceSparkles.visibility = View.VISIBLE
         binding.traceSparkles.awaitAnimationEnd()
     }

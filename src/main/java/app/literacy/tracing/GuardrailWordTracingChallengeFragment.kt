@@ -122,7 +122,7 @@ class GuardrailWordTracingChallengeFragment :
         gridBinding.wordPromptFlow.referencedIds = strokeViews.map { it.id }.toIntArray()
     }
 
-    override fun createChallengeController(lessonViewModel: LessonViewModel): ChallengeViewModel<GuardrailState, GuardrailAction> {
+    override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel<GuardrailState, GuardrailAction> {
         return viewModelFactory.create(
             tracingChallenge.tracings,
             lessonViewModel,
