@@ -13,3 +13,11 @@ fun v(duration: Duration): Int = duration.hashCode()
 
 @JvmName("H")
 fun H(duration: Duration): String = duration.toString()
+
+/** The raw long that Java code holds for a Duration (as the three statics above take it). */
+fun raw(duration: Duration): Long {
+    val nanos = duration.inWholeNanoseconds
+    return if (nanos in -MAX_NANOS..MAX_NANOS) nanos shl 1 else (duration.inWholeMilliseconds shl 1) + 1
+}
+
+private const val MAX_NANOS = 4_611_686_018_426_999_999L

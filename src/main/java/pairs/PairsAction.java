@@ -1,6 +1,6 @@
 package pairs;
 
-import app.challenge.action.ChallengeActionBase;
+import action.ChallengeActionBase;
 
 import collectionutil.i_2;
 

@@ -12,7 +12,7 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import app.challenge.StateHolder;
-import app.challenge.action.ChallengeActionBase;
+import action.ChallengeActionBase;
 import dagger.hilt.android.internal.managers.f_2;
 import ib.c_2;
 import ib.d_2;

@@ -1,6 +1,6 @@
 package zenderex;
 
-import challengeaction.ChallengeActionBase;
+import action.ChallengeActionBase;
 
 /**
  * Subclasses reach the private constructor through the marker constructor by passing null.

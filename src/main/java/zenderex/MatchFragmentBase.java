@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.d0_2;
 
 import app.challenge.StateHolder;
-import challengeaction.ChallengeActionBase;
+import action.ChallengeActionBase;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -11,7 +11,7 @@ import androidx.lifecycle.d0_2;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
-import app.action.ChallengeActionBase;
+import action.ChallengeActionBase;
 import app.challenge.StateHolder;
 
 import dagger.hilt.android.internal.managers.f_2;

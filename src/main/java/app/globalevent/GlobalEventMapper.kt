@@ -42,7 +42,7 @@ class GlobalEventMapper(
      */
     suspend fun isFirstTimeStartingUnit(lessonId: LessonId): Boolean {
         // This is null when there is no active learner or when the map has no entry for lessonId.
-        val startingTotal = learnerManager.getActiveLearner()?.lessonCountMap?.get(lessonId)
+        val startingTotal = learnerManager.getActiveLearner()?.lessonScores?.get(lessonId)
 
         // Keep only the lessons whose unit differs from the one of the lesson before them.
         var previousUnitId: UnitId? = null
@@ -54,7 +54,7 @@ class GlobalEventMapper(
             val isNewUnit = it.unitId != previousUnitId
             previousUnitId = it.unitId
             isNewUnit
-        }.any { it.lessonId == lessonId }
+        }.any { it.id == lessonId }
 
         // A missing active learner or a missing count for this lesson gives false. A count of 0 or
         // 1 passes, so this can still be true on the lesson's second recorded start.
@@ -197,11 +197,11 @@ class GlobalEventMapper(
     private suspend fun getLetterCompatible(targetId: LetterCompatibleId): LetterCompatible {
         // Letters come from characterManager. Every other kind comes from its own repository.
         return when(targetId) {
-            is LetterCompatibleId.Affix -> affixRepository.get(targetId.value)
+            is LetterCompatibleId.Affix -> affixRepository.get(AffixId(targetId.value))
             is LetterCompatibleId.Letter -> characterManager.getLetter(targetId.value)
-            is LetterCompatibleId.LetterSequence -> letterSequenceRepository.get(targetId.value)
-            is LetterCompatibleId.Pattern -> letterPatternRepository.get(targetId.value)
-            is LetterCompatibleId.Punctuation -> punctuationRepository.get(targetId.value)
+            is LetterCompatibleId.LetterSequence -> letterSequenceRepository.get(LetterSequenceId(targetId.value))
+            is LetterCompatibleId.Pattern -> letterPatternRepository.get(LetterPatternId(targetId.value))
+            is LetterCompatibleId.Punctuation -> punctuationRepository.get(PunctuationId(targetId.value))
         }
     }
 
@@ -223,7 +223,7 @@ class GlobalEventMapper(
              */
             sightWordId?.let {
                 // The sight word string itself is the lookup key for the word repository.
-                getWordText(word = wordRepository.get(lookupKey = WordId(it)))
+                getWordText(word = wordRepository.get(WordId(it)))
             }
         } else {
             /*
@@ -234,11 +234,7 @@ class GlobalEventMapper(
             getCompatibleText(compatible = compatible)
         }
 
-        return GlobalEventLesson(
-            lessonId = lesson.lessonId,
-            lessonType = type,
-            text = compatibleText,
-        )
+        return GlobalEventLesson(lesson.lessonId, type, compatibleText, null)
     }
 
     /**
@@ -249,26 +245,19 @@ class GlobalEventMapper(
         val unitId = lesson.unitId
 
         // This is a linear scan over the enum, and the first entry with a matching unitId is used.
-        val phonicsUnit = PhonicsUnit.values().firstOrNull { it.unitId == unitId }
+        val phonicsUnit = PhonicsUnit.values().firstOrNull { it.unitId == unitId.value }
         // A unit with no PhonicsUnit entry is only logged, not thrown, and the function then
         // returns null.
         if (phonicsUnit == null) {
-            duoLog.warn(
-                message = "Missing unit metadata for $unitId",
-            )
+            duoLog.warn("Missing unit metadata for $unitId", null)
         }
 
         // The inner return leaves the whole function with the built unit. When phonicsUnit is
         // null, let is skipped and null is returned.
         return phonicsUnit?.let {unit ->
-            return GlobalEventUnit(
-                category = unit.category,
-                spelling = unit.spelling,
-                title = unit.title,
-                example = unit.example,
-                patternWords = unit.patternWords,
-                sightWords = unit.sightWords,
-            )
+            // In the order of GlobalEventUnit's unitType, target, description, exampleWord,
+            // otherWords and sightWords.
+            return GlobalEventUnit(unit.category, unit.spelling, unit.title, unit.example, unit.patternWords, unit.sightWords)
         }
     }
 }

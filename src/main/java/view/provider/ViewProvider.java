@@ -2,12 +2,19 @@ package view.provider;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
- * Supplies a view.
+ * Supplies a view: a view binding whose root is that view.
  */
-public interface ViewProvider {
+public interface ViewProvider extends ViewBinding {
     /**
      * With a single abstract method, this can be given as a lambda.
      */
     View getView();
+
+    @Override
+    default View getRoot() {
+        return getView();
+    }
 }

@@ -1,7 +1,7 @@
 package app.lesson.challenge
 
 import com.duolingo.literacy.lesson.challenge.core.ChallengeViewModel
-import com.duolingo.literacy.lesson.challenge.core.action.ChallengeAction
+import action.ChallengeAction
 
 class ActionProcessReference(private val viewModel: ChallengeViewModel) {
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import actions.ChallengeActionBase;
+import action.ChallengeActionBase;
 
 import app.challenge.StateHolder;
 

@@ -1,6 +1,6 @@
 package app.lesson.select;
 
-import app.action.ChallengeActionBase;
+import action.ChallengeActionBase;
 
 /**
  * The private constructor is reachable only through the marker constructor. SelectChallengeReducer

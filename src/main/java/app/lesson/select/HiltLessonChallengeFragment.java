@@ -13,7 +13,7 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import app.action.ChallengeActionBase;
+import action.ChallengeActionBase;
 
 import app.challenge.StateHolder;
 

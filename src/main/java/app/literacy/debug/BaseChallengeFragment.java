@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.d0_2;
 
-import app.action.ChallengeActionBase;
+import action.ChallengeActionBase;
 import app.challenge.StateHolder;
 
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;

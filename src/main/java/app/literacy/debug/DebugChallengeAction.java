@@ -1,6 +1,6 @@
 package app.literacy.debug;
 
-import app.action.ChallengeActionBase;
+import action.ChallengeActionBase;
 
 import collectionutil.i_2;
 

@@ -17,7 +17,7 @@ public final class DebugChallengeStore extends ChallengeReducer<DebugChallengeSt
     }
     
     @Override
-    public StateMachine<DebugChallengeState> onAction(DebugChallengeAction action) {
+    public StateMachine<DebugChallengeState> resolveReducer(DebugChallengeAction action) {
         // ContinueClicked is the only handled action. Any other subclass reaches the throw below,
         // so a new action needs its own branch here.
         if (action instanceof DebugChallengeAction.ContinueClicked) {

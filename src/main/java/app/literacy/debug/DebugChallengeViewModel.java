@@ -30,7 +30,7 @@ public final class DebugChallengeViewModel extends ChallengeViewModel<DebugChall
     }
 
     @Override
-    public DebugChallengeStore getStore() {
+    public DebugChallengeStore getReducer() {
         return store;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.challenge.ChallengeActionBase;
+import action.ChallengeActionBase;
 import app.challenge.StateHolder;
 import app.literacy.hilt.Checks;
 import app.literacy.hilt.GeneratedComponent;

@@ -13,13 +13,32 @@ import app.android.ConnectivityManagerFactory
 import app.android.PackageManagerFactory
 import app.android.SensorManagerFactory
 import app.auth.AuthInterceptor
+import app.characters.CharacterManager
+import app.course.content.ChallengeHelpers
+import app.course.content.ChallengeSeedHelpers
+import app.course.content.ChallengeSkillMapper
+import app.course.content.CourseContentHelpers
+import app.course.content.DifficultyManager
+import app.course.content.GradeProvider
+import app.course.content.LearnerKnowledgeManager
+import app.course.content.LessonItemMapper
+import app.course.content.LessonSectionMapper
+import app.course.content.NameProvider
+import app.course.content.RhymeGroups
+import app.course.content.SilentEWords
 import app.di.analytics.ExcessLoggerModule
 import app.di.analytics.TrackerModule
+import app.globalevent.GlobalEventMapper
 import app.injection.providers.DispatcherModule
 import app.injection.providers.JsonModule
 import app.injection.providers.SerializersModuleFactory
+import app.literacy.debug.ChallengeFactoryBinder
+import app.literacy.debug.DebugChallengeFragment
+import app.literacy.debug.DebugChallengeStore
+import app.literacy.debug.DebugChallengeViewModel
 import app.literacy.repository.LessonRepositoryFactory
 import app.literacy.repository.LiteracyRepository
+import app.literacy.repository.RepositoryProvider
 import app.network.GlobalEventApiFactory
 import app.network.HttpLoggingInterceptorFactory
 import app.network.JeevesUrlModule
@@ -38,6 +57,7 @@ import app.persistence.datastore.DataStoreFactory
 import app.persistence.datastore.DataStoreLocalDataSourceFactory
 import app.persistence.datastore.FileProvider2
 import app.repository.AccountRepository
+import app.repository.GlobalEventsRemoteDataSourceImpl
 import app.repository.LearnerRepository
 import app.repository.LearnerRepositoryImpl
 import app.repository.LiteracySettingsRepository
@@ -63,14 +83,20 @@ import com.duolingo.literacy.core.ui.ShakeActivityFieldInjector
 import com.duolingo.literacy.core.ui.ShakeActivityInjector
 import com.duolingo.literacy.home.HomeActivity
 import com.duolingo.literacy.home.HomeActivityInjector
+import com.duolingo.literacy.lesson.FallbackChallengeRouter
+import com.duolingo.literacy.lesson.LessonActivity
+import com.duolingo.literacy.lesson.LessonActivityInjector
+import com.duolingo.literacy.lesson.LessonEndManager
+import com.duolingo.literacy.lesson.LessonViewModel
+import com.duolingo.literacy.lesson.LessonViewModelKey
 import com.duolingo.literacy.onboarding.OnboardingActivity
 import com.duolingo.literacy.onboarding.OnboardingActivityInjector
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivity
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityInjector
+import com.duolingo.literacy.user.model.LoginState
 import com.duolingo.shared.ui.DuoButton
 import com.duolingo.shared.ui.DuoButtonBinder
 import com.duolingo.shared.ui.DuoButtonInjector
-import com.duolingo.literacy.user.model.LoginState
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -85,6 +111,7 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import debug.challenge.DebugChallengeFactory
 import device.AudioVolumeProvider
 import device.BuildVersionProvider
 import device.ConfigurationProvider
@@ -102,6 +129,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import literacy.course.memory.CourseDatabase
 import literacy.course.memory.InMemoryTable
+import literacy.generator.ChallengeGenerator
+import literacy.generator.ChallengeSeedGenerator
+import literacy.generator.ExampleGenerator
+import literacy.generator.LessonSessionGenerator
+import literacy.generator.PracticeChallengeSeedHelpers
 import logbuffer.CircularBufferLogger
 import logging.LogSink
 import mvi.NoOpIdlingResource
@@ -109,6 +141,7 @@ import mvi.StoreFactoryImpl
 import narration.SoundEffectService
 import navigation.NavigationBridge
 import shake.ShakeManager
+import support.ActivityDependency
 
 /**
  * The app's dependency graph, written by hand in the shape Hilt's generated components take: the
@@ -179,8 +212,61 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end accounts and network ----
 
-    // ---- lesson screen: sound effects, course data and lesson generation ----
+    // ---- lesson screen (issue 8): sound effects, course data, lesson generation, the lesson's end ----
     val soundEffectService by lazy { SoundEffectService(application) }
+    private fun <K : Any, V : Any> repositoryFactory() = LiteracyRepository.Factory<K, V>(Dispatchers.IO)
+    private val repositories = RepositoryProvider.instance
+    private val affixes by lazy { repositories.affixRepository(repositoryFactory(), courseDatabase) }
+    private val lessons by lazy { repositories.lessonRepository(repositoryFactory(), courseDatabase) }
+    private val letterPatterns by lazy { repositories.letterPatternRepository(repositoryFactory(), courseDatabase) }
+    private val letterSequences by lazy { repositories.letterSequenceRepository(repositoryFactory(), courseDatabase) }
+    private val punctuations by lazy { repositories.punctuationRepository(repositoryFactory(), courseDatabase) }
+    private val sentences by lazy { repositories.sentenceRepository(repositoryFactory(), courseDatabase) }
+    private val stories by lazy { repositories.storyRepository(repositoryFactory(), courseDatabase) }
+    private val words by lazy { repositories.wordRepository(repositoryFactory(), courseDatabase) }
+    private val characterManager by lazy {
+        CharacterManager(
+            repositories.alphabetRepository(repositoryFactory(), courseDatabase),
+            repositories.letterRepository(repositoryFactory(), courseDatabase), punctuations,
+        )
+    }
+    private val courseContentHelpers by lazy {
+        CourseContentHelpers(
+            characterManager, affixes, repositories.stringRepository(repositoryFactory(), courseDatabase), lessons,
+            letterPatterns, letterSequences, repositories.oddOneOutExampleRepository(repositoryFactory(), courseDatabase),
+            repositories.oddOneOutExampleAltRepository(repositoryFactory(), courseDatabase),
+            repositories.originalsStoryRepository(repositoryFactory(), courseDatabase), punctuations, sentences, stories, words,
+        )
+    }
+    private val learnerName = NameProvider { learnerManager.getActiveLearner()?.nickname.orEmpty() }
+    private val learnerKnowledge by lazy { LearnerKnowledgeManager(lessons, LessonItemMapper()) }
+    private val examples by lazy { ExampleGenerator(characterManager, courseContentHelpers, learnerKnowledge, sentences, stories, words) }
+    private val challengeGenerator by lazy {
+        ChallengeGenerator(ChallengeHelpers(courseContentHelpers, examples), courseContentHelpers, examples, RhymeGroups(), learnerName)
+    }
+    val lessonSessionGenerator by lazy {
+        val difficulty = DifficultyManager(
+            courseContentHelpers, GradeProvider(lessons, repositories.unitRepository(repositoryFactory(), courseDatabase)), learnerKnowledge,
+        )
+        val seedHelpers = ChallengeSeedHelpers(courseContentHelpers, difficulty, examples, learnerKnowledge, affixes)
+        val seedGenerator = ChallengeSeedGenerator(
+            seedHelpers,
+            PracticeChallengeSeedHelpers(
+                courseContentHelpers, seedHelpers, difficulty, examples, learnerKnowledge, SilentEWords(), LessonSectionMapper(),
+            ),
+        )
+        LessonSessionGenerator(buildInfo, challengeGenerator, seedGenerator, lessons, ChallengeSkillMapper(courseContentHelpers, learnerName, words))
+    }
+    private val lessonEndManager by lazy {
+        val globalEventMapper = GlobalEventMapper(
+            affixes, characterManager, logger, learnerManager, lessons, letterPatterns, letterSequences, punctuations, words,
+        )
+        LessonEndManager(logger, GlobalEventsRemoteDataSourceImpl(globalEventApi, globalEventMapper), learnerManager, userManager)
+    }
+    private fun lessonViewModel() = LessonViewModel(
+        lessonSessionGenerator, DebugChallengeFactory(), challengeGenerator, lessons, learnerManager,
+        userSynchronizationManager, lessonEndManager, NavigationBridge(), storeFactory,
+    )
     // ---- end lesson screen ----
 
     private val startupTasks by lazy { setOf<AppStartupTask>() }
@@ -212,7 +298,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
-        ShakeActivityInjector, OnboardingActivityInjector, OnboardingStoryActivityInjector, HomeActivityInjector {
+        ShakeActivityInjector, OnboardingActivityInjector, OnboardingStoryActivityInjector, HomeActivityInjector,
+        LessonActivityInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -236,12 +323,19 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         override fun inject(activity: OnboardingStoryActivity) = inject(activity as ShakeActivity)
 
         override fun injectInto(activity: HomeActivity) = inject(activity as ShakeActivity)
+
+        // The lesson screen: its challenges through the fallback router until ChallengeRouter builds.
+        override fun injectActivity(activity: LessonActivity) {
+            inject(activity as ShakeActivity)
+            activity.activityDependency = ActivityDependency { FallbackChallengeRouter(activity, it) }
+        }
     }
 
     /** One per fragment. */
     inner class FragmentC(private val fragment: Fragment) : db.c_2, ib.a_2,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        app.literacy.debug.ChallengeInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -250,6 +344,11 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             private lateinit var view: View
             override fun view(view: View) = apply { this.view = view }
             override fun build() = ViewWithFragmentC()
+        }
+
+        // The debug challenge screen, the lesson's fallback for every kind without its own.
+        override fun inject(fragment: DebugChallengeFragment) = ChallengeFactoryBinder.injectViewModelFactory(fragment) {
+            DebugChallengeViewModel(it, storeFactory) { state -> DebugChallengeStore(state) }
         }
     }
 
@@ -270,6 +369,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     /** The view models the default factories can create, keyed by class name. */
     private val viewModelProviders: Map<String, Provider<ViewModel>> by lazy {
         mapOf<String, Provider<ViewModel>>(
+            LessonViewModelKey.getViewModelKey() to Provider { lessonViewModel() },
         )
     }
 

@@ -118,15 +118,15 @@ public final class ChallengeRouter implements LessonNavigator {
     // container operation.
     host.getSupportFragmentManager().beginTransaction()
       .setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
-      .n(containerId, stateMachine)
-      .h();
+      .replace(containerId, stateMachine)
+      .commit();
 
   }
 
   /**
    * Builds a router for a given container id; the host activity is not a parameter here.
    */
-  public interface RouterFactory {
+  public interface RouterFactory extends support.ActivityDependency {
     ChallengeRouter create(int containerId);
   }
 }

@@ -20,14 +20,9 @@ class LessonEndManager(
         // A missing user or learner is only logged, not thrown; the lesson end is then not
         // reported.
         if (userId == null || learnerId == null) {
-            duoLog.error("Failed to track GlobalEvent, missing userId ($userId) or learnerId(${learnerId})")
+            duoLog.error("Failed to track GlobalEvent, missing userId ($userId) or learnerId(${learnerId})", null)
         } else {
-            // userId is a wrapper here; only its raw value is passed on.
-            globalEventsRemoteDataSource.fetchLesson(
-                userId = userId.value,
-                learnerId = learnerId,
-                lessonId = lessonId
-            )
+            globalEventsRemoteDataSource.fetchLesson(userId, learnerId, lessonId)
         }
     }
 }

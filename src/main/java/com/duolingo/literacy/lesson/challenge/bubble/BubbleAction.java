@@ -1,6 +1,6 @@
 package com.duolingo.literacy.lesson.challenge.bubble;
 
-import actions.ChallengeActionBase;
+import action.ChallengeActionBase;
 
 public abstract class BubbleAction implements ChallengeActionBase {
     private BubbleAction() {}

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import actions.ChallengeActionBase;
+import action.ChallengeActionBase;
 import view.provider.a_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.challenge.StateHolder;

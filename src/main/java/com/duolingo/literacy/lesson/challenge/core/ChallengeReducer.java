@@ -1,7 +1,7 @@
 package com.duolingo.literacy.lesson.challenge.core;
 
-import challengeaction.ChallengeAction;
-import challengeaction.ChallengeActionBase;
+import action.ChallengeAction;
+import action.ChallengeActionBase;
 import app.challenge.ChallengeState;
 import app.challenge.StateHolder;
 import kotlin.NoWhenBranchMatchedException;
@@ -34,7 +34,7 @@ public abstract class ChallengeReducer<
   }
 
   @Override
-  public Intent2<ChallengeState<T>> reduce(ChallengeAction<? extends A> action) {
+  public Intent2 reduce(ChallengeAction<? extends A> action) {
 
     // Start only leaves Idle. In any other state it returns that state, so a repeated Start never
     // resets a running challenge to the initial state.

@@ -1,6 +1,6 @@
 package com.duolingo.literacy.lesson.challenge.core;
 
-import challengeaction.ChallengeActionBase;
+import action.ChallengeActionBase;
 import challengehandler.ChallengeHandler;
 import app.challenge.StateHolder;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;

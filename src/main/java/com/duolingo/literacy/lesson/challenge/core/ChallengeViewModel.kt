@@ -13,10 +13,11 @@ import mvi.BaseStore
 import mvi.StoreFactory
 import kotlin.time.Duration.Companion.milliseconds
 
-abstract class ChallengeViewModel<T : StateHolder, out A : ChallengeActionBase>(
+abstract class ChallengeViewModel<T : StateHolder, A : ChallengeActionBase>(
   modelStoreFactory: StoreFactory
 ) : BaseStore<ChallengeState<out T>, ChallengeAction<out A>>(
-  ChallengeState.Idle,
+  // Idle, Loading and Done are one object each, for the states of every challenge.
+  @Suppress("UNCHECKED_CAST") (ChallengeState.Idle.INSTANCE as ChallengeState<out T>),
   modelStoreFactory,
 ) {
 
@@ -34,28 +35,32 @@ abstract class ChallengeViewModel<T : StateHolder, out A : ChallengeActionBase>(
 
       // Automatically finish once correctly answered
       viewModelScope.launch {
-        // first suspends until a solved Challenge2 appears, so Finish is dispatched at most once.
-        stateFlow.first { it is ChallengeState.Challenge2 && it.isSolved }
-        dispatch(ChallengeAction.Finish)
+        // first suspends until a solved Challenge appears, so ClearPending is dispatched at most
+        // once.
+        stateFlow.first { it is ChallengeState.Challenge && it.isSolved }
+        dispatch(ChallengeAction.ClearPending)
       }
 
       // Once the state turns to Loading, report the elapsed time to lessonModel
       viewModelScope.launch {
-        stateFlow.first { it == ChallengeState.Loading }
+        stateFlow.first { it == ChallengeState.Loading.INSTANCE }
         // Started at 10_000 ms and reaching Loading at 14_500 ms gives 4.5 seconds.
         val duration = (System.currentTimeMillis() - lastTimestamp).milliseconds
-        lessonModel.process(LessonAction.OnChallengeComplete(duration))
+        lessonModel.process(LessonAction.OnChallengeComplete(fc.raw(duration), null))
       }
     }
   }
 
   fun onIntroDone() {
     viewModelScope.launch {
-      dispatch(ChallengeAction.IntroDone)
+      dispatch(ChallengeAction.Start)
     }
   }
 
   suspend fun submitAnswer(answer: @UnsafeVariance A) {
-    dispatch(ChallengeAction.Submit(answer))
+    dispatch(ChallengeAction.Execute(answer))
   }
+
+  /** The challenge's own actions, as the screens send them. */
+  suspend fun process(answer: @UnsafeVariance A) = submitAnswer(answer)
 }

@@ -1,0 +1,25 @@
+package com.duolingo.literacy.lesson
+
+import androidx.fragment.app.FragmentActivity
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine
+import com.duolingo.literacy.lesson.challenge.data.Challenge
+import navigation.LessonNavigator
+
+/**
+ * Shows a lesson's challenges while the screens of most challenge kinds do not build yet (see
+ * src/build/not-built.txt), so that [ChallengeRouter], which names every kind's screen, does not
+ * build either: each challenge goes to the debug screen, which names the kind and continues. The
+ * graph hands out [ChallengeRouter] in its place once it builds.
+ */
+class FallbackChallengeRouter(private val host: FragmentActivity, private val containerId: Int) : LessonNavigator {
+    override fun close() = host.finish()
+
+    override fun exitLesson() = host.finish()
+
+    override fun showChallenge(challenge: Challenge) {
+        host.supportFragmentManager.beginTransaction()
+            .setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
+            .replace(containerId, ChallengeStateMachine.FACTORY.newInstance({ DebugFactory.INSTANCE.invoke()!! }, challenge))
+            .commit()
+    }
+}

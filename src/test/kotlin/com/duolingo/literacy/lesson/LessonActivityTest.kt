@@ -1,0 +1,90 @@
+package com.duolingo.literacy.lesson
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.duolingo.literacy.ComponentApplication
+import com.duolingo.literacy.LiteracyAppComponent
+import com.duolingo.literacy.R
+import com.duolingo.literacy.core.model.LessonId
+import com.duolingo.literacy.user.model.LearnerAvatar
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class LessonActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph = (app as ComponentApplication).f() as LiteracyAppComponent
+    private lateinit var server: LocalApiServer
+
+    @Before
+    fun signUpWithALearner() {
+        server = LocalApiServer().start()
+        runBlocking {
+            graph.userRepository.loadSession()
+            graph.learnerRepository.updateAvatar(6, LearnerAvatar.values().first(), "Sam")
+        }
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun aLessonRunsToItsEndAndTheLearnerThenHoldsItAsCompleted() {
+        val activity = Robolectric.buildActivity(LessonActivity::class.java, LessonActivity.createIntent(app, "shapes_basic")).setup().get()
+        val shown = mutableListOf<String>()
+        var challenge: Fragment? = null
+        while (true) {
+            waitUntil { activity.isFinishing || shownChallenge(activity).let { it != null && it !== challenge && it.view != null } }
+            if (activity.isFinishing) break
+            challenge = shownChallenge(activity)!!
+            shown += challenge.requireView().findViewById<TextView>(R.id.label)!!.text.toString()
+            challenge.requireView().findViewById<View>(R.id.debugContinue)!!.performClick()
+        }
+        // Each kind goes to the debug screen until its own screen builds.
+        assertEquals("GuardrailShapeTracingIntro not supported!", shown.first())
+        assertTrue(shown.size > 1)
+        assertEquals(1, runBlocking { graph.learnerManager.getActiveLearner()!!.lessonScores[LessonId("shapes_basic")] })
+        assertEquals(1, lessonScoresOnTheServer()["shapes_basic"]?.jsonPrimitive?.int)
+        assertEquals(listOf("SESSION_END"), server.events().map { it["eventType"]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun closingALessonMidwaySavesNothing() {
+        val activity = Robolectric.buildActivity(LessonActivity::class.java, LessonActivity.createIntent(app, "shapes_basic")).setup().get()
+        waitUntil { shownChallenge(activity)?.view != null }
+        activity.findViewById<View>(R.id.lessonClose)!!.performClick()
+        waitUntil { activity.isFinishing }
+        assertTrue(runBlocking { graph.learnerManager.getActiveLearner()!!.lessonScores.isEmpty() })
+        assertTrue(lessonScoresOnTheServer().isEmpty())
+        assertTrue(server.events().isEmpty())
+    }
+
+    private fun lessonScoresOnTheServer() = server.accounts().single().learners.single()["lessonScores"]!!.jsonObject
+
+    private fun shownChallenge(activity: LessonActivity) = activity.supportFragmentManager.findFragmentById(R.id.lessonContainer)
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(1000) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        error("Timed out")
+    }
+}
