@@ -8,6 +8,7 @@ import com.duolingo.literacy.ComponentApplication
 import com.duolingo.literacy.LiteracyAppComponent
 import com.duolingo.literacy.R
 import com.duolingo.literacy.core.model.LessonId
+import com.duolingo.literacy.lesson.debug.DebugChallengeType
 import com.duolingo.literacy.user.model.LearnerAvatar
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -73,6 +74,18 @@ class LessonActivityTest {
         assertTrue(runBlocking { graph.learnerManager.getActiveLearner()!!.lessonScores.isEmpty() })
         assertTrue(lessonScoresOnTheServer().isEmpty())
         assertTrue(server.events().isEmpty())
+    }
+
+    @Test
+    fun aDebugLessonShowsOneChallengeOfTheChosenKindAndSavesNothing() {
+        val intent = LessonActivity.createIntent(app, DebugChallengeType.GUARDRAIL_SHAPE_TRACING_INTRO)
+        val activity = Robolectric.buildActivity(LessonActivity::class.java, intent).setup().get()
+        waitUntil { shownChallenge(activity)?.view != null }
+        val challenge = shownChallenge(activity)!!.requireView()
+        assertEquals("GuardrailShapeTracingIntro not supported!", challenge.findViewById<TextView>(R.id.label)!!.text.toString())
+        challenge.findViewById<View>(R.id.debugContinue)!!.performClick()
+        waitUntil { activity.isFinishing }
+        assertTrue(runBlocking { graph.learnerManager.getActiveLearner()!!.lessonScores.isEmpty() })
     }
 
     private fun lessonScoresOnTheServer() = server.accounts().single().learners.single()["lessonScores"]!!.jsonObject
