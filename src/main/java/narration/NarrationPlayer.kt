@@ -13,6 +13,7 @@ import m6.r0_2
 import m7.n_2
 import m7.q_2
 import n6.b1_2
+import narration.Narration2 as Narration
 
 class NarrationPlayer(private val context: Context, private val duoLog: Logger) {
 
@@ -43,7 +44,7 @@ class NarrationPlayer(private val context: Context, private val duoLog: Logger) 
   fun play(vararg narrations: Narration) {
     val mediaItems = mutableListOf<r0_2>()
     narrations.forEach { n ->
-      mediaItems.add(r0_2.b(Uri.parse(n.url)))
+      mediaItems.add(r0_2.b(Uri.parse("asset:///" + n.path)))
     }
     player.w(mediaItems)
     player.s0()

@@ -2,7 +2,7 @@ package api.result;
 
 import collectionutil.q_2;
 
-public interface EmailCheckResult {
+public sealed interface EmailCheckResult {
     /**
      * Data-free states are shared instances. They do not override equals, so compare them by
      * identity or instanceof.

@@ -7,7 +7,7 @@ import coroutines.recursive.r_2;
 
 import collectionutil.q_2;
 
-public interface SignInResult {
+public sealed interface SignInResult {
     /**
      * Shared mapper reached as SignInResult.MAPPER. The mapper's own INSTANCE field is
      * package-private.

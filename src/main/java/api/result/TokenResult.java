@@ -7,7 +7,7 @@ import coroutines.recursive.r_2;
 
 import collectionutil.q_2;
 
-public interface TokenResult {
+public sealed interface TokenResult {
     public final TokenResultMapper MAPPER = TokenResultMapper.INSTANCE;
 
     /**

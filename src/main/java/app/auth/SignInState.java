@@ -8,7 +8,7 @@ import collectionutil.q_2;
  * A sign-in result is GoogleSuccess, Failure or Idle. Companion gives access to the mapper that
  * builds GoogleSuccess from a credential.
  */
-public interface SignInState {
+public sealed interface SignInState {
     GoogleSuccessMapper Companion = GoogleSuccessMapper.INSTANCE;
 
     public final class GoogleSuccess implements SignInState {

@@ -60,36 +60,36 @@ class OnboardingIntentFactory @AssistedInject constructor(
                 Intent.buildIntent {
                     // With a user already signed in, the Google token is attached to that user
                     // rather than used for a separate login.
-                    val user = userManager.loggedInUser()
+                    val user = userManager.getLoggedInUser()
                     val loginResult: TokenResult = if (user == null) {
-                        loginStateRepository.loginWithGoogle(state.googleIdToken)
+                        loginStateRepository.deleteUser(state.googleIdToken)
                     } else {
-                        loginStateRepository.loginWithGoogleAsUser(state.googleIdToken, user)
+                        loginStateRepository.updateUser(state.googleIdToken, user)
                     }
 
                     when (loginResult) {
                         is TokenResult.Success -> Intent.navigate(navBridge) { finishOnboarding() }
 
                         // No account could be signed in with this token, so one is registered instead
-                        is TokenResult.Rejected, is TokenResult.Error -> {
+                        is TokenResult.Unauthorized, is TokenResult.Failure -> {
                             // Rejected and Error are handled the same way, so a network failure
                             // also leads to a create or link attempt.
                             val response: SignInResult = if (user == null) {
-                                loginStateRepository.createUserWithGoogle(state.googleIdToken)
+                                loginStateRepository.loadProfile(state.googleIdToken)
                             } else {
-                                loginStateRepository.linkUserWithGoogle(state.googleIdToken, user)
+                                loginStateRepository.saveUser(state.googleIdToken, user)
                             }
 
                             when (response) {
-                                is SignInResult.Success -> Intent.navigate(navBridge) { showLearnerSteps() }
-                                SignInResult.Error -> Intent.update { it.copy(isLoading = false, hasError = true) }
+                                is SignInResult.SignInSuccess -> Intent.navigate(navBridge) { showLearnerSteps() }
+                                is SignInResult.SignInFailure -> Intent.update { it.copy(isLoading = false, hasError = true) }
                             }
                         }
                     }
                 }
 
             is SignInState.Failure -> Intent.update { it.copy(isLoading = false, hasError = true) }
-            is SignInState.Cancelled -> Intent.update { it.copy(isLoading = false) }
+            is SignInState.Idle -> Intent.update { it.copy(isLoading = false) }
         }
     }
 
@@ -109,13 +109,13 @@ class OnboardingIntentFactory @AssistedInject constructor(
         ) {
             // The email and the loading flag are stored before the check runs. Every outcome below
             // is combined with clearing the loading flag.
-            val response = onboardingRepository.checkEmail(action.email)
+            val response = onboardingRepository.fetchAccount(action.email)
             Intent.combine(
                 Intent.update { it.copy(isLoading = false) },
                 when (response) {
                     is EmailCheckResult.Free -> Intent.navigate(navBridge) { showNextStep() }
                     is EmailCheckResult.Invalid -> Intent.update { it.copy(hasError = true) }
-                    is EmailCheckResult.Error -> Intent.update { it.copy(hasError = true) }
+                    is EmailCheckResult.Pending -> Intent.update { it.copy(hasError = true) }
                     is EmailCheckResult.TakenGoogleAccount -> Intent.navigate(navBridge) {
                         showGoogleAccountExists(response)
                     }
@@ -136,11 +136,11 @@ class OnboardingIntentFactory @AssistedInject constructor(
         is WelcomeAction.OnSkipClicked -> Intent.then(Intent.navigate(navBridge) { showLoading() }) {
             // Tracking and finishing happen whatever the result, so a failed anonymous sign-up
             // still completes onboarding.
-            val response = loginStateRepository.createAnonymousUser()
+            val response = loginStateRepository.loadSession()
             // Login is deferred only when the anonymous account could not be created
-            if (response !is SignInResult.Success) {
+            if (response !is SignInResult.SignInSuccess) {
                 onboardingTracker.trackSignInFailure(response)
-                loginStateRepository.deferLogin()
+                loginStateRepository.getUser()
             }
             // Anonymous sign-in is tracked with a null login provider.
             onboardingTracker.trackSignIn(EntryPoint.NEW_USER, null)
@@ -191,7 +191,7 @@ class OnboardingIntentFactory @AssistedInject constructor(
                             Intent.navigate(navBridge) { showLoading() }
                         )
                     ) { state ->
-                        val user = userManager.loggedInUser()
+                        val user = userManager.getLoggedInUser()
                         // The result of createAccount is not checked, and the account created
                         // screen is shown either way. Passing the logged in user makes
                         // createAccount link to that user instead of creating a new one.
@@ -206,7 +206,7 @@ class OnboardingIntentFactory @AssistedInject constructor(
 
         is LoginPromptAction.OnLaterClicked -> Intent.buildIntent {
             // Skipping login defers it and still counts as a completed onboarding.
-            loginStateRepository.deferLogin()
+            loginStateRepository.getUser()
             onboardingTracker.trackOnboardingCompleted(onboardingSource, onboardingType)
             Intent.navigate(navBridge) { finishOnboarding() }
         }
@@ -224,7 +224,7 @@ class OnboardingIntentFactory @AssistedInject constructor(
             requireNotNull(action.password) { "Submitted null password for login" }
 
             Intent.then(Intent.update { it.copy(isLoading = true) }) {
-                val response = loginStateRepository.loginWithEmail(action.email, action.password)
+                val response = loginStateRepository.createUser(action.email, action.password)
                 Intent.combine(
                     Intent.update { it.copy(isLoading = false) },
                     when (response) {
@@ -241,8 +241,8 @@ class OnboardingIntentFactory @AssistedInject constructor(
                             }
                         }
 
-                        is TokenResult.Rejected -> Intent.update { it.copy(hasError = true) }
-                        is TokenResult.Error -> Intent.update { it.copy(hasError = true) }
+                        is TokenResult.Unauthorized -> Intent.update { it.copy(hasError = true) }
+                        is TokenResult.Failure -> Intent.update { it.copy(hasError = true) }
                     }
                 )
             }
@@ -288,7 +288,7 @@ class OnboardingIntentFactory @AssistedInject constructor(
                     val learnerResult = createLearner(state)
                     // Either outcome continues the flow
                     when (learnerResult) {
-                        is LearnerResult.Success, is LearnerResult.Error -> Unit
+                        is LearnerResult.SuccessRemote, is LearnerResult.SuccessLocal -> Unit
                     }
                     onboardingTracker.trackOnboardingCompleted(onboardingSource, onboardingType)
                     Intent.navigate(navBridge) { showLearnerCreated(learnerResult) }
@@ -302,11 +302,11 @@ class OnboardingIntentFactory @AssistedInject constructor(
                 // Passing null always creates a fresh account and never links one. On failure the
                 // error flag is set and the user is sent back one screen.
                 OnboardingFlowMode.REGISTRATION -> when (createAccount(state, null)) {
-                    is SignInResult.Success -> {
+                    is SignInResult.SignInSuccess -> {
                         val learnerResult = createLearner(state)
                         // Either outcome continues the flow
                         when (learnerResult) {
-                            is LearnerResult.Success, is LearnerResult.Error -> Unit
+                            is LearnerResult.SuccessRemote, is LearnerResult.SuccessLocal -> Unit
                         }
                         onboardingTracker.trackSignIn(EntryPoint.NEW_USER, LoginProvider.PASSWORD)
                         onboardingTracker.trackAccountCreated()
@@ -315,7 +315,7 @@ class OnboardingIntentFactory @AssistedInject constructor(
 
                     // The entered values stay in state when the user goes back, so a retry can
                     // reuse them.
-                    SignInResult.Error -> Intent.combine(
+                    is SignInResult.SignInFailure -> Intent.combine(
                         Intent.update { it.copy(hasError = true) },
                         Intent.navigate(navBridge) { goBack() }
                     )
@@ -327,6 +327,9 @@ class OnboardingIntentFactory @AssistedInject constructor(
             onboardingTracker.trackOnboardingCompleted(onboardingSource, onboardingType)
             Intent.navigate(navBridge) { finishOnboarding() }
         }
+
+        // Navigation and the other screens' actions only reach the tracker.
+        else -> Intent.update { it }
     }
 
     /**
@@ -368,7 +371,7 @@ class OnboardingIntentFactory @AssistedInject constructor(
         requireNotNull(state.password) { "User never entered password during onboarding" }
 
         return if (user == null) {
-            loginStateRepository.createUser(
+            loginStateRepository.renameUser(
                 state.email,
                 state.password
             )

@@ -34,6 +34,11 @@ public final class OnboardingState {
      */
     private final int progressNumerator;
     private final int progressDenominator;
+    // Read and written by the reducer through the Kotlin copy in OnboardingStateCopy.kt.
+    private final boolean isLoading;
+    private final boolean hasError;
+    private final Integer currentStepId;
+    private final boolean isPasswordVisible;
 
     // Each set bit in mask takes the value from the given state instead of the argument.
     public static /* synthetic */ OnboardingState copy$default(
@@ -131,12 +136,20 @@ public final class OnboardingState {
         Intrinsics.checkNotNullParameter(eventIsEmailInvalid, "eventIsEmailInvalid");
         Intrinsics.checkNotNullParameter(eventIsPasswordInvalid, "eventIsPasswordInvalid");
         Intrinsics.checkNotNullParameter(eventIsGenericError, "eventIsGenericError");
-        return new OnboardingState(email, learnerAge, learnerAvatar, learnerName, password, userAge, eventIsEmailLoading, eventIsLoginLoading, eventIsLoginFailed, eventIsLearnerAgeInvalid, eventIsUserAgeInvalid, eventIsEmailInvalid, eventIsPasswordInvalid, eventIsGenericError, isProgressVisible, progressNumerator, progressDenominator);
+        return new OnboardingState(email, learnerAge, learnerAvatar, learnerName, password, userAge, eventIsEmailLoading, eventIsLoginLoading, eventIsLoginFailed, eventIsLearnerAgeInvalid, eventIsUserAgeInvalid, eventIsEmailInvalid, eventIsPasswordInvalid, eventIsGenericError, isProgressVisible, progressNumerator, progressDenominator, this.isLoading, this.hasError, this.currentStepId, this.isPasswordVisible);
+    }
+
+    /**
+     * Sets the profile and reducer fields and keeps the events and the progress; the Kotlin copy
+     * with named arguments (OnboardingStateCopy.kt) calls it.
+     */
+    public final OnboardingState copyFields(String email, Integer learnerAge, LearnerAvatar learnerAvatar, String learnerName, String password, Integer userAge, boolean isLoading, boolean hasError, Integer currentStepId, boolean isPasswordVisible) {
+        return new OnboardingState(email, learnerAge, learnerAvatar, learnerName, password, userAge, this.eventIsEmailLoading, this.eventIsLoginLoading, this.eventIsLoginFailed, this.eventIsLearnerAgeInvalid, this.eventIsUserAgeInvalid, this.eventIsEmailInvalid, this.eventIsPasswordInvalid, this.eventIsGenericError, this.isProgressVisible, this.progressNumerator, this.progressDenominator, isLoading, hasError, currentStepId, isPasswordVisible);
     }
 
     public OnboardingState() {
         // 131071 is 2^17 − 1, so all 17 mask bits are set and every field takes its default. That
-        // means null profile fields, a SingleEvent.Companion.empty() for each event, false for
+        // means null profile fields, a SingleEvent.Companion.getEmptyEvent() for each event, false for
         // visibility, and 0/0 for progress, which makes getProgress return null.
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 0, 0, 131071, null);
     }
@@ -154,7 +167,7 @@ public final class OnboardingState {
     }
 
     /**
-     * Compares the same 17 fields that hashCode uses, which keeps equal states hashing alike. A
+     * Compares the same 21 fields that hashCode uses, which keeps equal states hashing alike. A
      * new field has to be added to both methods.
      */
     @Override
@@ -215,7 +228,11 @@ public final class OnboardingState {
         if (this.progressNumerator != onboardingState.progressNumerator) {
             return false;
         }
-        return this.progressDenominator == onboardingState.progressDenominator;
+        return this.progressDenominator == onboardingState.progressDenominator
+                && this.isLoading == onboardingState.isLoading
+                && this.hasError == onboardingState.hasError
+                && Intrinsics.areEqual(this.currentStepId, onboardingState.currentStepId)
+                && this.isPasswordVisible == onboardingState.isPasswordVisible;
     }
 
     public final SingleEvent<Boolean> getEventIsGenericError() {
@@ -259,7 +276,9 @@ public final class OnboardingState {
         // The boolean contributes 1 or 0, and the two ints are added as they are. Overflow wraps
         // silently, which is acceptable for a hash.
         int progressVisibleHash = this.isProgressVisible ? 1 : 0;
-        return 31 * (31 * (result + progressVisibleHash) + this.progressNumerator) + this.progressDenominator;
+        result = 31 * (31 * (result + progressVisibleHash) + this.progressNumerator) + this.progressDenominator;
+        return 31 * (31 * (31 * (31 * result + (this.isLoading ? 1 : 0)) + (this.hasError ? 1 : 0))
+                + (this.currentStepId == null ? 0 : this.currentStepId.hashCode())) + (this.isPasswordVisible ? 1 : 0);
     }
 
     public final SingleEvent<Boolean> getEventIsLoginLoading() {
@@ -304,9 +323,29 @@ public final class OnboardingState {
         return this.isProgressVisible;
     }
 
+    public final Integer getUserAge() {
+        return this.userAge;
+    }
+
+    public final boolean isLoading() {
+        return this.isLoading;
+    }
+
+    public final boolean getHasError() {
+        return this.hasError;
+    }
+
+    public final Integer getCurrentStepId() {
+        return this.currentStepId;
+    }
+
+    public final boolean isPasswordVisible() {
+        return this.isPasswordVisible;
+    }
+
     @Override
     public String toString() {
-        return "OnboardingState(email=" + this.email + ", learnerAge=" + this.learnerAge + ", learnerAvatar=" + this.learnerAvatar + ", learnerName=" + this.learnerName + ", password=" + this.password + ", userAge=" + this.userAge + ", eventIsEmailLoading=" + this.eventIsEmailLoading + ", eventIsLoginLoading=" + this.eventIsLoginLoading + ", eventIsLoginFailed=" + this.eventIsLoginFailed + ", eventIsLearnerAgeInvalid=" + this.eventIsLearnerAgeInvalid + ", eventIsUserAgeInvalid=" + this.eventIsUserAgeInvalid + ", eventIsEmailInvalid=" + this.eventIsEmailInvalid + ", eventIsPasswordInvalid=" + this.eventIsPasswordInvalid + ", eventIsGenericError=" + this.eventIsGenericError + ", isProgressVisible=" + this.isProgressVisible + ", progressNumerator=" + this.progressNumerator + ", progressDenominator=" + this.progressDenominator + ")";
+        return "OnboardingState(email=" + this.email + ", learnerAge=" + this.learnerAge + ", learnerAvatar=" + this.learnerAvatar + ", learnerName=" + this.learnerName + ", password=" + this.password + ", userAge=" + this.userAge + ", eventIsEmailLoading=" + this.eventIsEmailLoading + ", eventIsLoginLoading=" + this.eventIsLoginLoading + ", eventIsLoginFailed=" + this.eventIsLoginFailed + ", eventIsLearnerAgeInvalid=" + this.eventIsLearnerAgeInvalid + ", eventIsUserAgeInvalid=" + this.eventIsUserAgeInvalid + ", eventIsEmailInvalid=" + this.eventIsEmailInvalid + ", eventIsPasswordInvalid=" + this.eventIsPasswordInvalid + ", eventIsGenericError=" + this.eventIsGenericError + ", isProgressVisible=" + this.isProgressVisible + ", progressNumerator=" + this.progressNumerator + ", progressDenominator=" + this.progressDenominator + ", isLoading=" + this.isLoading + ", hasError=" + this.hasError + ", currentStepId=" + this.currentStepId + ", isPasswordVisible=" + this.isPasswordVisible + ")";
     }
 
     /**
@@ -314,6 +353,10 @@ public final class OnboardingState {
      * before any field is assigned.
      */
     public OnboardingState(String email, Integer learnerAge, LearnerAvatar learnerAvatar, String learnerName, String password, Integer userAge, SingleEvent<Boolean> eventIsEmailLoading, SingleEvent<Boolean> eventIsLoginLoading, SingleEvent<Boolean> eventIsLoginFailed, SingleEvent<Boolean> eventIsLearnerAgeInvalid, SingleEvent<Boolean> eventIsUserAgeInvalid, SingleEvent<Boolean> eventIsEmailInvalid, SingleEvent<Boolean> eventIsPasswordInvalid, SingleEvent<Boolean> eventIsGenericError, boolean isProgressVisible, int progressNumerator, int progressDenominator) {
+        this(email, learnerAge, learnerAvatar, learnerName, password, userAge, eventIsEmailLoading, eventIsLoginLoading, eventIsLoginFailed, eventIsLearnerAgeInvalid, eventIsUserAgeInvalid, eventIsEmailInvalid, eventIsPasswordInvalid, eventIsGenericError, isProgressVisible, progressNumerator, progressDenominator, false, false, null, false);
+    }
+
+    public OnboardingState(String email, Integer learnerAge, LearnerAvatar learnerAvatar, String learnerName, String password, Integer userAge, SingleEvent<Boolean> eventIsEmailLoading, SingleEvent<Boolean> eventIsLoginLoading, SingleEvent<Boolean> eventIsLoginFailed, SingleEvent<Boolean> eventIsLearnerAgeInvalid, SingleEvent<Boolean> eventIsUserAgeInvalid, SingleEvent<Boolean> eventIsEmailInvalid, SingleEvent<Boolean> eventIsPasswordInvalid, SingleEvent<Boolean> eventIsGenericError, boolean isProgressVisible, int progressNumerator, int progressDenominator, boolean isLoading, boolean hasError, Integer currentStepId, boolean isPasswordVisible) {
         Intrinsics.checkNotNullParameter(eventIsEmailLoading, "eventIsEmailLoading");
         Intrinsics.checkNotNullParameter(eventIsLoginLoading, "eventIsLoginLoading");
         Intrinsics.checkNotNullParameter(eventIsLoginFailed, "eventIsLoginFailed");
@@ -339,13 +382,17 @@ public final class OnboardingState {
         this.isProgressVisible = isProgressVisible;
         this.progressNumerator = progressNumerator;
         this.progressDenominator = progressDenominator;
+        this.isLoading = isLoading;
+        this.hasError = hasError;
+        this.currentStepId = currentStepId;
+        this.isPasswordVisible = isPasswordVisible;
     }
 
     // Each set bit in mask replaces the argument with its default value.
     public /* synthetic */ OnboardingState(String email, Integer learnerAge, LearnerAvatar learnerAvatar, String learnerName, String password, Integer userAge, SingleEvent eventIsEmailLoading, SingleEvent eventIsLoginLoading, SingleEvent eventIsLoginFailed, SingleEvent eventIsLearnerAgeInvalid, SingleEvent eventIsUserAgeInvalid, SingleEvent eventIsEmailInvalid, SingleEvent eventIsPasswordInvalid, SingleEvent eventIsGenericError, boolean isProgressVisible, int progressNumerator, int progressDenominator, int mask, DefaultConstructorMarker marker) {
         // Uses the same bit layout as copy$default, but a set bit selects the default value rather
         // than a value from another state. For example, mask 64 gives eventIsEmailLoading a result
-        // of SingleEvent.Companion.empty() even when an event was passed, and every defaulted
+        // of SingleEvent.Companion.getEmptyEvent() even when an event was passed, and every defaulted
         // event gets its own empty() call.
         this((mask & 1) != 0 ? null : email,
                 (mask & 2) != 0 ? null : learnerAge,
@@ -353,14 +400,14 @@ public final class OnboardingState {
                 (mask & 8) != 0 ? null : learnerName,
                 (mask & 16) != 0 ? null : password,
                 (mask & 32) == 0 ? userAge : null,
-                (mask & 64) != 0 ? SingleEvent.Companion.empty() : eventIsEmailLoading,
-                (mask & 128) != 0 ? SingleEvent.Companion.empty() : eventIsLoginLoading,
-                (mask & 256) != 0 ? SingleEvent.Companion.empty() : eventIsLoginFailed,
-                (mask & 512) != 0 ? SingleEvent.Companion.empty() : eventIsLearnerAgeInvalid,
-                (mask & 1024) != 0 ? SingleEvent.Companion.empty() : eventIsUserAgeInvalid,
-                (mask & 2048) != 0 ? SingleEvent.Companion.empty() : eventIsEmailInvalid,
-                (mask & 4096) != 0 ? SingleEvent.Companion.empty() : eventIsPasswordInvalid,
-                (mask & 8192) != 0 ? SingleEvent.Companion.empty() : eventIsGenericError,
+                (mask & 64) != 0 ? SingleEvent.Companion.getEmptyEvent() : eventIsEmailLoading,
+                (mask & 128) != 0 ? SingleEvent.Companion.getEmptyEvent() : eventIsLoginLoading,
+                (mask & 256) != 0 ? SingleEvent.Companion.getEmptyEvent() : eventIsLoginFailed,
+                (mask & 512) != 0 ? SingleEvent.Companion.getEmptyEvent() : eventIsLearnerAgeInvalid,
+                (mask & 1024) != 0 ? SingleEvent.Companion.getEmptyEvent() : eventIsUserAgeInvalid,
+                (mask & 2048) != 0 ? SingleEvent.Companion.getEmptyEvent() : eventIsEmailInvalid,
+                (mask & 4096) != 0 ? SingleEvent.Companion.getEmptyEvent() : eventIsPasswordInvalid,
+                (mask & 8192) != 0 ? SingleEvent.Companion.getEmptyEvent() : eventIsGenericError,
                 (mask & 16384) != 0 ? false : isProgressVisible,
                 (mask & 32768) != 0 ? 0 : progressNumerator,
                 (mask & 65536) == 0 ? progressDenominator : 0);

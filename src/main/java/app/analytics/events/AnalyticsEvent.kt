@@ -10,13 +10,13 @@ import app.onboarding.model.OnboardingSource
  * Events of the onboarding flow as a whole: its start and end, each step, the sign-in and the
  * trial account.
  */
-sealed class AnalyticsEvent(name: String, private val params: Map<String, String> = emptyMap()) :
+sealed class AnalyticsEvent(name: String, private val params: Map<String, String?> = emptyMap()) :
     LiteracyEvent(name, null) {
 
     override fun getProperties() = params
 
-    class LoggedInEvent(method: LoginProvider, source: EntryPoint) :
-        AnalyticsEvent("lit_logged_in", mapOf("method" to method.value, "source" to source.value))
+    class LoggedInEvent(method: LoginProvider?, source: EntryPoint) :
+        AnalyticsEvent("lit_logged_in", mapOf("method" to method?.value, "source" to source.value))
 
     class OnboardingStartEvent(source: OnboardingSource, uuid: String) :
         AnalyticsEvent("lit_onboarding_start", mapOf("onboarding_source" to source.value, "onboarding_id" to uuid))

@@ -11,6 +11,7 @@ import java.util.List;
 import analytics.AccountAgeEvent;
 import app.analytics.events.AccountEvent;
 import analytics.AccountTermsEvent;
+import analytics.events.LiteracyEvent;
 import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.LearnerAgeEvent;
 import app.analytics.events.LearnerAvatarEvent;
@@ -21,7 +22,7 @@ import app.analytics.events.SplashEvent;
 
 import signup.AgeAction;
 import app.signup.action.AvatarAction;
-import signup.ContinueAction;
+import app.signup.action.ContinueAction;
 import app.signup.action.FormAction;
 import signup.LearnerAgeAction;
 import signup.LoginAction;
@@ -338,7 +339,7 @@ public final class OnboardingNavigationMapper {
         return result;
     }
 
-    public final List<AnalyticsEvent> mapActions(SignUpAction action, OnboardingSource onboardingSource, OnboardingFlowMode onboardingType, String onboardingId) {
+    public final List<LiteracyEvent> mapActions(SignUpAction action, OnboardingSource onboardingSource, OnboardingFlowMode onboardingType, String onboardingId) {
         q_2.f(action, "action");
         q_2.f(onboardingSource, "onboardingSource");
         q_2.f(onboardingType, "onboardingType");

@@ -36,7 +36,7 @@ class OnboardingTracker(
             OnboardingSource.ONBOARDING -> OnboardingProfileType.ONBOARDING
         }
 
-    suspend fun trackSessionStart() = eventTracker.track(WelcomeEvent)
+    suspend fun trackAccountCreated() = eventTracker.track(WelcomeEvent)
 
     suspend fun trackStep(source: OnboardingSource, step: OnboardingFlowMode) =
         eventTracker.track(
@@ -47,7 +47,7 @@ class OnboardingTracker(
             }
         )
 
-    suspend fun trackTrialFailure(result: SignInResult) {
+    suspend fun trackSignInFailure(result: SignInResult) {
         // Only a failure produces an event; success tracks nothing.
         when (result) {
             is SignInResult.SignInFailure -> TrialFailureEvent(reason = "unknown")
@@ -55,9 +55,9 @@ class OnboardingTracker(
         }?.let { eventTracker.track(it) }
     }
 
-    suspend fun trackEvent(
+    suspend fun trackSignIn(
         source: EntryPoint,
-        method: LoginProvider,
+        method: LoginProvider?,
     ) {
         val event = LoggedInEvent(method = method, source = source)
         eventTracker.track(event)
@@ -68,7 +68,7 @@ class OnboardingTracker(
         eventTracker.track(event)
     }
 
-    suspend fun trackEnd(source: OnboardingSource, step: OnboardingFlowMode) {
+    suspend fun trackOnboardingCompleted(source: OnboardingSource, step: OnboardingFlowMode) {
         // The step-end event is sent only after some navigation was recorded, and always before
         // the overall end event.
         lastAction?.navDestination?.let {

@@ -12,6 +12,7 @@ import app.ui.util.Logger
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
 import com.google.android.gms.auth.api.identity.BeginSignInRequest.GoogleIdTokenRequestOptions
 import com.google.android.gms.auth.api.identity.Identity
+import f8.e_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -102,7 +103,7 @@ class GoogleIdentityManager(
                 try {
                     // Reading the credential can throw; the error is logged and returned as
                     // Failure instead of propagating.
-                    SignInState.googleMapper(signInClient.getSignInCredentialFromIntent(result.data))
+                    SignInState.Companion.fromCredential(e_2(signInClient.getSignInCredentialFromIntent(result.data)))
                 } catch (e: Exception) {
                     duoLog.warn("Google credentials failure", e)
                     SignInState.Failure(e)
@@ -110,11 +111,11 @@ class GoogleIdentityManager(
             }
             // The user dismissing the sign-in screen is not an error, so nothing is logged and the
             // state is Idle.
-            Activity.RESULT_CANCELED -> SignInState.Idle
+            Activity.RESULT_CANCELED -> SignInState.Idle.INSTANCE
             else -> {
                 // Any other result code is logged as an error and returned as a Failure that
                 // carries the code.
-                duoLog.error("Google credentials intent unknown result: ${result.resultCode}")
+                duoLog.error("Google credentials intent unknown result: ${result.resultCode}", null)
                 SignInState.Failure(IllegalArgumentException("Unknown result type ${result.resultCode}"))
             }
         }

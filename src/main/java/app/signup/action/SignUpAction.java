@@ -8,6 +8,8 @@ import collectionutil.ObjectChecks;
 
 import mvi.Action;
 
+import signup.SocialAction;
+
 /**
  * Sign-up actions are value objects. Actions with fields compare by those fields, so two events
  * carrying equal data are equal.
@@ -16,7 +18,7 @@ public interface SignUpAction extends Action {
     /**
      * Wraps the sign-in state returned by a Google sign-up attempt.
      */
-    final class OnGoogleSignUpResult implements SignUpAction {
+    final class OnGoogleSignUpResult implements SignUpAction, SocialAction {
         private final SignInState result;
 
         public OnGoogleSignUpResult(SignInState result) {
@@ -57,7 +59,7 @@ public interface SignUpAction extends Action {
     /**
      * Same shape as OnGoogleSignUpResult, but a different type, so the two never compare equal.
      */
-    final class OnGoogleSignInResult implements SignUpAction {
+    final class OnGoogleSignInResult implements SignUpAction, SocialAction {
         private final SignInState result;
 
         public OnGoogleSignInResult(SignInState result) {
@@ -185,6 +187,53 @@ public interface SignUpAction extends Action {
         static {
             Back instance = new Back();
             INSTANCE = instance;
+        }
+    }
+
+    /**
+     * Starts the flow at its first step; Finish ends it.
+     */
+    final class Start implements SignUpAction {
+        public static final Start INSTANCE = new Start();
+
+        private Start() {
+        }
+    }
+
+    final class Finish implements SignUpAction {
+        public static final Finish INSTANCE = new Finish();
+
+        private Finish() {
+        }
+    }
+
+    /**
+     * The index of the step now shown, within the steps of the flow's mode.
+     */
+    final class SetCurrentIndex implements SignUpAction, SocialAction {
+        private final int index;
+
+        public SetCurrentIndex(int index) {
+            this.index = index;
+        }
+
+        public final int getIndex() {
+            return this.index;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof SignUpAction.SetCurrentIndex && ((SignUpAction.SetCurrentIndex) o).index == this.index;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.index;
+        }
+
+        @Override
+        public String toString() {
+            return "SetCurrentIndex(index=" + this.index + ')';
         }
     }
 }

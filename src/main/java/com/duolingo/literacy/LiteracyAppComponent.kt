@@ -15,6 +15,7 @@ import app.android.SensorManagerFactory
 import app.auth.AuthInterceptor
 import app.di.analytics.ExcessLoggerModule
 import app.di.analytics.TrackerModule
+import app.firebase.WebClientIdProvider
 import app.injection.providers.DispatcherModule
 import app.injection.providers.JsonModule
 import app.injection.providers.SerializersModuleFactory
@@ -33,6 +34,11 @@ import app.network.RetrofitBuilderFactory
 import app.network.RetrofitFactory
 import app.network.ShakiraApiFactory
 import app.network.UserApiFactory
+import app.onboarding.OnboardingIntentFactory
+import app.onboarding.model.OnboardingNavigationMapper
+import app.onboarding.model.OnboardingSource
+import app.onboarding.model.OnboardingTracker
+import app.onboarding.social.GoogleIdentityManager
 import app.persistence.datastore.DataStore
 import app.persistence.datastore.DataStoreFactory
 import app.persistence.datastore.DataStoreLocalDataSourceFactory
@@ -57,19 +63,31 @@ import app.user.JwtManager
 import app.user.LearnerManager
 import app.user.UserManager
 import assets.AssetProvider
+import browser.BrowserManager
 import com.duolingo.literacy.core.ui.ShakeActivity
 import com.duolingo.literacy.core.ui.ShakeActivityFieldInjector
 import com.duolingo.literacy.core.ui.ShakeActivityInjector
 import com.duolingo.literacy.home.HomeActivity
 import com.duolingo.literacy.home.HomeActivityInjector
 import com.duolingo.literacy.onboarding.OnboardingActivity
+import com.duolingo.literacy.onboarding.OnboardingActivityFieldInjector
 import com.duolingo.literacy.onboarding.OnboardingActivityInjector
+import com.duolingo.literacy.onboarding.OnboardingFlowMode
+import com.duolingo.literacy.onboarding.OnboardingRouter
+import com.duolingo.literacy.onboarding.OnboardingViewModel
+import com.duolingo.literacy.onboarding.OnboardingViewModelKeyProvider
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivity
+import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityFieldInjector
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityInjector
+import com.duolingo.literacy.onboarding.story.OnboardingStoryFinisher
+import com.duolingo.literacy.onboarding.story.OnboardingStoryViewModel
+import com.duolingo.literacy.onboarding.story.OnboardingStoryViewModelKeyProvider
+import com.duolingo.literacy.onboarding.ui.*
 import com.duolingo.shared.ui.DuoButton
 import com.duolingo.shared.ui.DuoButtonBinder
 import com.duolingo.shared.ui.DuoButtonInjector
 import com.duolingo.literacy.user.model.LoginState
+import com.squareup.picasso.Picasso
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -105,6 +123,9 @@ import logbuffer.CircularBufferLogger
 import logging.LogSink
 import mvi.NoOpIdlingResource
 import mvi.StoreFactoryImpl
+import narration.NarrationPlayer
+import narration.SoundEffectService
+import navigation.AppModuleRouter
 import navigation.NavigationBridge
 import shake.ShakeManager
 
@@ -225,9 +246,31 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
         override fun inject(activity: ShakeActivity) = ShakeActivityFieldInjector.injectShakeManager(activity, shakeManager)
 
-        override fun inject(activity: OnboardingActivity) = inject(activity as ShakeActivity)
+        // ---- onboarding and the intro story (issue 6) ----
+        override fun inject(activity: OnboardingActivity) {
+            inject(activity as ShakeActivity)
+            OnboardingActivityFieldInjector.injectFactory(activity, object : OnboardingRouter.Factory {
+                override fun create(navHostId: Int) = OnboardingRouter(
+                    object : AppModuleRouter {
+                        override fun mainModule() = object : AppModuleRouter.MainModuleRouter {
+                            override fun toMain() = activity.startActivity(HomeActivity.newIntent(activity))
+                        }
+                    },
+                    BrowserManager(activity),
+                    GoogleIdentityManager(activity, logger, WebClientIdProvider.provideWebClientId(application)),
+                    activity, navHostId, activity.flowMode,
+                )
+            })
+        }
 
-        override fun inject(activity: OnboardingStoryActivity) = inject(activity as ShakeActivity)
+        override fun inject(activity: OnboardingStoryActivity) {
+            inject(activity as ShakeActivity)
+            OnboardingStoryActivityFieldInjector.setStoryTracker(activity, logger)
+            OnboardingStoryActivityFieldInjector.setNarrationPlayer(activity, narrationPlayer)
+            OnboardingStoryActivityFieldInjector.setStoryFinisher(activity, OnboardingStoryFinisher(activity))
+            OnboardingStoryActivityFieldInjector.setSoundEffects(activity, soundEffectService)
+        }
+        // ---- end onboarding ----
 
         override fun injectInto(activity: HomeActivity) = inject(activity as ShakeActivity)
     }
@@ -235,7 +278,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     /** One per fragment. */
     inner class FragmentC(private val fragment: Fragment) : db.c_2, ib.a_2,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        OnboardingFragmentInjectors {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -245,7 +289,44 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             override fun view(view: View) = apply { this.view = view }
             override fun build() = ViewWithFragmentC()
         }
+
+        override fun injectOnboardingExistingSocialFragment(onboardingExistingSocialFragment: OnboardingExistingSocialFragment) =
+            OnboardingExistingSocialFragmentPicassoInjector.injectPicasso(onboardingExistingSocialFragment, picasso)
     }
+
+    // ---- onboarding (issue 6): the screens' injectors; only the existing-account screen has a field ----
+    private interface OnboardingFragmentInjectors : AgeFragmentInjector, OnboardingAvatarFragmentInjector,
+        OnboardingEmailFragmentInjector, OnboardingExistingSocialFragmentInjector, OnboardingLearnerAgeFragmentInjector,
+        OnboardingLoadingFragmentInjector, OnboardingLoginFragmentInjector, OnboardingNameFragmentInjector,
+        PasswordFragmentInjector, SkipFragmentInjector, SuccessFragmentInjector, TooYoungFragmentInjector {
+        override fun injectAgeFragment(fragment: OnboardingAgeFragment) {}
+        override fun injectOnboardingAvatarFragment(onboardingAvatarFragment: OnboardingAvatarFragment) {}
+        override fun injectOnboardingEmailFragment(onboardingEmailFragment: OnboardingEmailFragment) {}
+        override fun injectOnboardingLearnerAgeFragment(onboardingLearnerAgeFragment: OnboardingLearnerAgeFragment) {}
+        override fun inject(fragment: OnboardingLoadingFragment) {}
+        override fun inject(fragment: OnboardingLoginFragment) {}
+        override fun inject(fragment: OnboardingNameFragment) {}
+        override fun injectPasswordFragment(fragment: OnboardingPasswordFragment) {}
+        override fun injectSkipFragment(fragment: OnboardingSkipFragment) {}
+        override fun injectSuccessFragment(fragment: OnboardingSuccessFragment) {}
+        override fun injectTooYoungFragment(fragment: OnboardingTooYoungFragment) {}
+    }
+
+    val picasso: Picasso by lazy { Picasso.Builder(application).build() }
+    val narrationPlayer by lazy { NarrationPlayer(application, logger) }
+    val soundEffectService by lazy { SoundEffectService() }
+
+    private fun onboardingViewModel(): OnboardingViewModel {
+        val bridge = NavigationBridge<OnboardingRouter>()
+        val tracker = OnboardingTracker(appTracker, OnboardingNavigationMapper(), uuidProvider)
+        val intentFactories = object : OnboardingIntentFactory.Factory {
+            override fun create(onboardingSource: OnboardingSource, onboardingType: OnboardingFlowMode) = OnboardingIntentFactory(
+                learnerRepository, userRepository, bridge, accountRepository, tracker, onboardingSource, onboardingType, userManager,
+            )
+        }
+        return OnboardingViewModel(intentFactories, tracker, bridge, storeFactory)
+    }
+    // ---- end onboarding ----
 
     /** One per view that injects itself. */
     inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector {
@@ -263,6 +344,10 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     /** The view models the default factories can create, keyed by class name. */
     private val viewModelProviders: Map<String, Provider<ViewModel>> by lazy {
         mapOf<String, Provider<ViewModel>>(
+            OnboardingViewModelKeyProvider.getViewModelKey() to Provider { onboardingViewModel() },
+            OnboardingStoryViewModelKeyProvider.getViewModelKey() to Provider {
+                OnboardingStoryViewModel(learnerManager, learnerRepository, NavigationBridge(), storeFactory)
+            },
         )
     }
 

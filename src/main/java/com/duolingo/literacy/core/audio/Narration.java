@@ -47,7 +47,7 @@ public final class Narration implements Narration2 {
     // Every narration asset lives in the same folder.
     public static String getPathForAsset(String assetName) {
         q_2.f(assetName, "arg0");
-        return "narration/";
+        return "narration/" + assetName + ".mp3";
     }
 
     public static final Narration of(String assetName) {

@@ -7,10 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.h_2;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class BindingFragment<V extends c1.a_2> extends Fragment {
+public abstract class BindingFragment<V extends ViewBinding> extends Fragment {
     private V _binding;
     private final Function1<LayoutInflater, V> bindingInflater;
 
@@ -22,9 +23,9 @@ public abstract class BindingFragment<V extends c1.a_2> extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This assignment is what makes getBinding return a value. The method then returns
-        // _binding.a().
+        // its root view.
         _binding = bindingInflater.invoke(inflater);
-        return _binding.a();
+        return _binding.getRoot();
     }
 
     protected final V getBinding() {

@@ -96,7 +96,7 @@ public abstract class Hilt_OnboardingAvatarFragment<V extends ViewBinding> exten
     if (!injected) {
       injected = true;
       ((OnboardingAvatarFragmentInjector) generatedComponent())
-          .inject((OnboardingAvatarFragment) UnsafeCasts.unsafeCast(this));
+          .injectOnboardingAvatarFragment((OnboardingAvatarFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -96,7 +96,7 @@ public abstract class Hilt_OnboardingEmailFragment<V extends ViewBinding> extend
     if (!injected) {
       injected = true;
       ((OnboardingEmailFragmentInjector) generatedComponent())
-          .inject((OnboardingEmailFragment) UnsafeCasts.unsafeCast(this));
+          .injectOnboardingEmailFragment((OnboardingEmailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -96,7 +96,7 @@ public abstract class Hilt_OnboardingExistingSocialFragment<V extends ViewBindin
     if (!injected) {
       injected = true;
       ((OnboardingExistingSocialFragmentInjector) generatedComponent())
-          .inject((OnboardingExistingSocialFragment) UnsafeCasts.unsafeCast(this));
+          .injectOnboardingExistingSocialFragment((OnboardingExistingSocialFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

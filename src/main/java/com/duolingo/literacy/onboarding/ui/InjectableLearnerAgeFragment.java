@@ -65,7 +65,7 @@ public abstract class InjectableLearnerAgeFragment<V extends c1.a_2> extends Bin
         // instance.
         if (!injected) {
                 injected = true;
-                ((OnboardingLearnerAgeFragmentInjector) f()).inject((OnboardingLearnerAgeFragment) UnsafeCasts.unsafeCast(this));
+                ((OnboardingLearnerAgeFragmentInjector) f()).injectOnboardingLearnerAgeFragment((OnboardingLearnerAgeFragment) UnsafeCasts.unsafeCast(this));
             }
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Base for OnboardingTooYoungFragment that gives it Hilt injection. inject() casts this to that
  * subclass without a check, so only that class may extend it.
  */
-public abstract class InjectableTooYoungFragment<V extends c1.a_2> extends BindingFragment<V> implements ib.c_2 {
+public abstract class InjectableTooYoungFragment<V extends androidx.viewbinding.ViewBinding> extends BindingFragment<V> implements ib.c_2 {
 
      {
         injected = false;
