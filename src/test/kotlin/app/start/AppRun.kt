@@ -29,7 +29,7 @@ import server.LocalApiServer
  * API server running, starts the launcher activity, carries out the steps given in -Dsteps and after
  * each step prints the foreground activity, its visible fragments and texts and writes a screenshot
  * to target/run/. Steps, separated by ';': tap:<text or view id name>, type:<view id name>=<text>,
- * back, wait:<milliseconds>. Excluded from the normal test run; run it with -Dtest=AppRun.
+ * back, key:<key name, e.g. MENU>, wait:<milliseconds>. Excluded from the normal test run; run it with -Dtest=AppRun.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,12 +64,17 @@ class AppRun {
         when (verb) {
             "tap" -> (find(arg) ?: error("no view '$arg'")).performClick()
             "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
-            "back" -> top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-                .also { top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
+            "back" -> press(KeyEvent.KEYCODE_BACK)
+            "key" -> press(KeyEvent.keyCodeFromString("KEYCODE_$arg"))
             "wait" -> Thread.sleep(arg.toLong())
             else -> error("unknown step '$step'")
         }
         settle()
+    }
+
+    private fun press(code: Int) {
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
     }
 
     /** Lets the app run until it is quiet, starting the activities it asked for and returning results. */
@@ -111,7 +116,7 @@ class AppRun {
         root.draw(Canvas(bitmap))
         val file = File("target/run/step-$n.png").apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("[$n] $step -> ${activity.javaClass.simpleName} fragments=$fragments texts=$texts screenshot=$file")
+        println("[$n] $step -> ${activity.javaClass.simpleName}${if (activity.isFinishing) " (finished)" else ""} fragments=$fragments texts=$texts screenshot=$file")
     }
 
     private fun fragmentsOf(list: List<Fragment>): List<String> =
