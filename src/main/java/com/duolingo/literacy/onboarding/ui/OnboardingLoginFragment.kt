@@ -2,7 +2,6 @@ package com.duolingo.literacy.onboarding.ui
 
 import android.net.Uri
 import android.os.Bundle
-import android.text.InputType
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -29,12 +28,9 @@ class OnboardingLoginFragment : InjectableLoginFragment<CredentialFormBinding>(C
             viewModel.send(viewLifecycleOwner,
                 LoginAction.OnForgotPasswordClicked(Uri.parse(getString(R.string.onboarding_forgot_password_url))))
         }
-        binding.titleText.setOnClickListener { viewModel.send(viewLifecycleOwner, LoginAction.OnPasswordVisibilityClicked) }
         viewLifecycleOwner.whileStarted(viewModel.stateFlow) { state ->
             binding.subtitleText.isVisible = state.hasError
             binding.submitButton.isEnabled = !state.isLoading
-            binding.passwordInput.inputType = InputType.TYPE_CLASS_TEXT or
-                if (state.isPasswordVisible) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
     }
 }
