@@ -14,6 +14,7 @@ import com.duolingo.literacy.onboarding.story.OnboardingStoryViewModel
 import com.duolingo.literacy.user.model.LearnerAvatar
 import com.duolingo.literacy.user.model.LoginState
 import dagger.hilt.internal.GeneratedComponentManager
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -67,6 +68,23 @@ class OnboardingFlowTest {
         assertEquals(account.id, state.user.profile.id)
         assertEquals(LearnerAvatar.FOX, state.user.learners.single().avatar)
         assertEquals(state.user.learners.single().id, state.user.activeLearnerId)
+        // The login state is kept in a file under the app's files dir.
+        assertTrue(File(activity.filesDir, "datastore/login_state.json").readText().contains(state.token))
+    }
+
+    @Test
+    fun anEmptyEmailShowsTheErrorAndAnExistingOneLeadsToLoginWithIt() {
+        registerOnServer("bo@example.com", "hunter22")
+        val activity = start<OnboardingActivity> { OnboardingActivity.newRegistrationForResultIntent(it) }
+        tap(activity, R.id.two_button_primary, R.id.emailDestination)
+        tap(activity, R.id.first_button)
+        await { activity.findViewById<View>(R.id.first_text)!!.isShown }
+        assertEquals(R.id.emailDestination, destination(activity))
+
+        type(activity, R.id.edit_text, "bo@example.com")
+        tap(activity, R.id.first_button, R.id.loginDestination)
+        await { activity.findViewById<View>(R.id.email_input)?.isShown == true }
+        assertEquals("bo@example.com", activity.findViewById<EditText>(R.id.email_input)!!.text.toString())
     }
 
     @Test
