@@ -2,19 +2,17 @@ package view.provider;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
-
 /**
- * Supplies a view: a view binding whose root is that view.
+ * Supplies a view: a view binding, whose root is the view.
  */
-public interface ViewProvider extends ViewBinding {
+public interface ViewProvider extends c1.a_2 {
     /**
      * With a single abstract method, this can be given as a lambda.
      */
     View getView();
 
     @Override
-    default View getRoot() {
+    default View a() {
         return getView();
     }
 }

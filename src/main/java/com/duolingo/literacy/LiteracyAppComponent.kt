@@ -28,6 +28,7 @@ import app.course.content.RhymeGroups
 import app.course.content.SilentEWords
 import app.di.analytics.ExcessLoggerModule
 import app.di.analytics.TrackerModule
+import app.firebase.WebClientIdProvider
 import app.globalevent.GlobalEventMapper
 import app.injection.providers.DispatcherModule
 import app.injection.providers.JsonModule
@@ -52,6 +53,11 @@ import app.network.RetrofitBuilderFactory
 import app.network.RetrofitFactory
 import app.network.ShakiraApiFactory
 import app.network.UserApiFactory
+import app.onboarding.OnboardingIntentFactory
+import app.onboarding.model.OnboardingNavigationMapper
+import app.onboarding.model.OnboardingSource
+import app.onboarding.model.OnboardingTracker
+import app.onboarding.social.GoogleIdentityManager
 import app.persistence.datastore.DataStore
 import app.persistence.datastore.DataStoreFactory
 import app.persistence.datastore.DataStoreLocalDataSourceFactory
@@ -77,6 +83,7 @@ import app.user.JwtManager
 import app.user.LearnerManager
 import app.user.UserManager
 import assets.AssetProvider
+import browser.BrowserManager
 import com.duolingo.literacy.core.ui.ButtonSoundTouchListener
 import com.duolingo.literacy.core.ui.ShakeActivity
 import com.duolingo.literacy.core.ui.ShakeActivityFieldInjector
@@ -90,13 +97,28 @@ import com.duolingo.literacy.lesson.LessonEndManager
 import com.duolingo.literacy.lesson.LessonViewModel
 import com.duolingo.literacy.lesson.LessonViewModelKey
 import com.duolingo.literacy.onboarding.OnboardingActivity
+import com.duolingo.literacy.onboarding.OnboardingActivityFieldInjector
 import com.duolingo.literacy.onboarding.OnboardingActivityInjector
+import com.duolingo.literacy.onboarding.OnboardingFlowMode
+import com.duolingo.literacy.onboarding.OnboardingLauncher
+import com.duolingo.literacy.onboarding.OnboardingRouter
+import com.duolingo.literacy.onboarding.OnboardingViewModel
+import com.duolingo.literacy.onboarding.OnboardingViewModelKeyProvider
+import com.duolingo.literacy.onboarding.SplashActivity
+import com.duolingo.literacy.onboarding.SplashActivityFieldInjector
+import com.duolingo.literacy.onboarding.SplashActivityInjector
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivity
+import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityFieldInjector
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityInjector
+import com.duolingo.literacy.onboarding.story.OnboardingStoryFinisher
+import com.duolingo.literacy.onboarding.story.OnboardingStoryViewModel
+import com.duolingo.literacy.onboarding.story.OnboardingStoryViewModelKeyProvider
+import com.duolingo.literacy.onboarding.ui.*
 import com.duolingo.literacy.user.model.LoginState
 import com.duolingo.shared.ui.DuoButton
 import com.duolingo.shared.ui.DuoButtonBinder
 import com.duolingo.shared.ui.DuoButtonInjector
+import com.squareup.picasso.Picasso
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -138,7 +160,9 @@ import logbuffer.CircularBufferLogger
 import logging.LogSink
 import mvi.NoOpIdlingResource
 import mvi.StoreFactoryImpl
+import narration.NarrationPlayer
 import narration.SoundEffectService
+import navigation.AppModuleRouter
 import navigation.NavigationBridge
 import shake.ShakeManager
 import support.ActivityDependency
@@ -298,7 +322,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
-        ShakeActivityInjector, OnboardingActivityInjector, OnboardingStoryActivityInjector, HomeActivityInjector,
+        ShakeActivityInjector, LaunchActivityInjector, SplashActivityInjector, OnboardingActivityInjector, OnboardingStoryActivityInjector, HomeActivityInjector,
         LessonActivityInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -318,9 +342,41 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
         override fun inject(activity: ShakeActivity) = ShakeActivityFieldInjector.injectShakeManager(activity, shakeManager)
 
-        override fun inject(activity: OnboardingActivity) = inject(activity as ShakeActivity)
+        override fun injectLaunchActivity(activity: LaunchActivity) {
+            inject(activity)
+            LaunchActivityFieldInjector.injectRouter(activity, ActivityNavigator(activity))
+        }
 
-        override fun inject(activity: OnboardingStoryActivity) = inject(activity as ShakeActivity)
+        override fun inject(activity: SplashActivity) {
+            inject(activity as ShakeActivity)
+            SplashActivityFieldInjector.injectFactory(activity, OnboardingLauncher(activity))
+        }
+
+        // ---- onboarding and the intro story (issue 6) ----
+        override fun inject(activity: OnboardingActivity) {
+            inject(activity as ShakeActivity)
+            OnboardingActivityFieldInjector.injectFactory(activity, object : OnboardingRouter.Factory {
+                override fun create(navHostId: Int) = OnboardingRouter(
+                    object : AppModuleRouter {
+                        override fun mainModule() = object : AppModuleRouter.MainModuleRouter {
+                            override fun toMain() = activity.startActivity(HomeActivity.newIntent(activity))
+                        }
+                    },
+                    BrowserManager(activity),
+                    GoogleIdentityManager(activity, logger, WebClientIdProvider.provideWebClientId(application)),
+                    activity, navHostId, activity.flowMode,
+                )
+            })
+        }
+
+        override fun inject(activity: OnboardingStoryActivity) {
+            inject(activity as ShakeActivity)
+            OnboardingStoryActivityFieldInjector.setStoryTracker(activity, logger)
+            OnboardingStoryActivityFieldInjector.setNarrationPlayer(activity, narrationPlayer)
+            OnboardingStoryActivityFieldInjector.setStoryFinisher(activity, OnboardingStoryFinisher(activity))
+            OnboardingStoryActivityFieldInjector.setSoundEffects(activity, soundEffectService)
+        }
+        // ---- end onboarding ----
 
         override fun injectInto(activity: HomeActivity) = inject(activity as ShakeActivity)
 
@@ -335,6 +391,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     inner class FragmentC(private val fragment: Fragment) : db.c_2, ib.a_2,
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        OnboardingFragmentInjectors,
         app.literacy.debug.ChallengeInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -346,11 +403,47 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             override fun build() = ViewWithFragmentC()
         }
 
+        override fun injectOnboardingExistingSocialFragment(onboardingExistingSocialFragment: OnboardingExistingSocialFragment) =
+            OnboardingExistingSocialFragmentPicassoInjector.injectPicasso(onboardingExistingSocialFragment, picasso)
+
         // The debug challenge screen, the lesson's fallback for every kind without its own.
         override fun inject(fragment: DebugChallengeFragment) = ChallengeFactoryBinder.injectViewModelFactory(fragment) {
             DebugChallengeViewModel(it, storeFactory) { state -> DebugChallengeStore(state) }
         }
     }
+
+    // ---- onboarding (issue 6): the screens' injectors; only the existing-account screen has a field ----
+    private interface OnboardingFragmentInjectors : AgeFragmentInjector, OnboardingAvatarFragmentInjector,
+        OnboardingEmailFragmentInjector, OnboardingExistingSocialFragmentInjector, OnboardingLearnerAgeFragmentInjector,
+        OnboardingLoadingFragmentInjector, OnboardingLoginFragmentInjector, OnboardingNameFragmentInjector,
+        PasswordFragmentInjector, SkipFragmentInjector, SuccessFragmentInjector, TooYoungFragmentInjector {
+        override fun injectAgeFragment(fragment: OnboardingAgeFragment) {}
+        override fun injectOnboardingAvatarFragment(onboardingAvatarFragment: OnboardingAvatarFragment) {}
+        override fun injectOnboardingEmailFragment(onboardingEmailFragment: OnboardingEmailFragment) {}
+        override fun injectOnboardingLearnerAgeFragment(onboardingLearnerAgeFragment: OnboardingLearnerAgeFragment) {}
+        override fun inject(fragment: OnboardingLoadingFragment) {}
+        override fun inject(fragment: OnboardingLoginFragment) {}
+        override fun inject(fragment: OnboardingNameFragment) {}
+        override fun injectPasswordFragment(fragment: OnboardingPasswordFragment) {}
+        override fun injectSkipFragment(fragment: OnboardingSkipFragment) {}
+        override fun injectSuccessFragment(fragment: OnboardingSuccessFragment) {}
+        override fun injectTooYoungFragment(fragment: OnboardingTooYoungFragment) {}
+    }
+
+    val picasso: Picasso by lazy { Picasso.Builder(application).build() }
+    val narrationPlayer by lazy { NarrationPlayer(application, logger) }
+
+    private fun onboardingViewModel(): OnboardingViewModel {
+        val bridge = NavigationBridge<OnboardingRouter>()
+        val tracker = OnboardingTracker(appTracker, OnboardingNavigationMapper(), uuidProvider)
+        val intentFactories = object : OnboardingIntentFactory.Factory {
+            override fun create(onboardingSource: OnboardingSource, onboardingType: OnboardingFlowMode) = OnboardingIntentFactory(
+                learnerRepository, userRepository, bridge, accountRepository, tracker, onboardingSource, onboardingType, userManager,
+            )
+        }
+        return OnboardingViewModel(intentFactories, tracker, bridge, storeFactory)
+    }
+    // ---- end onboarding ----
 
     /** One per view that injects itself. */
     inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector {
@@ -369,6 +462,13 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     /** The view models the default factories can create, keyed by class name. */
     private val viewModelProviders: Map<String, Provider<ViewModel>> by lazy {
         mapOf<String, Provider<ViewModel>>(
+            LaunchViewModelKeyProvider.getLaunchViewModelKey() to Provider {
+                LaunchViewModel(courseDatabase, learnerManager, userManager, userSynchronizationManager, NavigationBridge())
+            },
+            OnboardingViewModelKeyProvider.getViewModelKey() to Provider { onboardingViewModel() },
+            OnboardingStoryViewModelKeyProvider.getViewModelKey() to Provider {
+                OnboardingStoryViewModel(learnerManager, learnerRepository, NavigationBridge(), storeFactory)
+            },
             LessonViewModelKey.getViewModelKey() to Provider { lessonViewModel() },
         )
     }
