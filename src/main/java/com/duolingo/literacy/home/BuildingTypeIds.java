@@ -272,4 +272,26 @@ public final class BuildingTypeIds {
     public static final int id_7f0900b0 = 2131296432;
 
     public static final int id_7f09018d = 2131296653;
+
+    // The same kind of ids under the names their readers use.
+    public static final int LESSON_PATH_TO_LEVEL_DETAILS = R.id.lesson_path_to_level_details;
+    public static final int SETTINGS_NAV_ACTION = R.id.settings_to_avatar;
+
+    public static final int apartmentTitle = R.string.apartment_title;
+    public static final int burgerJointTitle = R.string.burger_joint_title;
+    public static final int groceryStoreTitle = R.string.grocery_store_title;
+    public static final int iceCreamTitle = R.string.ice_cream_title;
+    public static final int museumTitle = R.string.museum_title;
+    public static final int postOfficeTitle = R.string.post_office_title;
+    public static final int schoolhouseTitle = R.string.schoolhouse_title;
+    public static final int themeParkTitle = R.string.theme_park_title;
+    public static final int treehouseTitle = R.string.treehouse_title;
+
+    public static final int image = R.id.image;
+    public static final int animation = R.id.animation;
+    public static final int frameImage = R.id.frame_image;
+    public static final int constraintImage = R.id.constraint_image;
+    public static final int card = R.id.card;
+    public static final int cardImage = R.id.card_image;
+    public static final int cardText = R.id.card_text;
 }

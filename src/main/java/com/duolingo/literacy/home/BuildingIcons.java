@@ -1,0 +1,84 @@
+package com.duolingo.literacy.home;
+
+/** The drawables of the buildings, the level details icons and the path nodes. */
+public final class BuildingIcons {
+    public static final int building_apartment = R.drawable.building_apartment;
+    public static final int building_apartment_door = R.drawable.building_apartment_door;
+    public static final int building_apartment_floor = R.drawable.building_apartment_floor;
+    public static final int building_apartment_lesson_locked = R.drawable.building_apartment_lesson_locked;
+    public static final int building_apartment_locked = R.drawable.building_apartment_locked;
+    public static final int building_apartment_story_locked = R.drawable.building_apartment_story_locked;
+    public static final int building_apartment_wall_locked = R.drawable.building_apartment_wall_locked;
+    public static final int building_apartment_wall_unlocked = R.drawable.building_apartment_wall_unlocked;
+    public static final int building_burgerjoint = R.drawable.building_burgerjoint;
+    public static final int building_burgerjoint_door = R.drawable.building_burgerjoint_door;
+    public static final int building_burgerjoint_floor = R.drawable.building_burgerjoint_floor;
+    public static final int building_burgerjoint_lesson_locked = R.drawable.building_burgerjoint_lesson_locked;
+    public static final int building_burgerjoint_locked = R.drawable.building_burgerjoint_locked;
+    public static final int building_burgerjoint_story_locked = R.drawable.building_burgerjoint_story_locked;
+    public static final int building_burgerjoint_wall_locked = R.drawable.building_burgerjoint_wall_locked;
+    public static final int building_burgerjoint_wall_unlocked = R.drawable.building_burgerjoint_wall_unlocked;
+    public static final int building_grocerystore = R.drawable.building_grocerystore;
+    public static final int building_grocerystore_door = R.drawable.building_grocerystore_door;
+    public static final int building_grocerystore_floor = R.drawable.building_grocerystore_floor;
+    public static final int building_grocerystore_lesson_locked = R.drawable.building_grocerystore_lesson_locked;
+    public static final int building_grocerystore_locked = R.drawable.building_grocerystore_locked;
+    public static final int building_grocerystore_story_locked = R.drawable.building_grocerystore_story_locked;
+    public static final int building_grocerystore_wall_locked = R.drawable.building_grocerystore_wall_locked;
+    public static final int building_grocerystore_wall_unlocked = R.drawable.building_grocerystore_wall_unlocked;
+    public static final int building_icecream = R.drawable.building_icecream;
+    public static final int building_icecream_door = R.drawable.building_icecream_door;
+    public static final int building_icecream_floor = R.drawable.building_icecream_floor;
+    public static final int building_icecream_lesson_locked = R.drawable.building_icecream_lesson_locked;
+    public static final int building_icecream_locked = R.drawable.building_icecream_locked;
+    public static final int building_icecream_story_locked = R.drawable.building_icecream_story_locked;
+    public static final int building_icecream_wall_locked = R.drawable.building_icecream_wall_locked;
+    public static final int building_icecream_wall_unlocked = R.drawable.building_icecream_wall_unlocked;
+    public static final int building_museum = R.drawable.building_museum;
+    public static final int building_museum_door = R.drawable.building_museum_door;
+    public static final int building_museum_floor = R.drawable.building_museum_floor;
+    public static final int building_museum_lesson_locked = R.drawable.building_museum_lesson_locked;
+    public static final int building_museum_locked = R.drawable.building_museum_locked;
+    public static final int building_museum_story_locked = R.drawable.building_museum_story_locked;
+    public static final int building_museum_wall_locked = R.drawable.building_museum_wall_locked;
+    public static final int building_museum_wall_unlocked = R.drawable.building_museum_wall_unlocked;
+    public static final int building_postoffice = R.drawable.building_postoffice;
+    public static final int building_postoffice_door = R.drawable.building_postoffice_door;
+    public static final int building_postoffice_floor = R.drawable.building_postoffice_floor;
+    public static final int building_postoffice_lesson_locked = R.drawable.building_postoffice_lesson_locked;
+    public static final int building_postoffice_locked = R.drawable.building_postoffice_locked;
+    public static final int building_postoffice_story_locked = R.drawable.building_postoffice_story_locked;
+    public static final int building_postoffice_wall_locked = R.drawable.building_postoffice_wall_locked;
+    public static final int building_postoffice_wall_unlocked = R.drawable.building_postoffice_wall_unlocked;
+    public static final int building_schoolhouse = R.drawable.building_schoolhouse;
+    public static final int building_schoolhouse_door = R.drawable.building_schoolhouse_door;
+    public static final int building_schoolhouse_floor = R.drawable.building_schoolhouse_floor;
+    public static final int building_schoolhouse_lesson_locked = R.drawable.building_schoolhouse_lesson_locked;
+    public static final int building_schoolhouse_locked = R.drawable.building_schoolhouse_locked;
+    public static final int building_schoolhouse_story_locked = R.drawable.building_schoolhouse_story_locked;
+    public static final int building_schoolhouse_wall_locked = R.drawable.building_schoolhouse_wall_locked;
+    public static final int building_schoolhouse_wall_unlocked = R.drawable.building_schoolhouse_wall_unlocked;
+    public static final int building_themepark = R.drawable.building_themepark;
+    public static final int building_themepark_door = R.drawable.building_themepark_door;
+    public static final int building_themepark_floor = R.drawable.building_themepark_floor;
+    public static final int building_themepark_lesson_locked = R.drawable.building_themepark_lesson_locked;
+    public static final int building_themepark_locked = R.drawable.building_themepark_locked;
+    public static final int building_themepark_story_locked = R.drawable.building_themepark_story_locked;
+    public static final int building_themepark_wall_locked = R.drawable.building_themepark_wall_locked;
+    public static final int building_themepark_wall_unlocked = R.drawable.building_themepark_wall_unlocked;
+    public static final int building_treehouse = R.drawable.building_treehouse;
+    public static final int building_treehouse_locked = R.drawable.building_treehouse_locked;
+    public static final int icon_level_details_blue = R.drawable.icon_level_details_blue;
+    public static final int icon_level_details_cyan = R.drawable.icon_level_details_cyan;
+    public static final int icon_level_details_fuschia = R.drawable.icon_level_details_fuschia;
+    public static final int icon_level_details_green = R.drawable.icon_level_details_green;
+    public static final int icon_level_details_indigo = R.drawable.icon_level_details_indigo;
+    public static final int icon_level_details_pink = R.drawable.icon_level_details_pink;
+    public static final int icon_level_details_red = R.drawable.icon_level_details_red;
+    public static final int icon_level_details_yellow = R.drawable.icon_level_details_yellow;
+    public static final int lesson_active = R.drawable.lesson_active;
+    public static final int lesson_complete = R.drawable.lesson_complete;
+
+    private BuildingIcons() {
+    }
+}
