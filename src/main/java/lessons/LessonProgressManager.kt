@@ -64,7 +64,7 @@ class LessonProgressManager(
 
     suspend fun getCompletedLessonIds(): Set<LessonId> = learnerManager.getCompletedLessons()
 
-    suspend fun getLevelLessons(levelId: LevelId): List<Lesson> {
+    suspend fun getLevelLessons(levelId: String): List<Lesson> {
         return lessonRepository.getAll().filter { it.levelId == levelId }
     }
 }

@@ -20,25 +20,25 @@ class AlvoTiaView(context: Context, attrs: AttributeSet? = null, defStyleAttr: I
     init {
         val params = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setLayoutParams(params)
-        binding.alvoTiaAnimation.setAnimation(HomeStyleIds.homeStyle)
-        binding.alvoTiaAnimation.I()
+        binding.animation.setAnimation(HomeStyleIds.homeStyle)
+        binding.animation.I()
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         super.onTouchEvent(event)
         return when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
-                binding.alvoTiaAnimation.setFrame(11)
-                binding.alvoTiaAnimation.v()
-                binding.alvoTiaIcon.setPressed(true)
+                binding.animation.setFrame(11)
+                binding.animation.v()
+                binding.image.setPressed(true)
                 true
             }
 
             // Cancel is handled like up so the icon never stays pressed after an interrupted
             // gesture.
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
-                binding.alvoTiaAnimation.I()
-                binding.alvoTiaIcon.setPressed(false)
+                binding.animation.I()
+                binding.image.setPressed(false)
                 true
             }
 
@@ -50,12 +50,12 @@ class AlvoTiaView(context: Context, attrs: AttributeSet? = null, defStyleAttr: I
     }
 
     fun setChildrenHorizontalBias(value: Float) {
-        with(binding.alvoTiaAnimation) {
+        with(binding.animation) {
             // Reassigning the params makes the new bias take effect; 0 aligns left, 0.5 centres, 1
             // aligns right.
             setLayoutParams((getLayoutParams() as ConstraintLayout.LayoutParams).apply { this.horizontalBias = value })
         }
-        with(binding.alvoTiaIcon) {
+        with(binding.image) {
             setLayoutParams((getLayoutParams() as ConstraintLayout.LayoutParams).apply { this.horizontalBias = value })
         }
     }

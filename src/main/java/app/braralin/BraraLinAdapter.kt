@@ -153,13 +153,13 @@ class BraraLinAdapter(private val context: Context) : ListAdapter<Destination, B
                 // IllegalStateException.
                 checkNotNull(destination) { "ViewHolder item mismatch: $holder, ${getItem(position)}" }
                 val binding = holder.binding
-                binding.alvoTiaIcon.setImageDrawable(
-                    destination.icon.resolve(context)
+                binding.image.setImageDrawable(
+                    destination.icon.create(context)
                 )
                 // Assigning layoutParams back, not just mutating them, makes the view request a
                 // new layout so the bias takes effect. A bias of 0.5 centres the icon, while 0.2
                 // and 0.8 put a fifth of the free space on the left or right side.
-                binding.alvoTiaIcon.layoutParams = (binding.alvoTiaIcon.layoutParams as ConstraintLayout.LayoutParams).apply {
+                binding.image.layoutParams = (binding.image.layoutParams as ConstraintLayout.LayoutParams).apply {
                     horizontalBias = when (destination.alignment) {
                         NodeAlignment.CENTER -> 0.5f
                         NodeAlignment.LEFT -> 0.2f
@@ -170,7 +170,7 @@ class BraraLinAdapter(private val context: Context) : ListAdapter<Destination, B
                 // otherwise a holder reused from an open node would still open that node's lesson.
                 when (destination.lockState) {
                     LockState.COMPLETE -> {
-                        binding.alvoTiaIcon.setOnClickListener {
+                        binding.image.setOnClickListener {
 
                             dispatchAlvoTiaClick(destination, it)
 
@@ -180,7 +180,7 @@ class BraraLinAdapter(private val context: Context) : ListAdapter<Destination, B
 
                     LockState.UNLOCKED -> {
 
-                        binding.alvoTiaIcon.setOnClickListener {
+                        binding.image.setOnClickListener {
 
                             dispatchAlvoTiaClick(destination, it)
 
@@ -189,7 +189,7 @@ class BraraLinAdapter(private val context: Context) : ListAdapter<Destination, B
                     }
 
                     LockState.LOCKED -> {
-                        binding.alvoTiaIcon.setOnClickListener(null)
+                        binding.image.setOnClickListener(null)
                     }
                 }
             }
@@ -218,7 +218,7 @@ class BraraLinAdapter(private val context: Context) : ListAdapter<Destination, B
                 val level = getItem(position) as? Destination.LevelEnd
                 checkNotNull(level) { "ViewHolder item mismatch: $holder, ${getItem(position)}" }
                 // colorRes is a color resource id, resolved against the adapter's context.
-                holder.binding.levelEndView.setBackgroundColor(
+                holder.binding.view.setBackgroundColor(
                     ContextCompat.getColor(context, level.colorRes)
                 )
             }
@@ -226,19 +226,19 @@ class BraraLinAdapter(private val context: Context) : ListAdapter<Destination, B
             is ViewHolder.LevelStart -> {
                 val level = getItem(position) as? Destination.LevelStart
                 checkNotNull(level) { "ViewHolder item mismatch: $holder, ${getItem(position)}" }
-                holder.binding.imageView.setImageResource(level.imageRes)
+                holder.binding.image.setImageResource(level.imageRes)
             }
 
             is ViewHolder.Story -> {
                 val destination = getItem(position) as? Destination.Node.Story
                 checkNotNull(destination) { "ViewHolder item mismatch: $holder, ${getItem(position)}" }
                 val binding = holder.binding
-                binding.storyNodeIcon.setImageDrawable(
-                    destination.icon.resolve(context)
+                binding.image.setImageDrawable(
+                    destination.icon.create(context)
                 )
                 // This uses the same bias mapping as lesson nodes, so keep both sets of three
                 // values in step.
-                binding.storyNodeIcon.layoutParams = (binding.storyNodeIcon.layoutParams as ConstraintLayout.LayoutParams).apply {
+                binding.image.layoutParams = (binding.image.layoutParams as ConstraintLayout.LayoutParams).apply {
                     horizontalBias = when (destination.alignment) {
                         NodeAlignment.CENTER -> 0.5f
                         NodeAlignment.LEFT -> 0.2f
@@ -248,19 +248,19 @@ class BraraLinAdapter(private val context: Context) : ListAdapter<Destination, B
                 // As with lessons, LOCKED must clear any listener left on a recycled holder.
                 when (destination.lockState) {
                     LockState.COMPLETE -> {
-                        binding.storyNodeIcon.setOnClickListener {
+                        binding.image.setOnClickListener {
                             dispatchStoryClick(destination, it)
                         }
                     }
 
                     LockState.UNLOCKED -> {
-                        binding.storyNodeIcon.setOnClickListener {
+                        binding.image.setOnClickListener {
                             dispatchStoryClick(destination, it)
                         }
                     }
 
                     LockState.LOCKED -> {
-                        binding.storyNodeIcon.setOnClickListener(null)
+                        binding.image.setOnClickListener(null)
                     }
                 }
             }
@@ -268,7 +268,7 @@ class BraraLinAdapter(private val context: Context) : ListAdapter<Destination, B
             is ViewHolder.UnitStart -> {
                 val unitStart = getItem(position) as? Destination.UnitStart
                 checkNotNull(unitStart) { "ViewHolder item mismatch: $holder, ${getItem(position)}" }
-                holder.binding.imageView.setImageResource(unitStart.imageRes)
+                holder.binding.image.setImageResource(unitStart.imageRes)
             }
         }
 

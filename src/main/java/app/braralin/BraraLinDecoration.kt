@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import app.braralin.BraraLinAdapter.BraraLinViewHolder
+import app.braralin.BraraLinAdapter.ViewHolder as BraraLinViewHolder
 import com.duolingo.literacy.home.BraraLinColors
 import com.duolingo.literacy.home.R
 import literacy.building.LockState
@@ -66,27 +66,27 @@ class BraraLinDecoration(
             val adapterPosition = parent.getChildAdapterPosition(startView)
             // Only lesson items start a segment. A position outside items, such as NO_POSITION,
             // yields null and is skipped.
-            val item = items.getOrNull(adapterPosition) as? Destination.LessonItem ?: return@forEach
+            val item = items.getOrNull(adapterPosition) as? Destination.Node ?: return@forEach
 
             val startViewHolder = parent.getChildViewHolder(startView) as BraraLinViewHolder
             val endViewHolder = parent.getChildViewHolder(endView) as BraraLinViewHolder
 
             val startTarget = when (startViewHolder) {
-                is BraraLinViewHolder.LessonViewHolder -> startViewHolder.binding.pathNode
-                is BraraLinViewHolder.LessonActiveViewHolder -> startViewHolder.view.children.firstOrNull()
-                is BraraLinViewHolder.StoryViewHolder -> startViewHolder.binding.pathNode
-                is BraraLinViewHolder.LevelEndViewHolder -> null
-                is BraraLinViewHolder.LevelStartViewHolder -> null
-                is BraraLinViewHolder.UnitStartViewHolder -> null
+                is BraraLinViewHolder.Lesson -> startViewHolder.binding.image
+                is BraraLinViewHolder.LessonActive -> startViewHolder.view.children.firstOrNull()
+                is BraraLinViewHolder.Story -> startViewHolder.binding.image
+                is BraraLinViewHolder.LevelEnd -> null
+                is BraraLinViewHolder.LevelStart -> null
+                is BraraLinViewHolder.UnitStart -> null
             } ?: return@forEach
 
             val endTarget = when (endViewHolder) {
-                is BraraLinViewHolder.LessonViewHolder -> endViewHolder.binding.pathNode
-                is BraraLinViewHolder.LessonActiveViewHolder -> endViewHolder.view.children.firstOrNull()
-                is BraraLinViewHolder.StoryViewHolder -> endViewHolder.binding.pathNode
-                is BraraLinViewHolder.LevelEndViewHolder -> null
-                is BraraLinViewHolder.LevelStartViewHolder -> null
-                is BraraLinViewHolder.UnitStartViewHolder -> null
+                is BraraLinViewHolder.Lesson -> endViewHolder.binding.image
+                is BraraLinViewHolder.LessonActive -> endViewHolder.view.children.firstOrNull()
+                is BraraLinViewHolder.Story -> endViewHolder.binding.image
+                is BraraLinViewHolder.LevelEnd -> null
+                is BraraLinViewHolder.LevelStart -> null
+                is BraraLinViewHolder.UnitStart -> null
             } ?: return@forEach
 
             parent.getDecoratedBoundsWithMargins(startView, bounds)

@@ -7,6 +7,7 @@ import com.duolingo.literacy.course.model.OriginalsStoryId
 import com.duolingo.literacy.course.model.StoryId
 import app.user.LearnerManager
 import app.literacy.repository.LiteracyRepository
+import lessons.LessonProgressManager
 
 /** Derives level states from the lesson catalogue, lesson progress and learner settings. */
 class LevelProgressManager(
@@ -112,10 +113,10 @@ class LevelProgressManager(
    * Acts on the whole level for the learner, as does lockLevel below.
    */
   suspend fun enableStory(levelId: String) {
-    learnerManager.unlockLevel(levelId)
+    learnerManager.unlockLevel(LevelId.of(levelId))
   }
 
   suspend fun disableStory(levelId: String) {
-    learnerManager.lockLevel(levelId)
+    learnerManager.lockLevel(LevelId.of(levelId))
   }
 }

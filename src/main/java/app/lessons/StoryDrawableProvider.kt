@@ -2,7 +2,7 @@ package app.lessons
 
 import android.graphics.drawable.Drawable
 import app.garlefen.StoryBookDrawables
-import app.drawable.DrawableUiModel
+import app.ui.UiModel as DrawableUiModel
 import app.drawable.DrawableUiModelFactory
 import app.literacy.repository.LiteracyRepository
 import com.duolingo.literacy.course.model.OriginalsStory

@@ -133,4 +133,13 @@ public enum Building {
             return building;
         }
     }
+
+    // The lookup under the names its callers use.
+    public static Building fromLevelId(String levelId) {
+        return Companion.findByLevelId(levelId);
+    }
+
+    public static Building of(String levelId) {
+        return Companion.findByLevelId(levelId);
+    }
 }

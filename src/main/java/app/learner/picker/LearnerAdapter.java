@@ -143,11 +143,11 @@ public final class LearnerAdapter extends ListAdapter<LearnerItem, LearnerAdapte
         } else {
             if (item instanceof LearnerEntry) {
                 LearnerViewHolder.LearnerItemViewHolder learnerItemViewHolder = (LearnerViewHolder.LearnerItemViewHolder) learnerViewHolder;
-                learnerItemViewHolder.getBinding().avatarImage.setImageResource(((LearnerEntry) item).getAvatar().getDrawableResId());
-                learnerItemViewHolder.getBinding().nicknameText.setText(((LearnerEntry) item).getNickname());
-                learnerItemViewHolder.getBinding().learnerCard.setSelected(((LearnerEntry) item).isSelected());
+                learnerItemViewHolder.getBinding().image.setImageResource(((LearnerEntry) item).getAvatar().getDrawableResId());
+                learnerItemViewHolder.getBinding().text.setText(((LearnerEntry) item).getNickname());
+                learnerItemViewHolder.getBinding().card.setSelected(((LearnerEntry) item).isSelected());
                 // The lambda captures this item, so a click reports the id bound here.
-                learnerItemViewHolder.getBinding().learnerCard.setOnClickListener(view -> onLearnerClicked(this, item, view));
+                learnerItemViewHolder.getBinding().card.setOnClickListener(view -> onLearnerClicked(this, item, view));
                 return;
             }
             StringBuilder sb2 = new StringBuilder();

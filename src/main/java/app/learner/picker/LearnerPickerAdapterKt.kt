@@ -10,19 +10,19 @@ import kotlinx.coroutines.flow.callbackFlow
  * Registers the listener when collection starts; awaitClose clears it on cancellation so the
  * adapter keeps no closed channel.
  */
-val LearnerPickerAdapter.addLearnerClicks: Flow<Unit>
+val LearnerAdapter.addLearnerClicks: Flow<Unit>
     get() = callbackFlow {
         setAddLearnerClickListener(ClickSender(this))
         awaitClose(ClickListenerRemover(this@addLearnerClicks))
     }
 
-val LearnerPickerAdapter.learnerClicks: Flow<LearnerId>
+val LearnerAdapter.learnerClicks: Flow<LearnerId>
     get() = callbackFlow {
         setLearnerClickListener(LearnerIdSender(this))
         awaitClose(LearnerIdListenerRemover(this@learnerClicks))
     }
 
-private class ClickListenerRemover(private val adapter: LearnerPickerAdapter) : () -> Unit {
+private class ClickListenerRemover(private val adapter: LearnerAdapter) : () -> Unit {
     override fun invoke() {
         adapter.setAddLearnerClickListener(null)
     }
@@ -38,7 +38,7 @@ private class ClickSender(private val sender: SendChannel<Unit>) : () -> Unit {
     }
 }
 
-private class LearnerIdListenerRemover(private val adapter: LearnerPickerAdapter) : () -> Unit {
+private class LearnerIdListenerRemover(private val adapter: LearnerAdapter) : () -> Unit {
     override fun invoke() {
         adapter.setLearnerClickListener(null)
     }

@@ -20,7 +20,7 @@ public final class LevelId {
     public static final Companion Companion = new Companion(null);
     private final String value;
 
-    private LevelId(String value) {
+    public LevelId(String value) {
         this.value = value;
     }
 
@@ -154,5 +154,38 @@ public final class LevelId {
                 inlineEncoder.E(value);
             }
         }
+    }
+
+    // The same helpers under the names their callers use.
+    public static LevelId of(String value) {
+        return box(value);
+    }
+
+    public static String validate(String value) {
+        return constructorImpl(value);
+    }
+
+    public static String create(String value) {
+        return constructorImpl(value);
+    }
+
+    public static boolean areEqual(String first, String second) {
+        return valuesEqual(first, second);
+    }
+
+    public static String toString(String value) {
+        return toStringImpl(value);
+    }
+
+    public static int hashCodeOf(String value) {
+        return hashCodeImpl(value);
+    }
+
+    public static String toStringOf(String value) {
+        return toStringImpl(value);
+    }
+
+    public String getValue() {
+        return value;
     }
 }

@@ -5,15 +5,17 @@ import literacy.building.Building
 import literacy.building.LockState
 import com.duolingo.literacy.core.model.LessonId
 import com.duolingo.literacy.course.model.Lesson
+import com.duolingo.literacy.course.model.OriginalsStoryId
+import com.duolingo.literacy.course.model.StoryId
 import com.duolingo.literacy.course.model.UnitId
 import com.duolingo.literacy.home.BuildingIcons
 import kotlin.math.absoluteValue
-import braralin.Alignment
-import braralin.PathItem
+import app.braralin.Destination
+import app.braralin.NodeAlignment as Alignment
 import lessons.LessonProgressManager
 import app.lessons.StoryDrawableProvider
-import uimodel.DrawableUiModel
-import uimodel.DrawableUiModelFactory
+import app.drawable.DrawableUiModelFactory
+import app.ui.UiModel as DrawableUiModel
 
 class BraraLinProvider(
   private val drawableUiModelFactory: DrawableUiModelFactory,
@@ -41,7 +43,7 @@ class BraraLinProvider(
       is Lesson.StoryIntroLesson -> {
         return when (lockState) {
           LockState.COMPLETE -> {
-            storyDrawableProvider.getCompletedDrawableStory(lesson.storyId)
+            storyDrawableProvider.getCompletedDrawable(StoryId.wrap(lesson.storyId))
           }
 
           LockState.LOCKED -> {
@@ -49,9 +51,9 @@ class BraraLinProvider(
           }
 
           LockState.UNLOCKED -> {
-            storyDrawableProvider.getUnlockedDrawableStory(
-              lesson.storyId,
-              lesson.unitId
+            storyDrawableProvider.getUnlockedDrawable(
+              StoryId.wrap(lesson.storyId),
+              lesson.unitId.value
             )
           }
         }
@@ -59,7 +61,7 @@ class BraraLinProvider(
       is Lesson.OriginalsStoryLesson -> {
         return when (lockState) {
           LockState.COMPLETE -> {
-            storyDrawableProvider.getCompletedDrawableOriginals(lesson.originalsId)
+            storyDrawableProvider.getCompletedDrawable(OriginalsStoryId.wrap(lesson.originalsId))
           }
 
           LockState.LOCKED -> {
@@ -67,9 +69,9 @@ class BraraLinProvider(
           }
 
           LockState.UNLOCKED -> {
-            storyDrawableProvider.getUnlockedDrawableOriginals(
-              lesson.originalsId,
-              lesson.unitId
+            storyDrawableProvider.getUnlockedDrawable(
+              OriginalsStoryId.wrap(lesson.originalsId),
+              lesson.unitId.value
             )
           }
         }
@@ -83,7 +85,7 @@ class BraraLinProvider(
       LockState.UNLOCKED -> BuildingIcons.lesson_active
     }
 
-    return drawableUiModelFactory.getDrawableUiModel(lessonIcon)
+    return drawableUiModelFactory.create(lessonIcon)
   }
 
   private suspend fun getLessonStateMap(levelId: String): Map<LessonId, LockState> {
@@ -138,13 +140,13 @@ class BraraLinProvider(
     return alignments.get(offset)
   }
 
-  suspend fun generateBraraLinItems(levelId: String): List<PathItem> {
+  suspend fun generateBraraLinItems(levelId: String): List<Destination> {
     val groupedLessons = lessonProgressManager.getLevelLessons(levelId)
       .groupByTo(mutableMapOf()) { it.unitId }
     val lessonStateMap = getLessonStateMap(levelId)
 
     val lessonBuilding = Building.fromLevelId(levelId)
-    val header = PathItem.Header(lessonBuilding.nameRes)
+    val header = Destination.LevelEnd(lessonBuilding.labelRes)
 
     // mutableMapOf keeps insertion order, so this is the unit of the last lesson's first
     // appearance. It throws if the level has no lessons.
@@ -155,9 +157,9 @@ class BraraLinProvider(
       // A unit counts as locked when its first lesson is locked.
       val isUnitLocked = lessonStateMap[lessons.first().id] == LockState.LOCKED
       val unitIcon = when {
-        isCurrentUnit -> PathItem.Door(lessonBuilding.doorRes)
-        isUnitLocked -> PathItem.Wall(lessonBuilding.wallLockedRes)
-        else -> PathItem.Wall(lessonBuilding.wallUnlockedRes)
+        isCurrentUnit -> Destination.UnitStart(lessonBuilding.doorRes)
+        isUnitLocked -> Destination.UnitStart(lessonBuilding.wallLockedRes)
+        else -> Destination.UnitStart(lessonBuilding.wallUnlockedRes)
       }
 
       val unitItems = lessons.mapIndexed { i, lesson ->
@@ -170,22 +172,22 @@ class BraraLinProvider(
         when (lesson) {
           is Lesson.StoryIntroLesson,
           is Lesson.OriginalsStoryLesson -> {
-            PathItem.LessonItem.Story(
+            Destination.Node.Story(
               lockState = lockState,
-              lessonIcon = drawableUiModel,
+              icon = drawableUiModel,
               alignment = alignment,
-              lessonId = lesson.id,
-              unitPosition = i,
+              lessonId = lesson.lessonId,
+              position = i,
             )
           }
 
           else -> {
-            PathItem.LessonItem.Regular(
+            Destination.Node.Lesson(
               lockState = lockState,
               alignment = alignment,
-              lessonIcon = drawableUiModel,
-              lessonId = lesson.id,
-              unitPosition = i,
+              icon = drawableUiModel,
+              lessonId = lesson.lessonId,
+              position = i,
             )
           }
         }
