@@ -75,4 +75,14 @@ public final class SingleEvent<T> {
     // Null content hashes to 17.
     return (value == null ? 17 : value.hashCode()) + Boolean.hashCode(this.consumed) * 31;
   }
+
+  /** The shared empty event, typed for its holder. */
+  public static <T> SingleEvent<T> empty() {
+    return (SingleEvent<T>) empty;
+  }
+
+  /** The content the first time it is asked for, null afterwards. */
+  public final T getContentIfNotHandled() {
+    return consume();
+  }
 }

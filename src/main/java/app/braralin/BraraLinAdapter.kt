@@ -74,7 +74,7 @@ class BraraLinAdapter(private val context: Context) : ListAdapter<Destination, B
 
     // The private constructor limits subclasses to the nested holders below, one for each ViewType
     // that onCreateViewHolder builds.
-    abstract class ViewHolder private constructor(view: View) : RecyclerView.ViewHolder(view) {
+    sealed class ViewHolder private constructor(view: View) : RecyclerView.ViewHolder(view) {
 
         data class Lesson(
             val binding: LiteracyConstraintImageBinding

@@ -8,7 +8,7 @@ import mvi.Action;
 /**
  * Inputs to the parent gate: a number string added, a clear, or a submit.
  */
-public abstract class ParentGateAction implements Action {
+public abstract sealed class ParentGateAction implements Action {
 
     private ParentGateAction() {}
 

@@ -78,13 +78,13 @@ class ParentGateFragment :
         // When backspace is clicked, emit OnClear to the view model
         whileStarted(
             binding.buttonBackspace.clicks()
-                .map { OnClear },
+                .map { OnClear.instance },
             viewModel::process
         )
 
         whileStarted(
             binding.parentGateActionBar.homeActionBarBack.clicks()
-                .map { OnSubmit },
+                .map { OnSubmit.instance },
             viewModel::process
         )
 
@@ -140,7 +140,7 @@ class ParentGateFragment :
                 // The sound, the colour flashes and the shakes are passed as one list, so they run
                 // only while the fragment is started.
                 runWhileStarted(
-                    all = listOf<suspend () -> Unit>({
+                    blocks = listOf<suspend () -> Unit>({
                         soundEffectService.play(SoundEffect.INCORRECT)
                     }) + textViews.map<DuoTextView, suspend () -> Unit> {
                         {
@@ -159,7 +159,7 @@ class ParentGateFragment :
                 )
             }
         }
-        viewModel.start()
+        viewModel.configure()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -170,8 +170,8 @@ class ParentGateFragment :
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     // The key listener is not a coroutine, so the call to process is launched on
                     // the fragment's lifecycleScope.
-                    lifecycleScope.launch {
-                        viewModel.process(OnSubmit)
+                    lifecycleScope().launch {
+                        viewModel.process(OnSubmit.instance)
                     }
                     true
                 } else {

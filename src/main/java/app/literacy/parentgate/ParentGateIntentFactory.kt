@@ -2,6 +2,7 @@ package app.literacy.parentgate
 
 import app.analytics.AppTracker
 import analytics.events.AgeCheckEvent
+import kotlinx.coroutines.runBlocking
 import mvi.Intent2
 import mvi.Reducer
 import mvi.SingleEvent
@@ -11,10 +12,7 @@ class ParentGateIntentFactory(
 ) : Reducer<ParentGateState, ParentGateAction> {
   override fun reduce(action: ParentGateAction): Intent2<ParentGateState> = when (action) {
     is ParentGateAction.OnClear -> Intent2.reducer { state ->
-      state.copy(
-        enteredNumbers = state.enteredNumbers.dropLast(1),
-        cancelDialog = SingleEvent(null),
-      )
+      state.copy(state.numbers, state.enteredNumbers.dropLast(1), SingleEvent(null), state.cancelDialog)
     }
 
     is ParentGateAction.OnAddNumber -> Intent2.updateOrDefault { state ->
@@ -31,15 +29,15 @@ class ParentGateIntentFactory(
             .mapIndexed { index, number -> enteredNumbers[index] == number }
             .all { it }
           // Tracked once per completed entry.
-          eventTracker.track(AgeCheckEvent.ParentGateCheckResult(allEqual))
+          runBlocking { eventTracker.track(AgeCheckEvent.ParentGateCheckResult(allEqual)) }
           Intent2.reducer {
             // The match result is a one-shot event, and OnClear resets it to null.
-            state.copy(enteredNumbers = enteredNumbers, cancelDialog = SingleEvent(allEqual))
+            state.copy(state.numbers, enteredNumbers, SingleEvent(allEqual), state.cancelDialog)
           }
         }
 
         in 0..<state.numbers.size - 1 -> Intent2.reducer {
-          state.copy(enteredNumbers = state.enteredNumbers + action.number)
+          state.copy(state.numbers, state.enteredNumbers + action.number, state.success, state.cancelDialog)
         }
 
         else -> error("Attempting to add more numbers than possible.")
@@ -47,7 +45,7 @@ class ParentGateIntentFactory(
     }
 
     is ParentGateAction.OnSubmit -> Intent2.reducer { state ->
-      state.copy(success = true)
+      state.copy(state.numbers, state.enteredNumbers, state.success, true)
     }
   }
 }

@@ -1,5 +1,57 @@
 package com.duolingo.literacy
 
+import app.drawable.DrawableUiModelFactory
+import app.garlefen.StoryBookDrawables
+import app.garlefen.UnitColors
+import app.lessons.LevelProgressManager
+import app.lessons.StoryDrawableProvider
+import app.literacy.parentgate.ParentGateComponent
+import app.literacy.parentgate.ParentGateFragment
+import app.literacy.parentgate.ParentGateInjector
+import app.literacy.parentgate.ParentGateIntentFactory
+import app.literacy.parentgate.ParentGateViewModelKey
+import app.literacy.repository.OriginalsStoryRepositoryFactory
+import app.literacy.repository.StoryRepositoryFactory
+import com.duolingo.literacy.core.ui.ButtonSoundTouchListener
+import com.duolingo.literacy.home.HomeActivityBindings
+import com.duolingo.literacy.home.HomeNavigator
+import com.duolingo.literacy.home.HomeViewModel
+import com.duolingo.literacy.home.HomeViewModelKeyProvider
+import com.duolingo.literacy.home.braralin.BraraLinFragment
+import com.duolingo.literacy.home.braralin.BraraLinFragmentInjector
+import com.duolingo.literacy.home.braralin.BraraLinFragmentMembersInjector
+import com.duolingo.literacy.home.braralin.BraraLinIntentFactory
+import com.duolingo.literacy.home.braralin.BraraLinProvider
+import com.duolingo.literacy.home.braralin.BraraLinViewModel
+import com.duolingo.literacy.home.course.CourseFragment
+import com.duolingo.literacy.home.course.CourseFragmentInjector
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerFragment
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerFragmentInjector
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerViewModel
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerViewModelKey
+import com.duolingo.literacy.home.level.LevelDetailsFragment
+import com.duolingo.literacy.home.level.LevelDetailsFragment_MembersInjector
+import com.duolingo.literacy.home.level.LevelDetailsInjector
+import com.duolingo.literacy.home.level.LevelDetailsIntentFactory
+import com.duolingo.literacy.home.level.LevelDetailsViewModel
+import com.duolingo.literacy.home.library.LibraryFragment
+import com.duolingo.literacy.home.library.LibraryFragmentComponent
+import com.duolingo.literacy.home.parentgate.ParentGateViewModel
+import com.duolingo.literacy.home.settings.SettingsActionMapper
+import com.duolingo.literacy.home.settings.SettingsFragment
+import com.duolingo.literacy.home.settings.SettingsFragmentInjector
+import com.duolingo.literacy.home.settings.SettingsViewModel
+import com.duolingo.literacy.home.settings.SettingsViewModelKeyProvider
+import com.duolingo.literacy.home.settings.avatar.AvatarFragmentInjector
+import com.duolingo.literacy.home.settings.avatar.SettingsAvatarFragment
+import com.duolingo.literacy.home.settings.avatar.SettingsAvatarViewModel
+import com.duolingo.literacy.home.settings.avatar.SettingsAvatarViewModelKeyProvider
+import com.duolingo.literacy.lesson.LessonActivity
+import com.duolingo.literacy.lesson.LessonActivityInjector
+import com.duolingo.literacy.lesson.LessonNavigator
+import kotlin.random.Random
+import lessons.LessonProgressManager
+import narration.SoundEffectService
 import android.app.Activity
 import android.app.Application
 import android.view.View
@@ -181,6 +233,39 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end accounts and network ----
 
+    // ---- home (issue 7): the home router's bridge, the lesson path, level details, story library,
+    // learner picker, parent gate and settings ----
+    val soundEffectService by lazy { SoundEffectService(application) }
+    val homeNavigationBridge by lazy { NavigationBridge<HomeNavigator>() }
+    val lessonRepository by lazy { LessonRepositoryFactory.createLessonRepository(LiteracyRepository.Factory(ioDispatcher), courseDatabase) }
+    val storyRepository by lazy { StoryRepositoryFactory.createStoryRepository(LiteracyRepository.Factory(ioDispatcher), courseDatabase) }
+    val originalsStoryRepository by lazy {
+        OriginalsStoryRepositoryFactory.createOriginalsStoryRepository(LiteracyRepository.Factory(ioDispatcher), courseDatabase)
+    }
+    val lessonProgressManager by lazy { LessonProgressManager(learnerManager, lessonRepository) }
+    val levelProgressManager by lazy { LevelProgressManager(learnerManager, lessonProgressManager, lessonRepository) }
+    private val drawableUiModelFactory by lazy { DrawableUiModelFactory() }
+    val storyDrawableProvider by lazy {
+        StoryDrawableProvider(StoryBookDrawables(UnitColors()), drawableUiModelFactory, originalsStoryRepository, storyRepository)
+    }
+    private val braraLinProvider by lazy { BraraLinProvider(drawableUiModelFactory, storyDrawableProvider, lessonProgressManager) }
+    private val braraLinIntentFactories = object : BraraLinIntentFactory.Factory {
+        override fun create(levelIndex: Int) = BraraLinIntentFactory(levelIndex, homeNavigationBridge, braraLinProvider)
+    }
+    val braraLinViewModels = object : BraraLinViewModel.Factory {
+        override fun create(levelNumber: Int) =
+            BraraLinViewModel(levelNumber, braraLinIntentFactories, learnerManager, storeFactory, homeNavigationBridge, appTracker)
+    }
+    private val levelDetailsIntentFactories = object : LevelDetailsIntentFactory.Factory {
+        override fun create(levelNumber: Int, isReview: Boolean) =
+            LevelDetailsIntentFactory(levelNumber, isReview, levelProgressManager, lessonProgressManager, homeNavigationBridge)
+    }
+    val levelDetailsViewModels = object : LevelDetailsViewModel.Factory {
+        override fun create(levelNumber: Int, isReview: Boolean) =
+            LevelDetailsViewModel(levelNumber, isReview, levelDetailsIntentFactories, storeFactory, appTracker)
+    }
+    // ---- end home ----
+
     private val startupTasks by lazy { setOf<AppStartupTask>() }
     val appStartupRunner by lazy { AppStartupRunner(startupTasks) }
 
@@ -210,7 +295,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
-        ShakeActivityInjector, LaunchActivityInjector, SplashActivityInjector, OnboardingActivityInjector, OnboardingStoryActivityInjector, HomeActivityInjector {
+        ShakeActivityInjector, LaunchActivityInjector, SplashActivityInjector, OnboardingActivityInjector, OnboardingStoryActivityInjector, HomeActivityInjector,
+        LessonActivityInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -243,13 +329,20 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
         override fun inject(activity: OnboardingStoryActivity) = inject(activity as ShakeActivity)
 
-        override fun injectInto(activity: HomeActivity) = inject(activity as ShakeActivity)
+        override fun injectInto(activity: HomeActivity) {
+            inject(activity as ShakeActivity)
+            HomeActivityBindings.setViewModelFactory(activity) { HomeNavigator(it, LessonNavigator(it)) }
+        }
+
+        override fun injectActivity(activity: LessonActivity) = inject(activity as ShakeActivity)
     }
 
     /** One per fragment. */
     inner class FragmentC(private val fragment: Fragment) : db.c_2, ib.a_2,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        CourseFragmentInjector, BraraLinFragmentInjector, LevelDetailsInjector, LibraryFragmentComponent,
+        LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -259,12 +352,48 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             override fun view(view: View) = apply { this.view = view }
             override fun build() = ViewWithFragmentC()
         }
+
+        // ---- home fragments ----
+        override fun injectCourseFragment(fragment: CourseFragment) {
+            fragment.levelProgressManager = levelProgressManager
+            fragment.learnerManager = learnerManager
+            fragment.navigationBridge = homeNavigationBridge
+            fragment.tracker = appTracker
+        }
+
+        override fun injectBraraLinFragment(fragment: BraraLinFragment) =
+            BraraLinFragmentMembersInjector.injectListener(fragment, braraLinViewModels)
+
+        override fun inject(levelDetailsFragment: LevelDetailsFragment) =
+            LevelDetailsFragment_MembersInjector.injectViewModelFactory(levelDetailsFragment, levelDetailsViewModels)
+
+        override fun inject(fragment: LibraryFragment) {
+            fragment.lessonRepository = lessonRepository
+            fragment.storyRepository = storyRepository
+            fragment.originalsStoryRepository = originalsStoryRepository
+            fragment.storyDrawableProvider = storyDrawableProvider
+            fragment.levelProgressManager = levelProgressManager
+            fragment.learnerManager = learnerManager
+            fragment.navigationBridge = homeNavigationBridge
+            fragment.tracker = appTracker
+        }
+
+        override fun injectLearnerPickerFragment(fragment: LearnerPickerFragment) = Unit
+
+        override fun inject(parentGateFragment: ParentGateFragment) =
+            ParentGateInjector.injectField(parentGateFragment, soundEffectService)
+
+        override fun injectSettingsFragment(settingsFragment: SettingsFragment) = Unit
+
+        override fun injectFragment(fragment: SettingsAvatarFragment) = Unit
+        // ---- end home fragments ----
     }
 
     /** One per view that injects itself. */
     inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector {
-        // The buttons' touch listeners (the press and release sounds join once the sound service is in).
-        override fun injectButton(button: DuoButton) = DuoButtonBinder.setTouchListeners(button, emptySet())
+        // The buttons play the press and release sounds.
+        override fun injectButton(button: DuoButton) =
+            DuoButtonBinder.setTouchListeners(button, setOf(ButtonSoundTouchListener(soundEffectService)))
     }
 
     inner class ViewWithFragmentC : ContextComponent()
@@ -280,6 +409,21 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             LaunchViewModelKeyProvider.getLaunchViewModelKey() to Provider {
                 LaunchViewModel(courseDatabase, learnerManager, userManager, userSynchronizationManager, NavigationBridge())
             },
+            // ---- home ----
+            HomeViewModelKeyProvider.getKey() to Provider { HomeViewModel(homeNavigationBridge) },
+            LearnerPickerViewModelKey.getViewModelKey() to Provider {
+                LearnerPickerViewModel(userManager, storeFactory, homeNavigationBridge, appTracker)
+            },
+            ParentGateViewModelKey.getViewModelKey() to Provider {
+                ParentGateViewModel(ParentGateIntentFactory(appTracker), storeFactory, Random.Default, appTracker)
+            },
+            SettingsViewModelKeyProvider.getViewModelKey() to Provider {
+                SettingsViewModel(learnerManager, userManager, learnerRepository, storeFactory, homeNavigationBridge, appTracker, SettingsActionMapper())
+            },
+            SettingsAvatarViewModelKeyProvider.viewModelKey() to Provider {
+                SettingsAvatarViewModel(learnerManager, learnerRepository, storeFactory, homeNavigationBridge, appTracker)
+            },
+            // ---- end home ----
         )
     }
 

@@ -8,7 +8,7 @@ public final class HomeActivityBindings {
     /**
      * Writes the field directly, so HomeActivity must keep viewModelFactory non-private.
      */
-    public static void setViewModelFactory(HomeActivity activity, LoginStateRepository.Factory viewModelFactory) {
+    public static void setViewModelFactory(HomeActivity activity, HomeNavigator.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 }

@@ -13,17 +13,17 @@ import collectionutil.q_2;
  */
 public final class HomeViewModel extends InitOnceViewModel {
 
-    private final kotlinx.coroutines.flow.Flow<kotlin.jvm.functions.Function2<LoginStateRepository, kotlin.coroutines.Continuation<? super Unit>, Object>> navigationFlow;
+    private final kotlinx.coroutines.flow.Flow<kotlin.jvm.functions.Function2<HomeNavigator, kotlin.coroutines.Continuation<? super Unit>, Object>> navigationFlow;
 
-    public HomeViewModel(NavigationBridge<LoginStateRepository> navigationBridge) {
+    public HomeViewModel(NavigationBridge<HomeNavigator> navigationBridge) {
         super();
         q_2.f(navigationBridge, "navigationBridge");
         // The flow is fetched once; getNavigationFlow always returns that same object, whose
-        // commands receive a LoginStateRepository.
+        // commands receive a HomeNavigator.
         this.navigationFlow = navigationBridge.getFlow();
     }
 
-    public final kotlinx.coroutines.flow.Flow<kotlin.jvm.functions.Function2<LoginStateRepository, kotlin.coroutines.Continuation<? super Unit>, Object>> getNavigationFlow() {
+    public final kotlinx.coroutines.flow.Flow<kotlin.jvm.functions.Function2<HomeNavigator, kotlin.coroutines.Continuation<? super Unit>, Object>> getNavigationFlow() {
         return this.navigationFlow;
     }
 }

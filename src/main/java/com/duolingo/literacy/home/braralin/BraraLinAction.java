@@ -9,7 +9,7 @@ import mvi.Action;
  * User intents sent from the lesson path screen. Tap and configure intents carry data; the rest
  * are singletons.
  */
-public abstract class BraraLinAction implements Action {
+public abstract sealed class BraraLinAction implements Action {
   private BraraLinAction() {
   }
 

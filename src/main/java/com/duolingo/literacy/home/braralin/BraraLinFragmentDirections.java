@@ -95,4 +95,9 @@ public final class BraraLinFragmentDirections {
       return new BraraLinFragmentDirections.BraraLinToLevelDetailsFragment(level, isLocked);
     }
   }
+
+  /** The directions to the level details, under the name the lesson path's reducer uses. */
+  public static NavDirections toBraraLin(int level, boolean isLocked) {
+    return Companion.actionToLevelDetailsFragment(level, isLocked);
+  }
 }

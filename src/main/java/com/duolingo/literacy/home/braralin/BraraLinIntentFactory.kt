@@ -1,6 +1,6 @@
 package com.duolingo.literacy.home.braralin
 
-import com.duolingo.app.lessonpath.LessonPathItem
+import app.braralin.Destination
 import literacy.building.Building
 import literacy.building.LockState
 import com.duolingo.literacy.core.model.LevelId
@@ -29,25 +29,25 @@ class BraraLinIntentFactory(
     // items are already shown. An unchanged focus fires neither event. First load with focus 4
     // against the empty list's -1 jumps to 4.
     return when (action) {
-      is BraraLinAction.OnConfigure -> Intent2.updateOrDefault(block = { state ->
+      is BraraLinAction.OnConfigure -> Intent2.withAsync(asyncUpdate = { state ->
         val building = Building.of(action.levelId)
         val braraLinItems = braraLinProvider.generateBraraLinItems(action.levelId)
 
         val focusIndex = findFocusIndex(braraLinItems)
-        val currentFocusIndex = findFocusIndex(state.braraLinItems)
+        val currentFocusIndex = findFocusIndex(state.items)
         val shouldScrollToPosition =
-          focusIndex != currentFocusIndex && state.braraLinItems.isEmpty()
+          focusIndex != currentFocusIndex && state.items.isEmpty()
         val shouldSmoothScrollToPosition =
-          focusIndex != currentFocusIndex && state.braraLinItems.isNotEmpty()
+          focusIndex != currentFocusIndex && state.items.isNotEmpty()
 
-        return@updateOrDefault Intent2.reducer { it ->
+        return@withAsync Intent2.reducer { it ->
           it.copy(
-            braraLinItems = braraLinItems,
-            dotsColor = building.labelRes,
-            floorDrawable = building.floorRes,
-            levelDetailsDrawable = building.iconRes,
-            eventScrollToPosition = if (shouldScrollToPosition) SingleEvent(focusIndex) else SingleEvent.empty,
-            eventSmoothScrollToPosition = if (shouldSmoothScrollToPosition) SingleEvent(focusIndex) else SingleEvent.empty,
+            braraLinItems,
+            building.labelRes,
+            building.floorRes,
+            building.iconRes,
+            if (shouldScrollToPosition) SingleEvent(focusIndex) else SingleEvent.empty(),
+            if (shouldSmoothScrollToPosition) SingleEvent(focusIndex) else SingleEvent.empty(),
           )
         }
       })
@@ -68,12 +68,12 @@ class BraraLinIntentFactory(
   }
 
   // Index of the last unlocked lesson, or the last index when none is unlocked
-  private fun findFocusIndex(list: List<LessonPathItem>): Int {
+  private fun findFocusIndex(list: List<Destination>): Int {
     // Scans from the end so the first match is the furthest unlocked lesson; non-Lesson items
     // never match.
     for (i in list.indices.reversed()) {
       val item = list[i]
-      if (item is LessonPathItem.Lesson && item.lockState == LockState.UNLOCKED) {
+      if (item is Destination.Node && item.lockState == LockState.UNLOCKED) {
         return i
       }
     }

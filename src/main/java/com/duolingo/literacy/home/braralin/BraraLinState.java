@@ -153,4 +153,9 @@ public final class BraraLinState {
           companion.getEmptyEvent());
     }
   }
+
+  /** The starting state, under the name the view model uses. */
+  public static BraraLinState initialState() {
+    return Companion.getInitialState();
+  }
 }

@@ -3,7 +3,8 @@ package com.duolingo.literacy.home.braralin
 import analytics.events.SplitPathEvent
 import androidx.lifecycle.viewModelScope
 import com.duolingo.literacy.core.model.LevelId
-import com.duolingo.literacy.home.Destination
+import com.duolingo.literacy.core.model.LessonId
+import com.duolingo.literacy.home.HomeNavigator
 import kotlinx.coroutines.launch
 import mvi.BaseStore
 import mvi.StoreFactory
@@ -16,7 +17,7 @@ class BraraLinViewModel(
     intentFactoryFactory: BraraLinIntentFactory.Factory,
     private val learnerManager: LearnerManager,
     modelStoreFactory: StoreFactory,
-    navigationBridge: NavigationBridge<Destination>,
+    navigationBridge: NavigationBridge<HomeNavigator>,
     private val tracker: AppTracker
 ) : BaseStore<BraraLinState, BraraLinAction>(BraraLinState.initialState(), modelStoreFactory) {
 
@@ -30,14 +31,14 @@ class BraraLinViewModel(
 
     fun configure() = runOnce {
         viewModelScope.launch {
-            learnerManager.activeLearnerFlow().collect {
+            learnerManager.activeLearnerFlow.collect {
                 // Each emission of the active learner re-dispatches OnConfigure, so the path
                 // reloads whenever the learner changes, not just once.
-                process(BraraLinAction.OnConfigure(levelIdString))
+                process(BraraLinAction.OnConfigure(levelIdString.value, null))
             }
         }
         viewModelScope.launch {
-            tracker.track(SplitPathEvent.SplitPathLevelShow(levelIdString))
+            tracker.track(SplitPathEvent.SplitPathLevelShow(levelIdString.value, null))
         }
     }
 
@@ -48,24 +49,20 @@ class BraraLinViewModel(
         super.process(action)
         val event: SplitPathEvent? = when (action) {
             is BraraLinAction.OnLessonTapped -> {
-                val learner = learnerManager.activeLearner()
+                val learner = learnerManager.getActiveLearner()
                 // lessonIndex is zero-based and the tracked number is one-based: index 0 is lesson
                 // 1.
                 val lessonNumber = action.lessonIndex + 1
                 // With no active learner, or a lesson not yet completed, the score is 0.
-                val lessonScore = learner?.completedLessons?.get(action.lessonId) ?: 0
-                SplitPathEvent.HomeLessonTap(
-                    tappedLessonId = action.lessonId,
-                    tappedLessonNumber = lessonNumber,
-                    tappedLessonScore = lessonScore,
-                    isPracticeLessonShown = false,
-                )
+                val lessonScore = learner?.lessonScores?.get(LessonId.of(action.lessonId)) ?: 0
+                // Only open lessons can be tapped, so the lesson is never locked.
+                SplitPathEvent.HomeLessonTap(action.lessonId, lessonNumber, lessonScore, false, null)
             }
 
             is BraraLinAction.OnStartClicked -> {
-                SplitPathEvent.SplitPathLevelInfoTap
+                SplitPathEvent.SplitPathLevelInfoTap.INSTANCE
             }
-            is BraraLinAction.OnBackClicked, is BraraLinAction.OnConfigure -> null
+            is BraraLinAction.OnBackPressed, is BraraLinAction.OnConfigure -> null
         }
         // Null means the action has no analytics event.
         event?.let {

@@ -7,7 +7,7 @@ import mvi.Action;
 /**
  * User intents sent from the learner picker screen. Intents without parameters are singletons.
  */
-public abstract class LearnerPickerAction implements Action {
+public abstract sealed class LearnerPickerAction implements Action {
   private LearnerPickerAction() {
   }
 

@@ -74,6 +74,10 @@ public final class LevelDetailsState {
         return this.sightWords;
     }
 
+    public final boolean isLocked() {
+        return this.isLocked;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -223,5 +227,10 @@ public final class LevelDetailsState {
         public Companion(i_2 marker) {
             this();
         }
+    }
+
+    /** The starting state of a level, under the name the view model uses. */
+    public static LevelDetailsState initialState(int level, boolean isLocked) {
+        return Companion.createForLevel(level, isLocked);
     }
 }

@@ -1,6 +1,6 @@
 package com.duolingo.literacy.home.level
 
-import analytics.LevelDetailsEvent
+import analytics.events.LevelEvent as LevelDetailsEvent
 import androidx.lifecycle.viewModelScope
 import com.duolingo.literacy.core.model.LevelId
 import kotlinx.coroutines.launch
@@ -29,11 +29,10 @@ class LevelDetailsViewModel(
     fun configure() = runOnce {
         viewModelScope.launch {
             // Dismissed maps to no tracking event, so this dispatch only runs the base processing.
-            process(LevelEvent.Dismissed)
+            process(LevelEvent.Dismissed.INSTANCE)
         }
         viewModelScope.launch {
-            // isRecommendation is always true here, whatever isReview is.
-            tracker.track(LevelDetailsEvent.LevelInfoShow(levelId = levelIdString, isRecommendation = true))
+            tracker.track(LevelDetailsEvent.LevelInfoShow(levelIdString.value, isReview, null))
         }
     }
 
@@ -44,11 +43,11 @@ class LevelDetailsViewModel(
         // Only Started produces a tracking event; Completed and Dismissed go through the base
         // processing alone.
         val event: LevelDetailsEvent? = when (action) {
-            LevelEvent.Started -> {
-                LevelDetailsEvent.SplitPathLevelOverride(levelIdString, isOverride = true)
+            is LevelEvent.Started -> {
+                LevelDetailsEvent.SplitPathLevelOverride(levelIdString.value, true, null)
             }
-            LevelEvent.Completed -> null
-            LevelEvent.Dismissed -> null
+            is LevelEvent.Completed -> null
+            is LevelEvent.Dismissed -> null
         }
         event?.let {
             tracker.track(it)

@@ -7,7 +7,7 @@ import collectionutil.i_2;
 /**
  * Every event is a stateless singleton, so handlers can compare against INSTANCE by identity.
  */
-public abstract class LevelEvent implements Action {
+public abstract sealed class LevelEvent implements Action {
 
     private LevelEvent() {
     }

@@ -17,8 +17,8 @@ class ParentGateViewModel(
   random: Random,
   private val tracker: AppTracker,
 ) : BaseStore<ParentGateState, ParentGateAction>(
-  initialState = ParentGateState.initial(random),
-  modelStoreFactory = modelStoreFactory,
+  ParentGateState.companion.generate(random),
+  modelStoreFactory,
 ) {
   override fun getReducer(): ParentGateIntentFactory = intentFactory
 
@@ -28,7 +28,7 @@ class ParentGateViewModel(
   fun configure() {
     runOnce {
       viewModelScope.launch {
-        tracker.track(AgeCheckEvent.AgeCheckShow)
+        tracker.track(AgeCheckEvent.AgeCheckShow.INSTANCE)
       }
     }
   }
@@ -42,8 +42,8 @@ class ParentGateViewModel(
     // compiles.
     val event: AgeCheckEvent? = when (action) {
       is ParentGateAction.OnAddNumber -> null
-      ParentGateAction.OnClear -> null
-      ParentGateAction.OnSubmit -> AgeCheckEvent.AgeCheckClose
+      is ParentGateAction.OnClear -> null
+      is ParentGateAction.OnSubmit -> AgeCheckEvent.AgeCheckClose.INSTANCE
     }
 
     if (event != null) tracker.track(event)

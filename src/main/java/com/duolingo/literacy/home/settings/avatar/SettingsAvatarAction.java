@@ -11,7 +11,7 @@ import collectionutil.q_2;
  * These actions represent different ways the user can interact with the avatar settings screen.
  *
  */
-public abstract class SettingsAvatarAction implements Action {
+public abstract sealed class SettingsAvatarAction implements Action {
     /**
      * Nested actions call this private constructor; the marker parameter below is never read.
      */
