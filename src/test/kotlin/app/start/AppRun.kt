@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import server.LocalApiServer
 
@@ -58,6 +60,10 @@ class AppRun {
 
     private val top get() = stack.last().controller.get()
 
+    /** The window in front: a dialog the top activity shows (the parent gate, a confirmation), or the activity's own. */
+    private val window: Window
+        get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: top.window
+
     private fun perform(step: String) {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
@@ -73,8 +79,8 @@ class AppRun {
     }
 
     private fun press(code: Int) {
-        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        window.callback.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        window.callback.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
     }
 
     /** Lets the app run until it is quiet, starting the activities it asked for and returning results. */
@@ -94,7 +100,7 @@ class AppRun {
     }
 
     private fun find(name: String): View? {
-        val root = top.window.decorView
+        val root = window.decorView
         val res = top.resources
         val id = listOf(top.packageName, "android").map { res.getIdentifier(name, "id", it) }.firstOrNull { it != 0 }
         return id?.let { root.findViewById(it) } ?: views(root).firstOrNull {
@@ -109,9 +115,9 @@ class AppRun {
         settle()
         val activity = top
         val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.let { fragmentsOf(it.fragments) } ?: emptyList()
-        val texts = views(activity.window.decorView).filter { it.isShown && it is TextView && it.text.isNotBlank() }
+        val root = window.decorView
+        val texts = views(root).filter { it.isShown && it is TextView && it.text.isNotBlank() }
             .map { (it as TextView).text.toString() }
-        val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/run/step-$n.png").apply { parentFile.mkdirs() }
