@@ -2,13 +2,10 @@ package app.res;
 
 import com.duolingo.literacy.R;
 
-/**
- * The raw sound resource of each {@link com.duolingo.literacy.core.audio.SoundEffect}. The bubble
- * and pop sounds, which nothing plays, ship no file and hold 0.
- */
+/** The sound effects (short sounds in res/raw). */
 public final class SoundIds {
-    public static final int BUBBLE_POP_1 = 0;
-    public static final int BUBBLE_POP_2 = 0;
+    public static final int BUBBLE_POP_1 = R.raw.bubble_pop_1;
+    public static final int BUBBLE_POP_2 = R.raw.bubble_pop_2;
     public static final int BUTTON_PRESS = R.raw.button_press;
     public static final int BUTTON_RELEASE = R.raw.button_release;
     public static final int DUO_UMBRELLA = R.raw.duo_umbrella;
@@ -18,9 +15,9 @@ public final class SoundIds {
     public static final int LETTER_PLACEMENT_INCORRECT = R.raw.letter_placement_incorrect;
     public static final int LETTER_PRESS = R.raw.letter_press;
     public static final int LETTER_RELEASE = R.raw.letter_release;
-    public static final int POP_1 = 0;
-    public static final int POP_2 = 0;
-    public static final int POP_3 = 0;
+    public static final int POP_1 = R.raw.pop_1;
+    public static final int POP_2 = R.raw.pop_2;
+    public static final int POP_3 = R.raw.pop_3;
     public static final int TRACE_CORRECT_1 = R.raw.trace_correct_1;
     public static final int TRACE_CORRECT_2 = R.raw.trace_correct_2;
     public static final int TRACE_CORRECT_3 = R.raw.trace_correct_3;

@@ -28,18 +28,30 @@ import app.course.content.RhymeGroups
 import app.course.content.SilentEWords
 import app.di.analytics.ExcessLoggerModule
 import app.di.analytics.TrackerModule
+import app.drawable.DrawableUiModelFactory
 import app.firebase.WebClientIdProvider
+import app.garlefen.StoryBookDrawables
+import app.garlefen.UnitColors
 import app.globalevent.GlobalEventMapper
 import app.injection.providers.DispatcherModule
 import app.injection.providers.JsonModule
 import app.injection.providers.SerializersModuleFactory
+import app.lessons.LevelProgressManager
+import app.lessons.StoryDrawableProvider
 import app.literacy.debug.ChallengeFactoryBinder
 import app.literacy.debug.DebugChallengeFragment
 import app.literacy.debug.DebugChallengeStore
 import app.literacy.debug.DebugChallengeViewModel
+import app.literacy.parentgate.ParentGateComponent
+import app.literacy.parentgate.ParentGateFragment
+import app.literacy.parentgate.ParentGateInjector
+import app.literacy.parentgate.ParentGateIntentFactory
+import app.literacy.parentgate.ParentGateViewModelKey
 import app.literacy.repository.LessonRepositoryFactory
 import app.literacy.repository.LiteracyRepository
+import app.literacy.repository.OriginalsStoryRepositoryFactory
 import app.literacy.repository.RepositoryProvider
+import app.literacy.repository.StoryRepositoryFactory
 import app.network.GlobalEventApiFactory
 import app.network.HttpLoggingInterceptorFactory
 import app.network.JeevesUrlModule
@@ -89,11 +101,45 @@ import com.duolingo.literacy.core.ui.ShakeActivity
 import com.duolingo.literacy.core.ui.ShakeActivityFieldInjector
 import com.duolingo.literacy.core.ui.ShakeActivityInjector
 import com.duolingo.literacy.home.HomeActivity
+import com.duolingo.literacy.home.HomeActivityBindings
 import com.duolingo.literacy.home.HomeActivityInjector
+import com.duolingo.literacy.home.HomeNavigator
+import com.duolingo.literacy.home.HomeViewModel
+import com.duolingo.literacy.home.HomeViewModelKeyProvider
+import com.duolingo.literacy.home.braralin.BraraLinFragment
+import com.duolingo.literacy.home.braralin.BraraLinFragmentInjector
+import com.duolingo.literacy.home.braralin.BraraLinFragmentMembersInjector
+import com.duolingo.literacy.home.braralin.BraraLinIntentFactory
+import com.duolingo.literacy.home.braralin.BraraLinProvider
+import com.duolingo.literacy.home.braralin.BraraLinViewModel
+import com.duolingo.literacy.home.course.CourseFragment
+import com.duolingo.literacy.home.course.CourseFragmentInjector
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerFragment
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerFragmentInjector
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerViewModel
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerViewModelKey
+import com.duolingo.literacy.home.level.LevelDetailsFragment
+import com.duolingo.literacy.home.level.LevelDetailsFragment_MembersInjector
+import com.duolingo.literacy.home.level.LevelDetailsInjector
+import com.duolingo.literacy.home.level.LevelDetailsIntentFactory
+import com.duolingo.literacy.home.level.LevelDetailsViewModel
+import com.duolingo.literacy.home.library.LibraryFragment
+import com.duolingo.literacy.home.library.LibraryFragmentComponent
+import com.duolingo.literacy.home.parentgate.ParentGateViewModel
+import com.duolingo.literacy.home.settings.SettingsActionMapper
+import com.duolingo.literacy.home.settings.SettingsFragment
+import com.duolingo.literacy.home.settings.SettingsFragmentInjector
+import com.duolingo.literacy.home.settings.SettingsViewModel
+import com.duolingo.literacy.home.settings.SettingsViewModelKeyProvider
+import com.duolingo.literacy.home.settings.avatar.AvatarFragmentInjector
+import com.duolingo.literacy.home.settings.avatar.SettingsAvatarFragment
+import com.duolingo.literacy.home.settings.avatar.SettingsAvatarViewModel
+import com.duolingo.literacy.home.settings.avatar.SettingsAvatarViewModelKeyProvider
 import com.duolingo.literacy.lesson.FallbackChallengeRouter
 import com.duolingo.literacy.lesson.LessonActivity
 import com.duolingo.literacy.lesson.LessonActivityInjector
 import com.duolingo.literacy.lesson.LessonEndManager
+import com.duolingo.literacy.lesson.LessonNavigator
 import com.duolingo.literacy.lesson.LessonViewModel
 import com.duolingo.literacy.lesson.LessonViewModelKey
 import com.duolingo.literacy.onboarding.OnboardingActivity
@@ -146,9 +192,11 @@ import device.SpeechRecognitionProvider
 import device.TimeZoneProvider
 import device.TrackingIdStore
 import javax.inject.Provider
+import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import lessons.LessonProgressManager
 import literacy.course.memory.CourseDatabase
 import literacy.course.memory.InMemoryTable
 import literacy.generator.ChallengeGenerator
@@ -236,17 +284,47 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end accounts and network ----
 
-    // ---- lesson screen (issue 8): sound effects, course data, lesson generation, the lesson's end ----
+    // ---- home (issue 7): the home router's bridge, the lesson path, level details, story library,
+    // learner picker, parent gate and settings ----
     val soundEffectService by lazy { SoundEffectService(application) }
+    val homeNavigationBridge by lazy { NavigationBridge<HomeNavigator>() }
+    val lessonRepository by lazy { LessonRepositoryFactory.createLessonRepository(LiteracyRepository.Factory(ioDispatcher), courseDatabase) }
+    val storyRepository by lazy { StoryRepositoryFactory.createStoryRepository(LiteracyRepository.Factory(ioDispatcher), courseDatabase) }
+    val originalsStoryRepository by lazy {
+        OriginalsStoryRepositoryFactory.createOriginalsStoryRepository(LiteracyRepository.Factory(ioDispatcher), courseDatabase)
+    }
+    val lessonProgressManager by lazy { LessonProgressManager(learnerManager, lessonRepository) }
+    val levelProgressManager by lazy { LevelProgressManager(learnerManager, lessonProgressManager, lessonRepository) }
+    private val drawableUiModelFactory by lazy { DrawableUiModelFactory() }
+    val storyDrawableProvider by lazy {
+        StoryDrawableProvider(StoryBookDrawables(UnitColors()), drawableUiModelFactory, originalsStoryRepository, storyRepository)
+    }
+    private val braraLinProvider by lazy { BraraLinProvider(drawableUiModelFactory, storyDrawableProvider, lessonProgressManager) }
+    private val braraLinIntentFactories = object : BraraLinIntentFactory.Factory {
+        override fun create(levelIndex: Int) = BraraLinIntentFactory(levelIndex, homeNavigationBridge, braraLinProvider)
+    }
+    val braraLinViewModels = object : BraraLinViewModel.Factory {
+        override fun create(levelNumber: Int) =
+            BraraLinViewModel(levelNumber, braraLinIntentFactories, learnerManager, storeFactory, homeNavigationBridge, appTracker)
+    }
+    private val levelDetailsIntentFactories = object : LevelDetailsIntentFactory.Factory {
+        override fun create(levelNumber: Int, isReview: Boolean) =
+            LevelDetailsIntentFactory(levelNumber, isReview, levelProgressManager, lessonProgressManager, homeNavigationBridge)
+    }
+    val levelDetailsViewModels = object : LevelDetailsViewModel.Factory {
+        override fun create(levelNumber: Int, isReview: Boolean) =
+            LevelDetailsViewModel(levelNumber, isReview, levelDetailsIntentFactories, storeFactory, appTracker)
+    }
+    // ---- end home ----
+
+    // ---- lesson screen (issue 8): course data, lesson generation, the lesson's end ----
     private fun <K : Any, V : Any> repositoryFactory() = LiteracyRepository.Factory<K, V>(Dispatchers.IO)
     private val repositories = RepositoryProvider.instance
     private val affixes by lazy { repositories.affixRepository(repositoryFactory(), courseDatabase) }
-    private val lessons by lazy { repositories.lessonRepository(repositoryFactory(), courseDatabase) }
     private val letterPatterns by lazy { repositories.letterPatternRepository(repositoryFactory(), courseDatabase) }
     private val letterSequences by lazy { repositories.letterSequenceRepository(repositoryFactory(), courseDatabase) }
     private val punctuations by lazy { repositories.punctuationRepository(repositoryFactory(), courseDatabase) }
     private val sentences by lazy { repositories.sentenceRepository(repositoryFactory(), courseDatabase) }
-    private val stories by lazy { repositories.storyRepository(repositoryFactory(), courseDatabase) }
     private val words by lazy { repositories.wordRepository(repositoryFactory(), courseDatabase) }
     private val characterManager by lazy {
         CharacterManager(
@@ -256,21 +334,21 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     private val courseContentHelpers by lazy {
         CourseContentHelpers(
-            characterManager, affixes, repositories.stringRepository(repositoryFactory(), courseDatabase), lessons,
+            characterManager, affixes, repositories.stringRepository(repositoryFactory(), courseDatabase), lessonRepository,
             letterPatterns, letterSequences, repositories.oddOneOutExampleRepository(repositoryFactory(), courseDatabase),
             repositories.oddOneOutExampleAltRepository(repositoryFactory(), courseDatabase),
-            repositories.originalsStoryRepository(repositoryFactory(), courseDatabase), punctuations, sentences, stories, words,
+            originalsStoryRepository, punctuations, sentences, storyRepository, words,
         )
     }
     private val learnerName = NameProvider { learnerManager.getActiveLearner()?.nickname.orEmpty() }
-    private val learnerKnowledge by lazy { LearnerKnowledgeManager(lessons, LessonItemMapper()) }
-    private val examples by lazy { ExampleGenerator(characterManager, courseContentHelpers, learnerKnowledge, sentences, stories, words) }
+    private val learnerKnowledge by lazy { LearnerKnowledgeManager(lessonRepository, LessonItemMapper()) }
+    private val examples by lazy { ExampleGenerator(characterManager, courseContentHelpers, learnerKnowledge, sentences, storyRepository, words) }
     private val challengeGenerator by lazy {
         ChallengeGenerator(ChallengeHelpers(courseContentHelpers, examples), courseContentHelpers, examples, RhymeGroups(), learnerName)
     }
     val lessonSessionGenerator by lazy {
         val difficulty = DifficultyManager(
-            courseContentHelpers, GradeProvider(lessons, repositories.unitRepository(repositoryFactory(), courseDatabase)), learnerKnowledge,
+            courseContentHelpers, GradeProvider(lessonRepository, repositories.unitRepository(repositoryFactory(), courseDatabase)), learnerKnowledge,
         )
         val seedHelpers = ChallengeSeedHelpers(courseContentHelpers, difficulty, examples, learnerKnowledge, affixes)
         val seedGenerator = ChallengeSeedGenerator(
@@ -279,16 +357,16 @@ class LiteracyAppComponent private constructor(private val application: Applicat
                 courseContentHelpers, seedHelpers, difficulty, examples, learnerKnowledge, SilentEWords(), LessonSectionMapper(),
             ),
         )
-        LessonSessionGenerator(buildInfo, challengeGenerator, seedGenerator, lessons, ChallengeSkillMapper(courseContentHelpers, learnerName, words))
+        LessonSessionGenerator(buildInfo, challengeGenerator, seedGenerator, lessonRepository, ChallengeSkillMapper(courseContentHelpers, learnerName, words))
     }
     private val lessonEndManager by lazy {
         val globalEventMapper = GlobalEventMapper(
-            affixes, characterManager, logger, learnerManager, lessons, letterPatterns, letterSequences, punctuations, words,
+            affixes, characterManager, logger, learnerManager, lessonRepository, letterPatterns, letterSequences, punctuations, words,
         )
         LessonEndManager(logger, GlobalEventsRemoteDataSourceImpl(globalEventApi, globalEventMapper), learnerManager, userManager)
     }
     private fun lessonViewModel() = LessonViewModel(
-        lessonSessionGenerator, DebugChallengeFactory(), challengeGenerator, lessons, learnerManager,
+        lessonSessionGenerator, DebugChallengeFactory(), challengeGenerator, lessonRepository, learnerManager,
         userSynchronizationManager, lessonEndManager, NavigationBridge(), storeFactory,
     )
     // ---- end lesson screen ----
@@ -378,7 +456,10 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         }
         // ---- end onboarding ----
 
-        override fun injectInto(activity: HomeActivity) = inject(activity as ShakeActivity)
+        override fun injectInto(activity: HomeActivity) {
+            inject(activity as ShakeActivity)
+            HomeActivityBindings.setViewModelFactory(activity) { HomeNavigator(it, LessonNavigator(it)) }
+        }
 
         // The lesson screen: its challenges through the fallback router until ChallengeRouter builds.
         override fun injectActivity(activity: LessonActivity) {
@@ -392,6 +473,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
         OnboardingFragmentInjectors,
+        CourseFragmentInjector, BraraLinFragmentInjector, LevelDetailsInjector, LibraryFragmentComponent,
+        LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector,
         app.literacy.debug.ChallengeInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -405,6 +488,40 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
         override fun injectOnboardingExistingSocialFragment(onboardingExistingSocialFragment: OnboardingExistingSocialFragment) =
             OnboardingExistingSocialFragmentPicassoInjector.injectPicasso(onboardingExistingSocialFragment, picasso)
+        // ---- home fragments ----
+        override fun injectCourseFragment(fragment: CourseFragment) {
+            fragment.levelProgressManager = levelProgressManager
+            fragment.learnerManager = learnerManager
+            fragment.navigationBridge = homeNavigationBridge
+            fragment.tracker = appTracker
+        }
+
+        override fun injectBraraLinFragment(fragment: BraraLinFragment) =
+            BraraLinFragmentMembersInjector.injectListener(fragment, braraLinViewModels)
+
+        override fun inject(levelDetailsFragment: LevelDetailsFragment) =
+            LevelDetailsFragment_MembersInjector.injectViewModelFactory(levelDetailsFragment, levelDetailsViewModels)
+
+        override fun inject(fragment: LibraryFragment) {
+            fragment.lessonRepository = lessonRepository
+            fragment.storyRepository = storyRepository
+            fragment.originalsStoryRepository = originalsStoryRepository
+            fragment.storyDrawableProvider = storyDrawableProvider
+            fragment.levelProgressManager = levelProgressManager
+            fragment.learnerManager = learnerManager
+            fragment.navigationBridge = homeNavigationBridge
+            fragment.tracker = appTracker
+        }
+
+        override fun injectLearnerPickerFragment(fragment: LearnerPickerFragment) = Unit
+
+        override fun inject(parentGateFragment: ParentGateFragment) =
+            ParentGateInjector.injectField(parentGateFragment, soundEffectService)
+
+        override fun injectSettingsFragment(settingsFragment: SettingsFragment) = Unit
+
+        override fun injectFragment(fragment: SettingsAvatarFragment) = Unit
+        // ---- end home fragments ----
 
         // The debug challenge screen, the lesson's fallback for every kind without its own.
         override fun inject(fragment: DebugChallengeFragment) = ChallengeFactoryBinder.injectViewModelFactory(fragment) {
@@ -447,7 +564,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
     /** One per view that injects itself. */
     inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector {
-        // The buttons' touch listeners: the press and release sounds.
+        // The buttons play the press and release sounds.
         override fun injectButton(button: DuoButton) =
             DuoButtonBinder.setTouchListeners(button, setOf(ButtonSoundTouchListener(soundEffectService)))
     }
@@ -469,6 +586,21 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             OnboardingStoryViewModelKeyProvider.getViewModelKey() to Provider {
                 OnboardingStoryViewModel(learnerManager, learnerRepository, NavigationBridge(), storeFactory)
             },
+            // ---- home ----
+            HomeViewModelKeyProvider.getKey() to Provider { HomeViewModel(homeNavigationBridge) },
+            LearnerPickerViewModelKey.getViewModelKey() to Provider {
+                LearnerPickerViewModel(userManager, storeFactory, homeNavigationBridge, appTracker)
+            },
+            ParentGateViewModelKey.getViewModelKey() to Provider {
+                ParentGateViewModel(ParentGateIntentFactory(appTracker), storeFactory, Random.Default, appTracker)
+            },
+            SettingsViewModelKeyProvider.getViewModelKey() to Provider {
+                SettingsViewModel(learnerManager, userManager, learnerRepository, storeFactory, homeNavigationBridge, appTracker, SettingsActionMapper())
+            },
+            SettingsAvatarViewModelKeyProvider.viewModelKey() to Provider {
+                SettingsAvatarViewModel(learnerManager, learnerRepository, storeFactory, homeNavigationBridge, appTracker)
+            },
+            // ---- end home ----
             LessonViewModelKey.getViewModelKey() to Provider { lessonViewModel() },
         )
     }
