@@ -128,6 +128,9 @@ import com.duolingo.literacy.onboarding.OnboardingLauncher
 import com.duolingo.literacy.onboarding.SplashActivity
 import com.duolingo.literacy.onboarding.SplashActivityFieldInjector
 import com.duolingo.literacy.onboarding.SplashActivityInjector
+import com.duolingo.literacy.onboarding.SplashIntentFactory
+import com.duolingo.literacy.onboarding.SplashViewModel
+import com.duolingo.literacy.onboarding.SplashViewModelKeyProvider
 import com.duolingo.literacy.onboarding.OnboardingFlowMode
 import com.duolingo.literacy.onboarding.OnboardingRouter
 import com.duolingo.literacy.onboarding.OnboardingViewModel
@@ -486,6 +489,11 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         mapOf<String, Provider<ViewModel>>(
             LaunchViewModelKeyProvider.getLaunchViewModelKey() to Provider {
                 LaunchViewModel(courseDatabase, learnerManager, userManager, userSynchronizationManager, NavigationBridge())
+            },
+            SplashViewModelKeyProvider.getViewModelKey() to Provider {
+                val bridge = NavigationBridge<OnboardingLauncher>()
+                SplashViewModel(SplashIntentFactory(bridge), bridge, storeFactory,
+                    OnboardingTracker(appTracker, OnboardingNavigationMapper(), uuidProvider))
             },
             OnboardingViewModelKeyProvider.getViewModelKey() to Provider { onboardingViewModel() },
             OnboardingStoryViewModelKeyProvider.getViewModelKey() to Provider {
