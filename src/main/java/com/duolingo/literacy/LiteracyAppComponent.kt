@@ -153,6 +153,9 @@ import com.duolingo.literacy.onboarding.OnboardingViewModelKeyProvider
 import com.duolingo.literacy.onboarding.SplashActivity
 import com.duolingo.literacy.onboarding.SplashActivityFieldInjector
 import com.duolingo.literacy.onboarding.SplashActivityInjector
+import com.duolingo.literacy.onboarding.SplashIntentFactory
+import com.duolingo.literacy.onboarding.SplashViewModel
+import com.duolingo.literacy.onboarding.SplashViewModelKeyProvider
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivity
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityFieldInjector
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityInjector
@@ -581,6 +584,11 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         mapOf<String, Provider<ViewModel>>(
             LaunchViewModelKeyProvider.getLaunchViewModelKey() to Provider {
                 LaunchViewModel(courseDatabase, learnerManager, userManager, userSynchronizationManager, NavigationBridge())
+            },
+            SplashViewModelKeyProvider.getViewModelKey() to Provider {
+                val bridge = NavigationBridge<OnboardingLauncher>()
+                SplashViewModel(SplashIntentFactory(bridge), bridge, storeFactory,
+                    OnboardingTracker(appTracker, OnboardingNavigationMapper(), uuidProvider))
             },
             OnboardingViewModelKeyProvider.getViewModelKey() to Provider { onboardingViewModel() },
             OnboardingStoryViewModelKeyProvider.getViewModelKey() to Provider {
