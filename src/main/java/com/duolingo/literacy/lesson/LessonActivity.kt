@@ -3,6 +3,7 @@ package com.duolingo.literacy.lesson
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -31,7 +32,7 @@ class LessonActivity : BaseLessonActivity() {
         whileStarted(viewModel.stateFlow) { state ->
             if (state is LessonState.Session) progressBar.animateProgressTo(state.progress)
         }
-        findViewById<android.view.View>(R.id.lessonClose)!!.setOnClickListener { close() }
+        findViewById<View>(R.id.lessonClose)!!.setOnClickListener { close() }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = close()
         })
