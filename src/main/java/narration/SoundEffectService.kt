@@ -7,7 +7,7 @@ import com.duolingo.literacy.core.audio.SoundEffect
 
 /**
  * Plays the app's short sound effects (button presses, answers, tracing) from their raw resources.
- * Every effect that ships a sound is loaded once, up front, so a play starts at once.
+ * Every effect is loaded once, up front, so a play starts at once.
  */
 class SoundEffectService(context: Context) {
     internal val soundPool = SoundPool.Builder()
@@ -20,12 +20,10 @@ class SoundEffectService(context: Context) {
         )
         .build()
 
-    private val soundIds = SoundEffect.values().filter { it.soundResId != 0 }
-        .associateWith { soundPool.load(context, it.soundResId, 1) }
+    private val soundIds = SoundEffect.values().associateWith { soundPool.load(context, it.soundResId, 1) }
 
     fun play(effect: SoundEffect) {
-        val soundId = soundIds[effect] ?: return
-        soundPool.play(soundId, 1f, 1f, 1, 0, 1f)
+        soundPool.play(soundIds.getValue(effect), 1f, 1f, 1, 0, 1f)
     }
 
     private companion object {
