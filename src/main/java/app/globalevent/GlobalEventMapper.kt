@@ -255,6 +255,8 @@ class GlobalEventMapper(
         // The inner return leaves the whole function with the built unit. When phonicsUnit is
         // null, let is skipped and null is returned.
         return phonicsUnit?.let {unit ->
+            // In the order of GlobalEventUnit's unitType, target, description, exampleWord,
+            // otherWords and sightWords.
             return GlobalEventUnit(unit.category, unit.spelling, unit.title, unit.example, unit.patternWords, unit.sightWords)
         }
     }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import server.LocalApiServer
 
@@ -29,7 +31,7 @@ import server.LocalApiServer
  * API server running, starts the launcher activity, carries out the steps given in -Dsteps and after
  * each step prints the foreground activity, its visible fragments and texts and writes a screenshot
  * to target/run/. Steps, separated by ';': tap:<text or view id name>, type:<view id name>=<text>,
- * back, wait:<milliseconds>. Excluded from the normal test run; run it with -Dtest=AppRun.
+ * back, key:<key name, e.g. MENU>, wait:<milliseconds>. Excluded from the normal test run; run it with -Dtest=AppRun.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,18 +60,27 @@ class AppRun {
 
     private val top get() = stack.last().controller.get()
 
+    /** The window in front: a dialog the top activity shows (the parent gate, a confirmation), or the activity's own. */
+    private val window: Window
+        get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: top.window
+
     private fun perform(step: String) {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
             "tap" -> (find(arg) ?: error("no view '$arg'")).performClick()
             "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
-            "back" -> top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-                .also { top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
+            "back" -> press(KeyEvent.KEYCODE_BACK)
+            "key" -> press(KeyEvent.keyCodeFromString("KEYCODE_$arg"))
             "wait" -> Thread.sleep(arg.toLong())
             else -> error("unknown step '$step'")
         }
         settle()
+    }
+
+    private fun press(code: Int) {
+        window.callback.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        window.callback.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
     }
 
     /** Lets the app run until it is quiet, starting the activities it asked for and returning results. */
@@ -89,7 +100,7 @@ class AppRun {
     }
 
     private fun find(name: String): View? {
-        val root = top.window.decorView
+        val root = window.decorView
         val res = top.resources
         val id = listOf(top.packageName, "android").map { res.getIdentifier(name, "id", it) }.firstOrNull { it != 0 }
         return id?.let { root.findViewById(it) } ?: views(root).firstOrNull {
@@ -104,14 +115,14 @@ class AppRun {
         settle()
         val activity = top
         val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.let { fragmentsOf(it.fragments) } ?: emptyList()
-        val texts = views(activity.window.decorView).filter { it.isShown && it is TextView && it.text.isNotBlank() }
+        val root = window.decorView
+        val texts = views(root).filter { it.isShown && it is TextView && it.text.isNotBlank() }
             .map { (it as TextView).text.toString() }
-        val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/run/step-$n.png").apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("[$n] $step -> ${activity.javaClass.simpleName} fragments=$fragments texts=$texts screenshot=$file")
+        println("[$n] $step -> ${activity.javaClass.simpleName}${if (activity.isFinishing) " (finished)" else ""} fragments=$fragments texts=$texts screenshot=$file")
     }
 
     private fun fragmentsOf(list: List<Fragment>): List<String> =

@@ -13,13 +13,45 @@ import app.android.ConnectivityManagerFactory
 import app.android.PackageManagerFactory
 import app.android.SensorManagerFactory
 import app.auth.AuthInterceptor
+import app.characters.CharacterManager
+import app.course.content.ChallengeHelpers
+import app.course.content.ChallengeSeedHelpers
+import app.course.content.ChallengeSkillMapper
+import app.course.content.CourseContentHelpers
+import app.course.content.DifficultyManager
+import app.course.content.GradeProvider
+import app.course.content.LearnerKnowledgeManager
+import app.course.content.LessonItemMapper
+import app.course.content.LessonSectionMapper
+import app.course.content.NameProvider
+import app.course.content.RhymeGroups
+import app.course.content.SilentEWords
 import app.di.analytics.ExcessLoggerModule
 import app.di.analytics.TrackerModule
+import app.drawable.DrawableUiModelFactory
+import app.firebase.WebClientIdProvider
+import app.garlefen.StoryBookDrawables
+import app.garlefen.UnitColors
+import app.globalevent.GlobalEventMapper
 import app.injection.providers.DispatcherModule
 import app.injection.providers.JsonModule
 import app.injection.providers.SerializersModuleFactory
+import app.lessons.LevelProgressManager
+import app.lessons.StoryDrawableProvider
+import app.literacy.debug.ChallengeFactoryBinder
+import app.literacy.debug.DebugChallengeFragment
+import app.literacy.debug.DebugChallengeStore
+import app.literacy.debug.DebugChallengeViewModel
+import app.literacy.parentgate.ParentGateComponent
+import app.literacy.parentgate.ParentGateFragment
+import app.literacy.parentgate.ParentGateInjector
+import app.literacy.parentgate.ParentGateIntentFactory
+import app.literacy.parentgate.ParentGateViewModelKey
 import app.literacy.repository.LessonRepositoryFactory
 import app.literacy.repository.LiteracyRepository
+import app.literacy.repository.OriginalsStoryRepositoryFactory
+import app.literacy.repository.RepositoryProvider
+import app.literacy.repository.StoryRepositoryFactory
 import app.network.GlobalEventApiFactory
 import app.network.HttpLoggingInterceptorFactory
 import app.network.JeevesUrlModule
@@ -33,11 +65,17 @@ import app.network.RetrofitBuilderFactory
 import app.network.RetrofitFactory
 import app.network.ShakiraApiFactory
 import app.network.UserApiFactory
+import app.onboarding.OnboardingIntentFactory
+import app.onboarding.model.OnboardingNavigationMapper
+import app.onboarding.model.OnboardingSource
+import app.onboarding.model.OnboardingTracker
+import app.onboarding.social.GoogleIdentityManager
 import app.persistence.datastore.DataStore
 import app.persistence.datastore.DataStoreFactory
 import app.persistence.datastore.DataStoreLocalDataSourceFactory
 import app.persistence.datastore.FileProvider2
 import app.repository.AccountRepository
+import app.repository.GlobalEventsRemoteDataSourceImpl
 import app.repository.LearnerRepository
 import app.repository.LearnerRepositoryImpl
 import app.repository.LiteracySettingsRepository
@@ -46,11 +84,7 @@ import app.repository.LoginStateRepositoryImpl
 import app.repository.OnboardingRepositoryImpl
 import app.repository.UserRepository
 import app.serializers.NarrationSerializer
-import app.characters.CharacterManager
-import app.globalevent.GlobalEventMapper
-import app.literacy.repository.RepositoryProvider
 import app.repository.CourseStore
-import app.repository.GlobalEventsRemoteDataSourceImpl
 import app.startup.AppEventTrackingStartupTask
 import app.startup.GlobalEventStartupTask
 import app.startup2.AppStartupRunner
@@ -64,24 +98,79 @@ import app.user.JwtManager
 import app.user.LearnerManager
 import app.user.UserManager
 import assets.AssetProvider
+import browser.BrowserManager
+import com.duolingo.literacy.core.ui.ButtonSoundTouchListener
 import com.duolingo.literacy.core.ui.ShakeActivity
 import com.duolingo.literacy.lesson.LessonEndManager
 import com.duolingo.literacy.core.ui.ShakeActivityFieldInjector
 import com.duolingo.literacy.core.ui.ShakeActivityInjector
 import com.duolingo.literacy.home.HomeActivity
+import com.duolingo.literacy.home.HomeActivityBindings
 import com.duolingo.literacy.home.HomeActivityInjector
+import com.duolingo.literacy.home.HomeNavigator
+import com.duolingo.literacy.home.HomeViewModel
+import com.duolingo.literacy.home.HomeViewModelKeyProvider
+import com.duolingo.literacy.home.braralin.BraraLinFragment
+import com.duolingo.literacy.home.braralin.BraraLinFragmentInjector
+import com.duolingo.literacy.home.braralin.BraraLinFragmentMembersInjector
+import com.duolingo.literacy.home.braralin.BraraLinIntentFactory
+import com.duolingo.literacy.home.braralin.BraraLinProvider
+import com.duolingo.literacy.home.braralin.BraraLinViewModel
+import com.duolingo.literacy.home.course.CourseFragment
+import com.duolingo.literacy.home.course.CourseFragmentInjector
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerFragment
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerFragmentInjector
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerViewModel
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerViewModelKey
+import com.duolingo.literacy.home.level.LevelDetailsFragment
+import com.duolingo.literacy.home.level.LevelDetailsFragment_MembersInjector
+import com.duolingo.literacy.home.level.LevelDetailsInjector
+import com.duolingo.literacy.home.level.LevelDetailsIntentFactory
+import com.duolingo.literacy.home.level.LevelDetailsViewModel
+import com.duolingo.literacy.home.library.LibraryFragment
+import com.duolingo.literacy.home.library.LibraryFragmentComponent
+import com.duolingo.literacy.home.parentgate.ParentGateViewModel
+import com.duolingo.literacy.home.settings.SettingsActionMapper
+import com.duolingo.literacy.home.settings.SettingsFragment
+import com.duolingo.literacy.home.settings.SettingsFragmentInjector
+import com.duolingo.literacy.home.settings.SettingsViewModel
+import com.duolingo.literacy.home.settings.SettingsViewModelKeyProvider
+import com.duolingo.literacy.home.settings.avatar.AvatarFragmentInjector
+import com.duolingo.literacy.home.settings.avatar.SettingsAvatarFragment
+import com.duolingo.literacy.home.settings.avatar.SettingsAvatarViewModel
+import com.duolingo.literacy.home.settings.avatar.SettingsAvatarViewModelKeyProvider
+import com.duolingo.literacy.lesson.FallbackChallengeRouter
+import com.duolingo.literacy.lesson.LessonActivity
+import com.duolingo.literacy.lesson.LessonActivityInjector
+import com.duolingo.literacy.lesson.LessonNavigator
+import com.duolingo.literacy.lesson.LessonViewModel
+import com.duolingo.literacy.lesson.LessonViewModelKey
 import com.duolingo.literacy.onboarding.OnboardingActivity
+import com.duolingo.literacy.onboarding.OnboardingActivityFieldInjector
 import com.duolingo.literacy.onboarding.OnboardingActivityInjector
+import com.duolingo.literacy.onboarding.OnboardingFlowMode
 import com.duolingo.literacy.onboarding.OnboardingLauncher
+import com.duolingo.literacy.onboarding.OnboardingRouter
+import com.duolingo.literacy.onboarding.OnboardingViewModel
+import com.duolingo.literacy.onboarding.OnboardingViewModelKeyProvider
 import com.duolingo.literacy.onboarding.SplashActivity
 import com.duolingo.literacy.onboarding.SplashActivityFieldInjector
 import com.duolingo.literacy.onboarding.SplashActivityInjector
+import com.duolingo.literacy.onboarding.SplashIntentFactory
+import com.duolingo.literacy.onboarding.SplashViewModel
+import com.duolingo.literacy.onboarding.SplashViewModelKeyProvider
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivity
+import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityFieldInjector
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityInjector
+import com.duolingo.literacy.onboarding.story.OnboardingStoryFinisher
+import com.duolingo.literacy.onboarding.story.OnboardingStoryViewModel
+import com.duolingo.literacy.onboarding.story.OnboardingStoryViewModelKeyProvider
+import com.duolingo.literacy.onboarding.ui.*
+import com.duolingo.literacy.user.model.LoginState
 import com.duolingo.shared.ui.DuoButton
 import com.duolingo.shared.ui.DuoButtonBinder
 import com.duolingo.shared.ui.DuoButtonInjector
-import com.duolingo.literacy.user.model.LoginState
+import com.squareup.picasso.Picasso
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -96,6 +185,7 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import debug.challenge.DebugChallengeFactory
 import device.AudioVolumeProvider
 import device.BuildVersionProvider
 import device.ConfigurationProvider
@@ -108,17 +198,28 @@ import device.SpeechRecognitionProvider
 import device.TimeZoneProvider
 import device.TrackingIdStore
 import javax.inject.Provider
+import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import lessons.LessonProgressManager
 import literacy.course.memory.CourseDatabase
 import literacy.course.memory.InMemoryTable
+import literacy.generator.ChallengeGenerator
+import literacy.generator.ChallengeSeedGenerator
+import literacy.generator.ExampleGenerator
+import literacy.generator.LessonSessionGenerator
+import literacy.generator.PracticeChallengeSeedHelpers
 import logbuffer.CircularBufferLogger
 import logging.LogSink
 import mvi.NoOpIdlingResource
 import mvi.StoreFactoryImpl
+import narration.NarrationPlayer
+import narration.SoundEffectService
+import navigation.AppModuleRouter
 import navigation.NavigationBridge
 import shake.ShakeManager
+import support.ActivityDependency
 
 /**
  * The app's dependency graph, written by hand in the shape Hilt's generated components take: the
@@ -189,23 +290,96 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end accounts and network ----
 
+    // ---- home (issue 7): the home router's bridge, the lesson path, level details, story library,
+    // learner picker, parent gate and settings ----
+    val soundEffectService by lazy { SoundEffectService(application) }
+    val homeNavigationBridge by lazy { NavigationBridge<HomeNavigator>() }
+    val lessonRepository by lazy { LessonRepositoryFactory.createLessonRepository(LiteracyRepository.Factory(ioDispatcher), courseDatabase) }
+    val storyRepository by lazy { StoryRepositoryFactory.createStoryRepository(LiteracyRepository.Factory(ioDispatcher), courseDatabase) }
+    val originalsStoryRepository by lazy {
+        OriginalsStoryRepositoryFactory.createOriginalsStoryRepository(LiteracyRepository.Factory(ioDispatcher), courseDatabase)
+    }
+    val lessonProgressManager by lazy { LessonProgressManager(learnerManager, lessonRepository) }
+    val levelProgressManager by lazy { LevelProgressManager(learnerManager, lessonProgressManager, lessonRepository) }
+    private val drawableUiModelFactory by lazy { DrawableUiModelFactory() }
+    val storyDrawableProvider by lazy {
+        StoryDrawableProvider(StoryBookDrawables(UnitColors()), drawableUiModelFactory, originalsStoryRepository, storyRepository)
+    }
+    private val braraLinProvider by lazy { BraraLinProvider(drawableUiModelFactory, storyDrawableProvider, lessonProgressManager) }
+    private val braraLinIntentFactories = object : BraraLinIntentFactory.Factory {
+        override fun create(levelIndex: Int) = BraraLinIntentFactory(levelIndex, homeNavigationBridge, braraLinProvider)
+    }
+    val braraLinViewModels = object : BraraLinViewModel.Factory {
+        override fun create(levelNumber: Int) =
+            BraraLinViewModel(levelNumber, braraLinIntentFactories, learnerManager, storeFactory, homeNavigationBridge, appTracker)
+    }
+    private val levelDetailsIntentFactories = object : LevelDetailsIntentFactory.Factory {
+        override fun create(levelNumber: Int, isReview: Boolean) =
+            LevelDetailsIntentFactory(levelNumber, isReview, levelProgressManager, lessonProgressManager, homeNavigationBridge)
+    }
+    val levelDetailsViewModels = object : LevelDetailsViewModel.Factory {
+        override fun create(levelNumber: Int, isReview: Boolean) =
+            LevelDetailsViewModel(levelNumber, isReview, levelDetailsIntentFactories, storeFactory, appTracker)
+    }
+    // ---- end home ----
+
+    // ---- lesson screen (issue 8): course data, lesson generation, the lesson's end ----
+    private fun <K : Any, V : Any> repositoryFactory() = LiteracyRepository.Factory<K, V>(Dispatchers.IO)
+    private val repositories = RepositoryProvider.instance
+    private val affixes by lazy { repositories.affixRepository(repositoryFactory(), courseDatabase) }
+    private val letterPatterns by lazy { repositories.letterPatternRepository(repositoryFactory(), courseDatabase) }
+    private val letterSequences by lazy { repositories.letterSequenceRepository(repositoryFactory(), courseDatabase) }
+    private val punctuations by lazy { repositories.punctuationRepository(repositoryFactory(), courseDatabase) }
+    private val sentences by lazy { repositories.sentenceRepository(repositoryFactory(), courseDatabase) }
+    private val words by lazy { repositories.wordRepository(repositoryFactory(), courseDatabase) }
+    private val characterManager by lazy {
+        CharacterManager(
+            repositories.alphabetRepository(repositoryFactory(), courseDatabase),
+            repositories.letterRepository(repositoryFactory(), courseDatabase), punctuations,
+        )
+    }
+    private val courseContentHelpers by lazy {
+        CourseContentHelpers(
+            characterManager, affixes, repositories.stringRepository(repositoryFactory(), courseDatabase), lessonRepository,
+            letterPatterns, letterSequences, repositories.oddOneOutExampleRepository(repositoryFactory(), courseDatabase),
+            repositories.oddOneOutExampleAltRepository(repositoryFactory(), courseDatabase),
+            originalsStoryRepository, punctuations, sentences, storyRepository, words,
+        )
+    }
+    private val learnerName = NameProvider { learnerManager.getActiveLearner()?.nickname.orEmpty() }
+    private val learnerKnowledge by lazy { LearnerKnowledgeManager(lessonRepository, LessonItemMapper()) }
+    private val examples by lazy { ExampleGenerator(characterManager, courseContentHelpers, learnerKnowledge, sentences, storyRepository, words) }
+    private val challengeGenerator by lazy {
+        ChallengeGenerator(ChallengeHelpers(courseContentHelpers, examples), courseContentHelpers, examples, RhymeGroups(), learnerName)
+    }
+    val lessonSessionGenerator by lazy {
+        val difficulty = DifficultyManager(
+            courseContentHelpers, GradeProvider(lessonRepository, repositories.unitRepository(repositoryFactory(), courseDatabase)), learnerKnowledge,
+        )
+        val seedHelpers = ChallengeSeedHelpers(courseContentHelpers, difficulty, examples, learnerKnowledge, affixes)
+        val seedGenerator = ChallengeSeedGenerator(
+            seedHelpers,
+            PracticeChallengeSeedHelpers(
+                courseContentHelpers, seedHelpers, difficulty, examples, learnerKnowledge, SilentEWords(), LessonSectionMapper(),
+            ),
+        )
+        LessonSessionGenerator(buildInfo, challengeGenerator, seedGenerator, lessonRepository, ChallengeSkillMapper(courseContentHelpers, learnerName, words))
+    }
+    private val lessonEndManager by lazy { LessonEndManager(logger, globalEventsRemoteDataSource, learnerManager, userManager) }
+    private fun lessonViewModel() = LessonViewModel(
+        lessonSessionGenerator, DebugChallengeFactory(), challengeGenerator, lessonRepository, learnerManager,
+        userSynchronizationManager, lessonEndManager, NavigationBridge(), storeFactory,
+    )
+    // ---- end lesson screen ----
+
+
     // ---- global events (issue 14): app open and lesson results posted to the API ----
     val globalEventsRemoteDataSource: CourseStore by lazy {
-        val repositories = RepositoryProvider.instance
-        fun <K : Any, V : Any> factory() = LiteracyRepository.Factory<K, V>(ioDispatcher)
-        val characterManager = CharacterManager(
-            repositories.alphabetRepository(factory(), courseDatabase), repositories.letterRepository(factory(), courseDatabase),
-            repositories.punctuationRepository(factory(), courseDatabase),
-        )
         val mapper = GlobalEventMapper(
-            repositories.affixRepository(factory(), courseDatabase), characterManager, logger, learnerManager,
-            repositories.lessonRepository(factory(), courseDatabase), repositories.letterPatternRepository(factory(), courseDatabase),
-            repositories.letterSequenceRepository(factory(), courseDatabase), repositories.punctuationRepository(factory(), courseDatabase),
-            repositories.wordRepository(factory(), courseDatabase),
+            affixes, characterManager, logger, learnerManager, lessonRepository, letterPatterns, letterSequences, punctuations, words,
         )
         GlobalEventsRemoteDataSourceImpl(globalEventApi, mapper)
     }
-    val lessonEndManager by lazy { LessonEndManager(logger, globalEventsRemoteDataSource, learnerManager, userManager) }
     // ---- end global events ----
 
     private val startupTasks by lazy {
@@ -248,7 +422,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
-        ShakeActivityInjector, LaunchActivityInjector, SplashActivityInjector, OnboardingActivityInjector, OnboardingStoryActivityInjector, HomeActivityInjector {
+        ShakeActivityInjector, LaunchActivityInjector, SplashActivityInjector, OnboardingActivityInjector, OnboardingStoryActivityInjector, HomeActivityInjector,
+        LessonActivityInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -277,17 +452,52 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             SplashActivityFieldInjector.injectFactory(activity, OnboardingLauncher(activity))
         }
 
-        override fun inject(activity: OnboardingActivity) = inject(activity as ShakeActivity)
+        // ---- onboarding and the intro story (issue 6) ----
+        override fun inject(activity: OnboardingActivity) {
+            inject(activity as ShakeActivity)
+            OnboardingActivityFieldInjector.injectFactory(activity, object : OnboardingRouter.Factory {
+                override fun create(navHostId: Int) = OnboardingRouter(
+                    object : AppModuleRouter {
+                        override fun mainModule() = object : AppModuleRouter.MainModuleRouter {
+                            override fun toMain() = activity.startActivity(HomeActivity.newIntent(activity))
+                        }
+                    },
+                    BrowserManager(activity),
+                    GoogleIdentityManager(activity, logger, WebClientIdProvider.provideWebClientId(application)),
+                    activity, navHostId, activity.flowMode,
+                )
+            })
+        }
 
-        override fun inject(activity: OnboardingStoryActivity) = inject(activity as ShakeActivity)
+        override fun inject(activity: OnboardingStoryActivity) {
+            inject(activity as ShakeActivity)
+            OnboardingStoryActivityFieldInjector.setStoryTracker(activity, logger)
+            OnboardingStoryActivityFieldInjector.setNarrationPlayer(activity, narrationPlayer)
+            OnboardingStoryActivityFieldInjector.setStoryFinisher(activity, OnboardingStoryFinisher(activity))
+            OnboardingStoryActivityFieldInjector.setSoundEffects(activity, soundEffectService)
+        }
+        // ---- end onboarding ----
 
-        override fun injectInto(activity: HomeActivity) = inject(activity as ShakeActivity)
+        override fun injectInto(activity: HomeActivity) {
+            inject(activity as ShakeActivity)
+            HomeActivityBindings.setViewModelFactory(activity) { HomeNavigator(it, LessonNavigator(it)) }
+        }
+
+        // The lesson screen: its challenges through the fallback router until ChallengeRouter builds.
+        override fun injectActivity(activity: LessonActivity) {
+            inject(activity as ShakeActivity)
+            activity.activityDependency = ActivityDependency { FallbackChallengeRouter(activity, it) }
+        }
     }
 
     /** One per fragment. */
     inner class FragmentC(private val fragment: Fragment) : db.c_2, ib.a_2,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        OnboardingFragmentInjectors,
+        CourseFragmentInjector, BraraLinFragmentInjector, LevelDetailsInjector, LibraryFragmentComponent,
+        LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector,
+        app.literacy.debug.ChallengeInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -297,12 +507,88 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             override fun view(view: View) = apply { this.view = view }
             override fun build() = ViewWithFragmentC()
         }
+
+        override fun injectOnboardingExistingSocialFragment(onboardingExistingSocialFragment: OnboardingExistingSocialFragment) =
+            OnboardingExistingSocialFragmentPicassoInjector.injectPicasso(onboardingExistingSocialFragment, picasso)
+        // ---- home fragments ----
+        override fun injectCourseFragment(fragment: CourseFragment) {
+            fragment.levelProgressManager = levelProgressManager
+            fragment.learnerManager = learnerManager
+            fragment.navigationBridge = homeNavigationBridge
+            fragment.tracker = appTracker
+        }
+
+        override fun injectBraraLinFragment(fragment: BraraLinFragment) =
+            BraraLinFragmentMembersInjector.injectListener(fragment, braraLinViewModels)
+
+        override fun inject(levelDetailsFragment: LevelDetailsFragment) =
+            LevelDetailsFragment_MembersInjector.injectViewModelFactory(levelDetailsFragment, levelDetailsViewModels)
+
+        override fun inject(fragment: LibraryFragment) {
+            fragment.lessonRepository = lessonRepository
+            fragment.storyRepository = storyRepository
+            fragment.originalsStoryRepository = originalsStoryRepository
+            fragment.storyDrawableProvider = storyDrawableProvider
+            fragment.levelProgressManager = levelProgressManager
+            fragment.learnerManager = learnerManager
+            fragment.navigationBridge = homeNavigationBridge
+            fragment.tracker = appTracker
+        }
+
+        override fun injectLearnerPickerFragment(fragment: LearnerPickerFragment) = Unit
+
+        override fun inject(parentGateFragment: ParentGateFragment) =
+            ParentGateInjector.injectField(parentGateFragment, soundEffectService)
+
+        override fun injectSettingsFragment(settingsFragment: SettingsFragment) = Unit
+
+        override fun injectFragment(fragment: SettingsAvatarFragment) = Unit
+        // ---- end home fragments ----
+
+        // The debug challenge screen, the lesson's fallback for every kind without its own.
+        override fun inject(fragment: DebugChallengeFragment) = ChallengeFactoryBinder.injectViewModelFactory(fragment) {
+            DebugChallengeViewModel(it, storeFactory) { state -> DebugChallengeStore(state) }
+        }
     }
+
+    // ---- onboarding (issue 6): the screens' injectors; only the existing-account screen has a field ----
+    private interface OnboardingFragmentInjectors : AgeFragmentInjector, OnboardingAvatarFragmentInjector,
+        OnboardingEmailFragmentInjector, OnboardingExistingSocialFragmentInjector, OnboardingLearnerAgeFragmentInjector,
+        OnboardingLoadingFragmentInjector, OnboardingLoginFragmentInjector, OnboardingNameFragmentInjector,
+        PasswordFragmentInjector, SkipFragmentInjector, SuccessFragmentInjector, TooYoungFragmentInjector {
+        override fun injectAgeFragment(fragment: OnboardingAgeFragment) {}
+        override fun injectOnboardingAvatarFragment(onboardingAvatarFragment: OnboardingAvatarFragment) {}
+        override fun injectOnboardingEmailFragment(onboardingEmailFragment: OnboardingEmailFragment) {}
+        override fun injectOnboardingLearnerAgeFragment(onboardingLearnerAgeFragment: OnboardingLearnerAgeFragment) {}
+        override fun inject(fragment: OnboardingLoadingFragment) {}
+        override fun inject(fragment: OnboardingLoginFragment) {}
+        override fun inject(fragment: OnboardingNameFragment) {}
+        override fun injectPasswordFragment(fragment: OnboardingPasswordFragment) {}
+        override fun injectSkipFragment(fragment: OnboardingSkipFragment) {}
+        override fun injectSuccessFragment(fragment: OnboardingSuccessFragment) {}
+        override fun injectTooYoungFragment(fragment: OnboardingTooYoungFragment) {}
+    }
+
+    val picasso: Picasso by lazy { Picasso.Builder(application).build() }
+    val narrationPlayer by lazy { NarrationPlayer(application, logger) }
+
+    private fun onboardingViewModel(): OnboardingViewModel {
+        val bridge = NavigationBridge<OnboardingRouter>()
+        val tracker = OnboardingTracker(appTracker, OnboardingNavigationMapper(), uuidProvider)
+        val intentFactories = object : OnboardingIntentFactory.Factory {
+            override fun create(onboardingSource: OnboardingSource, onboardingType: OnboardingFlowMode) = OnboardingIntentFactory(
+                learnerRepository, userRepository, bridge, accountRepository, tracker, onboardingSource, onboardingType, userManager,
+            )
+        }
+        return OnboardingViewModel(intentFactories, tracker, bridge, storeFactory)
+    }
+    // ---- end onboarding ----
 
     /** One per view that injects itself. */
     inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector {
-        // The buttons' touch listeners (the press and release sounds join once the sound service is in).
-        override fun injectButton(button: DuoButton) = DuoButtonBinder.setTouchListeners(button, emptySet())
+        // The buttons play the press and release sounds.
+        override fun injectButton(button: DuoButton) =
+            DuoButtonBinder.setTouchListeners(button, setOf(ButtonSoundTouchListener(soundEffectService)))
     }
 
     inner class ViewWithFragmentC : ContextComponent()
@@ -318,6 +604,31 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             LaunchViewModelKeyProvider.getLaunchViewModelKey() to Provider {
                 LaunchViewModel(courseDatabase, learnerManager, userManager, userSynchronizationManager, NavigationBridge())
             },
+            SplashViewModelKeyProvider.getViewModelKey() to Provider {
+                val bridge = NavigationBridge<OnboardingLauncher>()
+                SplashViewModel(SplashIntentFactory(bridge), bridge, storeFactory,
+                    OnboardingTracker(appTracker, OnboardingNavigationMapper(), uuidProvider))
+            },
+            OnboardingViewModelKeyProvider.getViewModelKey() to Provider { onboardingViewModel() },
+            OnboardingStoryViewModelKeyProvider.getViewModelKey() to Provider {
+                OnboardingStoryViewModel(learnerManager, learnerRepository, NavigationBridge(), storeFactory)
+            },
+            // ---- home ----
+            HomeViewModelKeyProvider.getKey() to Provider { HomeViewModel(homeNavigationBridge) },
+            LearnerPickerViewModelKey.getViewModelKey() to Provider {
+                LearnerPickerViewModel(userManager, storeFactory, homeNavigationBridge, appTracker)
+            },
+            ParentGateViewModelKey.getViewModelKey() to Provider {
+                ParentGateViewModel(ParentGateIntentFactory(appTracker), storeFactory, Random.Default, appTracker)
+            },
+            SettingsViewModelKeyProvider.getViewModelKey() to Provider {
+                SettingsViewModel(learnerManager, userManager, learnerRepository, storeFactory, homeNavigationBridge, appTracker, SettingsActionMapper())
+            },
+            SettingsAvatarViewModelKeyProvider.viewModelKey() to Provider {
+                SettingsAvatarViewModel(learnerManager, learnerRepository, storeFactory, homeNavigationBridge, appTracker)
+            },
+            // ---- end home ----
+            LessonViewModelKey.getViewModelKey() to Provider { lessonViewModel() },
         )
     }
 
