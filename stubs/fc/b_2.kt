@@ -4,6 +4,8 @@
 package fc
 
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
 
 @JvmName("i")
 fun i(first: Duration, second: Duration): Boolean = first == second
@@ -21,3 +23,6 @@ fun raw(duration: Duration): Long {
 }
 
 private const val MAX_NANOS = 4_611_686_018_426_999_999L
+
+/** The Duration that a raw long held by Java code stands for (the inverse of [raw]). */
+fun duration(raw: Long): Duration = if (raw and 1L == 0L) (raw shr 1).nanoseconds else (raw shr 1).milliseconds

@@ -32,7 +32,9 @@ class LifecycleTimer(private val lifecycle: Lifecycle, private val timeSource: T
         if (started.compareAndSet(false, true)) {
             val activeFlow = isActiveFlow(lifecycle)
             timerStateFlow = activeFlow.map { isActive ->
-                val currentState: TimerState = timerStateFlow.value
+                // On the main thread the first value comes before stateIn returns, while the flow is
+                // still unset; the timer is Idle then.
+                val currentState: TimerState = if (::timerStateFlow.isInitialized) timerStateFlow.value else TimerState.Idle
                 // Resuming moves the start mark forward by the time spent paused. For example,
                 // start at 0, pause at 10 and resume at 15 give a start of 5, so at 20 the elapsed
                 // time is 15.

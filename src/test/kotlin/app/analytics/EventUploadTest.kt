@@ -29,6 +29,7 @@ class EventUploadTest {
     @Test
     fun aScreenEventIsQueuedWithTheDeviceInfoAndTrackingId() {
         val graph = graph()
+        queued("lit_app_open") // the launch's event comes first and stores the tracking id
 
         runBlocking { graph.appTracker.track(SplashEvent.WelcomeEvent) }
 

@@ -54,7 +54,7 @@ class LessonTrackingEventMapper @Inject constructor(
           currentChallenge?.let {
             ChallengeEvent.ChallengeEnd(
               lesson, lessonNumber, lessonScore, state.challengeIndex + 1, it.id,
-              TimeSpan.box(action.duration), TimeSpan.box(action.duration), null,
+              TimeSpan.box(fc.duration(action.duration)), TimeSpan.box(fc.duration(action.duration)), null,
             )
           },
           nextChallenge?.let {

@@ -87,6 +87,9 @@ import app.serializers.NarrationSerializer
 import app.repository.CourseStore
 import app.startup.AppEventTrackingStartupTask
 import app.startup.GlobalEventStartupTask
+import app.lesson.tracking.LessonTracker
+import app.lesson.tracking.LessonTrackingEventMapper
+import app.lesson.tracking.SessionReferrer
 import app.startup2.AppStartupRunner
 import app.startup2.AppStartupTask
 import app.sync.UserSynchronizationManager
@@ -196,6 +199,7 @@ import device.RamInfoProvider
 import device.RandomUuidProvider
 import device.SpeechRecognitionProvider
 import device.TimeZoneProvider
+import device.LifecycleTimer
 import device.TrackingIdStore
 import javax.inject.Provider
 import kotlin.random.Random
@@ -381,6 +385,15 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         GlobalEventsRemoteDataSourceImpl(globalEventApi, mapper)
     }
     // ---- end global events ----
+
+    // ---- lesson tracking (issue 14): one tracker per lesson, for the lesson screen ----
+    val lessonTrackerFactory = object : LessonTracker.Factory {
+        override fun create(lessonIdRaw: String, lessonSource: SessionReferrer, lifecycleTimer: LifecycleTimer) = LessonTracker(
+            lessonIdRaw, lessonSource, lifecycleTimer, learnerManager, lessonRepository,
+            LessonTrackingEventMapper(learnerManager, lessonRepository), appTracker,
+        )
+    }
+    // ---- end lesson tracking ----
 
     private val startupTasks by lazy {
         // The global events source (and the HTTP client under it) is made on the first post, not at launch.

@@ -36,8 +36,8 @@ class LearnerPickerTest {
         support.tap(home, R.id.learner_picker_continue)
 
         support.waitFor("the course") { support.shown(home) as? CourseFragment }
-        val active = runBlocking { support.graph.learnerManager.getActiveLearner() }
-        assertEquals("Sam", active!!.nickname)
+        // The switch is written to the login state in turn with the other updates.
+        support.waitFor("Sam active") { runBlocking { support.graph.learnerManager.getActiveLearner() }?.takeIf { it.nickname == "Sam" } }
     }
 
     /** The picker's entries: the clickable view and its text. */

@@ -62,7 +62,8 @@ class LessonActivityTest {
         assertTrue(shown.size > 1)
         assertEquals(1, runBlocking { graph.learnerManager.getActiveLearner()!!.lessonScores[LessonId("shapes_basic")] })
         assertEquals(1, lessonScoresOnTheServer()["shapes_basic"]?.jsonPrimitive?.int)
-        assertEquals(listOf("SESSION_END"), server.events().map { it["eventType"]!!.jsonPrimitive.content })
+        // The sign-in's app-open event aside.
+        assertEquals(listOf("SESSION_END"), server.events().map { it["eventType"]!!.jsonPrimitive.content } - "APP_OPEN")
     }
 
     @Test
@@ -73,7 +74,7 @@ class LessonActivityTest {
         waitUntil { activity.isFinishing }
         assertTrue(runBlocking { graph.learnerManager.getActiveLearner()!!.lessonScores.isEmpty() })
         assertTrue(lessonScoresOnTheServer().isEmpty())
-        assertTrue(server.events().isEmpty())
+        assertTrue(server.events().none { it["eventType"]!!.jsonPrimitive.content == "SESSION_END" })
     }
 
     @Test
