@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Only RESUMED counts as active. The timer runs while the lifecycle is resumed, pauses otherwise,
  * and stays Idle until the first resume.
  */
-class LifecycleTimer(private val lifecycle: Lifecycle, private val timeSource: TimeSource) {
+open class LifecycleTimer(private val lifecycle: Lifecycle, private val timeSource: TimeSource) {
     private val started = AtomicBoolean(false)
 
     private lateinit var timerStateFlow: StateFlow<TimerState>

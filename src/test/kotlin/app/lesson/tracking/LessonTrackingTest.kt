@@ -1,6 +1,6 @@
 package app.lesson.tracking
 
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import app.analytics.awaitUntil
 import app.analytics.graph
 import app.analytics.queued
@@ -12,7 +12,7 @@ import com.duolingo.literacy.user.model.LearnerAvatar
 import com.duolingo.literacy.user.model.LearnerId
 import com.duolingo.literacy.user.model.User
 import com.duolingo.literacy.user.model.UserProfile
-import device.LifecycleTimer
+import device.ActivityTimer
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
 import kotlinx.coroutines.runBlocking
@@ -50,7 +50,7 @@ class LessonTrackingTest {
         }
         awaitUntil { runBlocking { graph.learnerManager.getActiveLearner() } != null }
         val challenges = runBlocking { graph.lessonSessionGenerator.generate(lesson.id).challenges }
-        val timer = LifecycleTimer(Robolectric.buildActivity(ComponentActivity::class.java).setup().get().lifecycle, TimeSource.Monotonic)
+        val timer = ActivityTimer(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), TimeSource.Monotonic)
         timer.configure()
         val tracker = graph.lessonTrackerFactory.create(lesson.lessonId, SessionReferrer.HOME, timer)
 
