@@ -40,6 +40,13 @@ class LocalApiServer {
     private val reports = mutableListOf<Report>()
     private val analyticsEvents = mutableListOf<JsonArray>()
 
+    /**
+     * Emails of the accounts the server marks eligible for the debug tools (testers): those the
+     * eligible.emails property names, comma-separated, and any a test adds.
+     */
+    val eligibleEmails: MutableSet<String> =
+        System.getProperty("eligible.emails").orEmpty().split(',').filter { it.isNotBlank() }.toMutableSet()
+
     fun start(): LocalApiServer {
         server.dispatcher = ApiDispatcher(this)
         server.start(InetAddress.getLoopbackAddress(), 0)

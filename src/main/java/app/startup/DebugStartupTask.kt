@@ -6,7 +6,7 @@ import com.duolingo.literacy.core.ui.ShakeActivity
 import com.duolingo.literacy.core.ui.VisibleActivityManager
 import com.duolingo.literacy.debug.DebugActivity
 import com.duolingo.literacy.user.model.UserId
-import extensions.whileStartedUnit
+import app.literacy.extensions.whileStarted
 import feedback.FeedbackUtils
 import app.feedback.FeedbackFilesBridge
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ import shake.ShakeManager
 import challenge.tracing.TracingState
 import app.user.LearnerManager
 import app.user.UserManager
-import visibility.VisibleActivityEvent
+import visibility.VisibleActivity
 
 /**
  * For each shown activity, lets a shake open the debug activity with a feedback title, logs and a
@@ -37,14 +37,14 @@ class DebugStartupTask(
         // run() returns at once; the collection lasts as long as appScope.
         appScope.launch {
             visibleActivityManager.visibleActivityFlow
-                .filterIsInstance<VisibleActivityEvent.Shown>()
+                .filterIsInstance<VisibleActivity.Started>()
                 .collect { event ->
                     // gathers the feedback title and files, then opens the debug activity
                     suspend fun createExternalDebugActivity(activity: Activity) {
                         // Read again when the shake arrives. If the reference no longer yields an
                         // activity, nothing is opened.
                         val currentActivity = event.activityRef.get() ?: return
-                        val name = learnerManager.getActiveLearner()?.name
+                        val name = learnerManager.getActiveLearner()?.nickname
                         val userId = userManager.getLoggedInUser()?.profile?.let { UserId(it.id) }
                         val title = feedbackUtils.createTitle(
                             apkSuffix = buildConfigProvider.getCount(),
@@ -56,10 +56,10 @@ class DebugStartupTask(
 
                         currentActivity.startActivity(
                             DebugActivity.createIntent(
-                                activity = currentActivity,
-                                description = title,
-                                files = feedbackFiles.logs,
-                                screenshot = feedbackFiles.screenshot,
+                                currentActivity,
+                                title,
+                                feedbackFiles.logs,
+                                feedbackFiles.screenshot,
                             )
                         )
                     }
@@ -77,7 +77,7 @@ class DebugStartupTask(
                             baseActivity is DebugActivity -> Unit
                             baseActivity is ShakeActivity -> {
                                 // open the debug activity on shakes while this activity is started
-                                baseActivity.whileStartedUnit(shakeManager.shakes) {
+                                baseActivity.whileStarted(shakeManager.shakes) {
                                     createExternalDebugActivity(baseActivity)
                                 }
                             }

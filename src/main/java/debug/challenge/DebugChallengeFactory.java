@@ -95,7 +95,7 @@ public final class DebugChallengeFactory {
       // This case uses the same p_en, PHONEME_P and pig_en sample as LETTER_ICON_INTRO_SELECT and
       // LETTER_PHONEME_REINFORCE, and LETTER_ICON_SELECT uses the same letter and phoneme. Change
       // them together to keep the samples aligned.
-      return new ChallengeData.LetterPhonemeIntro.Letter2(LetterId.checkValue("p_en"), Phoneme.PHONEME_P, WordId.validate("pig_en"), false, null);
+      return new ChallengeData.LetterPhonemeIntro.Letter(LetterId.checkValue("p_en"), Phoneme.PHONEME_P, WordId.validate("pig_en"), false, null);
       case LETTER_PHONEME_INTRO_LETTER_SEQUENCE_INTRO:
       return new ChallengeData.LetterPhonemeIntro.LetterSequenceIntro(LetterSequenceId.constructorImpl("ch_en"), Phoneme.PHONEME_TƩ, WordId.validate("chicken_en"), false, null);
       case LETTER_PHONEME_INTRO_LETTER_SEQUENCE_WORD:
@@ -104,25 +104,25 @@ public final class DebugChallengeFactory {
       case LETTER_PHONEME_REINFORCE:
       return new ChallengeData.LetterPhonemeReinforce(new LetterCompatibleId.Letter(LetterId.checkValue("p_en"), null), Phoneme.PHONEME_P, WordId.validate("pig_en"), null);
       case LISTEN_WORDS_INTRO_AFFIX:
-      return new ChallengeData.ListenWordsIntro.Affix2(AffixId.validate("affixIng_en"), null);
+      return new ChallengeData.ListenWordsIntro.Affix(AffixId.validate("affixIng_en"), null);
       case LISTEN_WORDS_INTRO_LETTER_SEQUENCE:
-      return new ChallengeData.ListenWordsIntro.LetterSequence2(LetterSequenceId.constructorImpl("ss_en"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("grass_en")), WordId.fromValue(WordId.validate("class_en")), WordId.fromValue(WordId.validate("pass_en"))}), null);
+      return new ChallengeData.ListenWordsIntro.LetterSequence(LetterSequenceId.constructorImpl("ss_en"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("grass_en")), WordId.fromValue(WordId.validate("class_en")), WordId.fromValue(WordId.validate("pass_en"))}), null);
       case LISTEN_WORDS_INTRO_PATTERN:
-      return new ChallengeData.ListenWordsIntro.Pattern2(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
+      return new ChallengeData.ListenWordsIntro.Pattern(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
       case LOWERCASE_LETTER_FISH:
-      return new ChallengeData.LowercaseLetterFish.Letter2(LetterId.checkValue("m_en"), null);
+      return new ChallengeData.LowercaseLetterFish.Letter(LetterId.checkValue("m_en"), null);
       case LOWERCASE_LETTER_SEQUENCE_FISH:
-      return new ChallengeData.LowercaseLetterFish.LetterSequence2(LetterSequenceId.constructorImpl("dr_en"), Phoneme.PHONEME_TƩɹ, null);
+      return new ChallengeData.LowercaseLetterFish.LetterSequence(LetterSequenceId.constructorImpl("dr_en"), Phoneme.PHONEME_TƩɹ, null);
       case NAME_RECONSTRUCTION:
       return ChallengeData.NameReconstruction.INSTANCE;
       case ODD_ONE_OUT_CODE_OVERLAP_LETTER_COMPATIBLE:
       return new ChallengeData.OddOneOut.CodeOverlapLetterCompatible(new LetterCompatibleId.LetterSequence(LetterSequenceId.constructorImpl("ea_en"), null));
       case ODD_ONE_OUT_LETTER_COMPATIBLE:
-      return new ChallengeData.OddOneOut.LetterCompatible2(new LetterCompatibleId.LetterSequence(LetterSequenceId.constructorImpl("dr_en"), null), Phoneme.PHONEME_DƷɹ);
+      return new ChallengeData.OddOneOut.LetterCompatible(new LetterCompatibleId.LetterSequence(LetterSequenceId.constructorImpl("dr_en"), null), Phoneme.PHONEME_DƷɹ);
       case ODD_ONE_OUT_PATTERN:
-      return new ChallengeData.OddOneOut.Pattern2(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
+      return new ChallengeData.OddOneOut.Pattern(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
       case ODD_ONE_OUT_WORD:
-      return new ChallengeData.OddOneOut.Word2(WordId.validate("food_en"), null);
+      return new ChallengeData.OddOneOut.Word(WordId.validate("food_en"), null);
       case PATTERN_INTRO:
       // pattern_a_e_en is shared by every pattern case: the listen-words intro, odd one out,
       // intro, reinforcement and sentence.
@@ -146,7 +146,7 @@ public final class DebugChallengeFactory {
       case SENTENCE_REVIEW:
       // This reuses the jemEatsJamTitle_en_1 sentence from SENTENCE_INTRO, paired with the letter
       // j_en.
-      return new ChallengeData.SentenceReview.Sentence2(new LetterCompatibleId.Letter(LetterId.checkValue("j_en"), null), SentenceId.requireValue("jemEatsJamTitle_en_1"), null);
+      return new ChallengeData.SentenceReview.Sentence(new LetterCompatibleId.Letter(LetterId.checkValue("j_en"), null), SentenceId.requireValue("jemEatsJamTitle_en_1"), null);
       case SIGHT_WORD_FISH:
       return new ChallengeData.SightWordFish(WordId.validate("one_en"), null);
       case SIGHT_WORD_INTRO:

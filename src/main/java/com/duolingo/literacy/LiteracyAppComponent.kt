@@ -2,6 +2,7 @@ package com.duolingo.literacy
 
 import android.app.Activity
 import android.app.Application
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
@@ -9,11 +10,15 @@ import androidx.lifecycle.ViewModel
 import app.adapter.ApiResponseCallAdapterFactory
 import app.analytics.AppTracker
 import app.android.ActivityManagerFactory
+import app.android.FileProviderAuthorityFactory
+import app.android.StorageModule
 import app.android.ConnectivityManagerFactory
 import app.android.PackageManagerFactory
 import app.android.SensorManagerFactory
 import app.auth.AuthInterceptor
 import app.di.analytics.ExcessLoggerModule
+import app.feedback.FeedbackFilesBridge
+import app.feedback.FeedbackFilesUtils
 import app.di.analytics.TrackerModule
 import app.injection.providers.DispatcherModule
 import app.injection.providers.JsonModule
@@ -44,8 +49,11 @@ import app.repository.LiteracySettingsRepository
 import app.repository.LiteracySettingsRepositoryImpl
 import app.repository.LoginStateRepositoryImpl
 import app.repository.OnboardingRepositoryImpl
+import app.repository.ShakiraRepository
+import app.repository.ShakiraRepositoryImpl
 import app.repository.UserRepository
 import app.serializers.NarrationSerializer
+import app.startup.DebugStartupTask
 import app.startup2.AppStartupRunner
 import app.startup2.AppStartupTask
 import app.sync.UserSynchronizationManager
@@ -60,6 +68,21 @@ import assets.AssetProvider
 import com.duolingo.literacy.core.ui.ShakeActivity
 import com.duolingo.literacy.core.ui.ShakeActivityFieldInjector
 import com.duolingo.literacy.core.ui.ShakeActivityInjector
+import com.duolingo.literacy.core.ui.VisibleActivityManager
+import com.duolingo.literacy.debug.DebugActivity
+import com.duolingo.literacy.debug.DebugActivityFieldInjector
+import com.duolingo.literacy.debug.DebugActivityInjector
+import com.duolingo.literacy.debug.DebugIntentFactory
+import com.duolingo.literacy.debug.DebugRouter
+import com.duolingo.literacy.debug.DebugViewModel
+import com.duolingo.literacy.debug.DesignGuidelinesActivity
+import com.duolingo.literacy.debug.DesignGuidelinesInjector
+import com.duolingo.literacy.debug.feedback.ShakiraActivity
+import com.duolingo.literacy.debug.feedback.ShakiraActivityBindings
+import com.duolingo.literacy.debug.feedback.ShakiraActivityInjector
+import com.duolingo.literacy.debug.feedback.ShakiraIntentFactory
+import com.duolingo.literacy.debug.feedback.ShakiraNavigationHost
+import com.duolingo.literacy.debug.feedback.ShakiraViewModel
 import com.duolingo.literacy.home.HomeActivity
 import com.duolingo.literacy.home.HomeActivityInjector
 import com.duolingo.literacy.onboarding.OnboardingActivity
@@ -99,6 +122,7 @@ import device.RandomUuidProvider
 import device.SpeechRecognitionProvider
 import device.TimeZoneProvider
 import device.TrackingIdStore
+import feedback.FeedbackUtils
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -181,7 +205,24 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end accounts and network ----
 
-    private val startupTasks by lazy { setOf<AppStartupTask>() }
+    // ---- debug tools (issue 13): shake to the debug menu with the log and a screenshot, the bug report ----
+    val visibleActivityManager by lazy { VisibleActivityManager(application) }
+    val feedbackFilesUtils by lazy {
+        FeedbackFilesUtils(
+            application, FileProviderAuthorityFactory.provide(application), StorageModule.INSTANCE.getExternalCacheDir(application),
+            logger, circularBufferLogger, ioDispatcher,
+        )
+    }
+    val debugStartupTask by lazy {
+        DebugStartupTask(
+            appScope, buildInfo, FeedbackFilesBridge(feedbackFilesUtils), FeedbackUtils(), learnerManager, userManager,
+            shakeManager, visibleActivityManager,
+        )
+    }
+    val shakiraRepository: ShakiraRepository by lazy { ShakiraRepositoryImpl(shakiraApi) }
+    // ---- end debug tools ----
+
+    private val startupTasks by lazy { setOf<AppStartupTask>(debugStartupTask) }
     val appStartupRunner by lazy { AppStartupRunner(startupTasks) }
 
     override fun injectApplication(application: LiteracyApplication) {
@@ -210,7 +251,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
-        ShakeActivityInjector, LaunchActivityInjector, SplashActivityInjector, OnboardingActivityInjector, OnboardingStoryActivityInjector, HomeActivityInjector {
+        ShakeActivityInjector, LaunchActivityInjector, SplashActivityInjector, OnboardingActivityInjector, OnboardingStoryActivityInjector, HomeActivityInjector,
+        DebugActivityInjector, DesignGuidelinesInjector, ShakiraActivityInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -244,6 +286,36 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         override fun inject(activity: OnboardingStoryActivity) = inject(activity as ShakeActivity)
 
         override fun injectInto(activity: HomeActivity) = inject(activity as ShakeActivity)
+
+        // ---- debug tools (issue 13) ----
+        override fun inject(activity: DebugActivity) {
+            inject(activity as ShakeActivity)
+            DebugActivityFieldInjector.setRouterFactory(activity) { containerId -> DebugRouter(containerId, activity) }
+            DebugActivityFieldInjector.setViewModelFactory(activity) { appInformation, uriLogs, screenshotUri ->
+                // The reducer writes routes into the bridge whose flow the activity collects.
+                val bridge = NavigationBridge<DebugRouter>()
+                val intentFactory = object : DebugIntentFactory.Factory {
+                    override fun create(appInformation: String, uriLogs: Uri, uriCrash: Uri?) =
+                        DebugIntentFactory(appInformation, uriLogs, uriCrash, bridge)
+                }
+                DebugViewModel(appInformation, uriLogs, screenshotUri, intentFactory, storeFactory, bridge)
+            }
+        }
+
+        override fun inject(activity: DesignGuidelinesActivity) = inject(activity as ShakeActivity)
+
+        override fun injectInto(activity: ShakiraActivity) {
+            inject(activity as ShakeActivity)
+            ShakiraActivityBindings.setNavigationHost(activity, ShakiraNavigationHost(activity))
+            ShakiraActivityBindings.setViewModelFactory(activity) { appInformation, uriLogs, uriScreenshot ->
+                val bridge = NavigationBridge<ShakiraNavigationHost>()
+                ShakiraViewModel(
+                    appInformation, uriLogs, uriScreenshot, ShakiraIntentFactory(shakiraRepository, feedbackFilesUtils, bridge),
+                    storeFactory, bridge,
+                )
+            }
+        }
+        // ---- end debug tools ----
     }
 
     /** One per fragment. */

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import databinding.ActivityDebugBinding;
 
-import app.literacy.extensions.LifecycleOwnerKt;
+import app.literacy.extensions.LifecycleOwnerKtKt;
 
 import extras.ActivityExtras;
 import extras.BundleKeys;
@@ -73,7 +73,13 @@ public final class DebugActivity extends DebugBaseActivity {
         // Reading the container id forces the binding, and with it the content view, before the
         // router is created. The router must exist before route functions start arriving.
         DebugRouter router = getRouterFactory().create(getBinding().container.getId());
-        LifecycleOwnerKt.collectFlow(this, getViewModel().getRouteFlow(), new RouteFunctionReference(router));
+        LifecycleOwnerKtKt.whileStarted(this, getViewModel().getRouteFlow(), new RouteFunctionReference(router));
+        DebugMenu.sendMenuActions(this, getBinding(), getViewModel());
+    }
+
+    /** Kotlin callers reach the companion's createIntent here: its nested class shadows the Companion field. */
+    public static Intent createIntent(final Context context, final String appInformation, final Uri uriLog, final Uri uri) {
+        return Companion.createIntent(context, appInformation, uriLog, uri);
     }
 
     public static final class Companion {

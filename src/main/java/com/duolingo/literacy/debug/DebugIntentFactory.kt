@@ -12,21 +12,20 @@ class DebugIntentFactory(
   private val navigationBridge: NavigationBridge<DebugRouter>
 ) : Reducer<DebugInitialState, DebugAction> {
   interface Factory {
-    fun create(appInformation: String, uriLogs: Uri, uriCrash: Uri): DebugIntentFactory
+    fun create(appInformation: String, uriLogs: Uri, uriCrash: Uri?): DebugIntentFactory
   }
 
   override fun reduce(
     action: DebugAction
   ): Intent2<DebugInitialState> {
-    // Used as a returned expression without else, this when must cover every DebugAction. A new
-    // action will not compile until it gets a branch.
+    // DebugAction is an open Java class, so an action without a branch here fails when it is sent.
     return when (action) {
-      DebugAction.OnLessonClicked -> {
+      DebugAction.OnLessonClicked.INSTANCE -> {
         Intent2.navigate(navigationBridge) { navigator, _ ->
           navigator.showDebugFragment()
         }
       }
-      DebugAction.OnDesignGuidelinesClicked -> {
+      DebugAction.OnDesignGuidelinesClicked.INSTANCE -> {
         Intent2.navigate(navigationBridge) { navigator, _ ->
           navigator.startDesignGuidelines()
         }
@@ -34,16 +33,17 @@ class DebugIntentFactory(
       is DebugAction.OnChallengeTypeClicked -> {
         Intent2.navigate(navigationBridge) { navigator, _ ->
           navigator.startLesson(
-            challengeType = action.challengeType,
+            action.challengeType,
           )
         }
       }
       // Passes the values captured at construction; uriCrash may be null here.
-      DebugAction.OnShakiraClicked -> {
+      DebugAction.OnShakiraClicked.INSTANCE -> {
         Intent2.navigate(navigationBridge) { navigator, _ ->
           navigator.startShakira(appInformation, uriLogs, uriCrash)
         }
       }
+      else -> error("Unknown action $action")
     }
   }
 }

@@ -52,6 +52,24 @@ public abstract class ShakiraAction implements Action {
         }
     }
 
+    /** Leaves the screenshot out of the report. */
+    public static final class OnRemoveScreenshotClicked extends ShakiraAction {
+        public static final OnRemoveScreenshotClicked INSTANCE = new OnRemoveScreenshotClicked();
+
+        private OnRemoveScreenshotClicked() {
+            super(null);
+        }
+    }
+
+    /** Puts the screenshot back into the report. */
+    public static final class OnPutScreenshotBackClicked extends ShakiraAction {
+        public static final OnPutScreenshotBackClicked INSTANCE = new OnPutScreenshotBackClicked();
+
+        private OnPutScreenshotBackClicked() {
+            super(null);
+        }
+    }
+
     /**
      * Carries the whole description text, not an edit to it.
      */
