@@ -1,0 +1,50 @@
+package com.duolingo.literacy.debug
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import com.duolingo.literacy.R
+import com.duolingo.literacy.lesson.LessonActivity
+import com.duolingo.literacy.lesson.debug.DebugChallengeType
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The debug menu, as the shake opens it: its Lesson list plays the challenge type that is picked. */
+@RunWith(RobolectricTestRunner::class)
+class DebugActivityTest {
+
+    private fun <T : Any> waitFor(find: () -> T?): T {
+        repeat(250) {
+            find()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        error("nothing showed up")
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun pickingAChallengeTypeStartsTheLessonWithThatType() {
+        val intent = DebugActivity.createIntent(RuntimeEnvironment.getApplication(), "app information", Uri.parse("content://logs/log.txt"), null)
+        val menu = Robolectric.buildActivity(DebugActivity::class.java, intent).setup().get()
+
+        menu.findViewById<Button>(R.id.debugLesson)!!.performClick()
+        val type = DebugChallengeType.WORD_DECODING
+        waitFor { views(menu.window.decorView).firstOrNull { it is Button && it.text == type.label } }.performClick()
+
+        val lesson = waitFor { shadowOf(menu).nextStartedActivity }
+        assertEquals(LessonActivity::class.java.name, lesson.component!!.className)
+        assertTrue(lesson.extras!!.let { extras -> extras.keySet().any { extras.get(it) == type } })
+    }
+}
