@@ -1,5 +1,57 @@
 package com.duolingo.literacy
 
+import app.drawable.DrawableUiModelFactory
+import app.garlefen.StoryBookDrawables
+import app.garlefen.UnitColors
+import app.lessons.LevelProgressManager
+import app.lessons.StoryDrawableProvider
+import app.literacy.parentgate.ParentGateComponent
+import app.literacy.parentgate.ParentGateFragment
+import app.literacy.parentgate.ParentGateInjector
+import app.literacy.parentgate.ParentGateIntentFactory
+import app.literacy.parentgate.ParentGateViewModelKey
+import app.literacy.repository.OriginalsStoryRepositoryFactory
+import app.literacy.repository.StoryRepositoryFactory
+import com.duolingo.literacy.core.ui.ButtonSoundTouchListener
+import com.duolingo.literacy.home.HomeActivityBindings
+import com.duolingo.literacy.home.HomeNavigator
+import com.duolingo.literacy.home.HomeViewModel
+import com.duolingo.literacy.home.HomeViewModelKeyProvider
+import com.duolingo.literacy.home.braralin.BraraLinFragment
+import com.duolingo.literacy.home.braralin.BraraLinFragmentInjector
+import com.duolingo.literacy.home.braralin.BraraLinFragmentMembersInjector
+import com.duolingo.literacy.home.braralin.BraraLinIntentFactory
+import com.duolingo.literacy.home.braralin.BraraLinProvider
+import com.duolingo.literacy.home.braralin.BraraLinViewModel
+import com.duolingo.literacy.home.course.CourseFragment
+import com.duolingo.literacy.home.course.CourseFragmentInjector
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerFragment
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerFragmentInjector
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerViewModel
+import com.duolingo.literacy.home.learnerpicker.LearnerPickerViewModelKey
+import com.duolingo.literacy.home.level.LevelDetailsFragment
+import com.duolingo.literacy.home.level.LevelDetailsFragment_MembersInjector
+import com.duolingo.literacy.home.level.LevelDetailsInjector
+import com.duolingo.literacy.home.level.LevelDetailsIntentFactory
+import com.duolingo.literacy.home.level.LevelDetailsViewModel
+import com.duolingo.literacy.home.library.LibraryFragment
+import com.duolingo.literacy.home.library.LibraryFragmentComponent
+import com.duolingo.literacy.home.parentgate.ParentGateViewModel
+import com.duolingo.literacy.home.settings.SettingsActionMapper
+import com.duolingo.literacy.home.settings.SettingsFragment
+import com.duolingo.literacy.home.settings.SettingsFragmentInjector
+import com.duolingo.literacy.home.settings.SettingsViewModel
+import com.duolingo.literacy.home.settings.SettingsViewModelKeyProvider
+import com.duolingo.literacy.home.settings.avatar.AvatarFragmentInjector
+import com.duolingo.literacy.home.settings.avatar.SettingsAvatarFragment
+import com.duolingo.literacy.home.settings.avatar.SettingsAvatarViewModel
+import com.duolingo.literacy.home.settings.avatar.SettingsAvatarViewModelKeyProvider
+import com.duolingo.literacy.lesson.LessonActivity
+import com.duolingo.literacy.lesson.LessonActivityInjector
+import com.duolingo.literacy.lesson.LessonNavigator
+import kotlin.random.Random
+import lessons.LessonProgressManager
+import narration.SoundEffectService
 import android.app.Activity
 import android.app.Application
 import android.net.Uri
@@ -20,6 +72,7 @@ import app.di.analytics.ExcessLoggerModule
 import app.feedback.FeedbackFilesBridge
 import app.feedback.FeedbackFilesUtils
 import app.di.analytics.TrackerModule
+import app.firebase.WebClientIdProvider
 import app.injection.providers.DispatcherModule
 import app.injection.providers.JsonModule
 import app.injection.providers.SerializersModuleFactory
@@ -38,6 +91,11 @@ import app.network.RetrofitBuilderFactory
 import app.network.RetrofitFactory
 import app.network.ShakiraApiFactory
 import app.network.UserApiFactory
+import app.onboarding.OnboardingIntentFactory
+import app.onboarding.model.OnboardingNavigationMapper
+import app.onboarding.model.OnboardingSource
+import app.onboarding.model.OnboardingTracker
+import app.onboarding.social.GoogleIdentityManager
 import app.persistence.datastore.DataStore
 import app.persistence.datastore.DataStoreFactory
 import app.persistence.datastore.DataStoreLocalDataSourceFactory
@@ -65,6 +123,7 @@ import app.user.JwtManager
 import app.user.LearnerManager
 import app.user.UserManager
 import assets.AssetProvider
+import browser.BrowserManager
 import com.duolingo.literacy.core.ui.ShakeActivity
 import com.duolingo.literacy.core.ui.ShakeActivityFieldInjector
 import com.duolingo.literacy.core.ui.ShakeActivityInjector
@@ -86,17 +145,31 @@ import com.duolingo.literacy.debug.feedback.ShakiraViewModel
 import com.duolingo.literacy.home.HomeActivity
 import com.duolingo.literacy.home.HomeActivityInjector
 import com.duolingo.literacy.onboarding.OnboardingActivity
+import com.duolingo.literacy.onboarding.OnboardingActivityFieldInjector
 import com.duolingo.literacy.onboarding.OnboardingActivityInjector
 import com.duolingo.literacy.onboarding.OnboardingLauncher
 import com.duolingo.literacy.onboarding.SplashActivity
 import com.duolingo.literacy.onboarding.SplashActivityFieldInjector
 import com.duolingo.literacy.onboarding.SplashActivityInjector
+import com.duolingo.literacy.onboarding.SplashIntentFactory
+import com.duolingo.literacy.onboarding.SplashViewModel
+import com.duolingo.literacy.onboarding.SplashViewModelKeyProvider
+import com.duolingo.literacy.onboarding.OnboardingFlowMode
+import com.duolingo.literacy.onboarding.OnboardingRouter
+import com.duolingo.literacy.onboarding.OnboardingViewModel
+import com.duolingo.literacy.onboarding.OnboardingViewModelKeyProvider
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivity
+import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityFieldInjector
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityInjector
+import com.duolingo.literacy.onboarding.story.OnboardingStoryFinisher
+import com.duolingo.literacy.onboarding.story.OnboardingStoryViewModel
+import com.duolingo.literacy.onboarding.story.OnboardingStoryViewModelKeyProvider
+import com.duolingo.literacy.onboarding.ui.*
 import com.duolingo.shared.ui.DuoButton
 import com.duolingo.shared.ui.DuoButtonBinder
 import com.duolingo.shared.ui.DuoButtonInjector
 import com.duolingo.literacy.user.model.LoginState
+import com.squareup.picasso.Picasso
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -133,6 +206,8 @@ import logbuffer.CircularBufferLogger
 import logging.LogSink
 import mvi.NoOpIdlingResource
 import mvi.StoreFactoryImpl
+import narration.NarrationPlayer
+import navigation.AppModuleRouter
 import navigation.NavigationBridge
 import shake.ShakeManager
 
@@ -205,6 +280,40 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end accounts and network ----
 
+    // ---- home (issue 7): the home router's bridge, the lesson path, level details, story library,
+    // learner picker, parent gate and settings ----
+    val soundEffectService by lazy { SoundEffectService(application) }
+    val homeNavigationBridge by lazy { NavigationBridge<HomeNavigator>() }
+    val lessonRepository by lazy { LessonRepositoryFactory.createLessonRepository(LiteracyRepository.Factory(ioDispatcher), courseDatabase) }
+    val storyRepository by lazy { StoryRepositoryFactory.createStoryRepository(LiteracyRepository.Factory(ioDispatcher), courseDatabase) }
+    val originalsStoryRepository by lazy {
+        OriginalsStoryRepositoryFactory.createOriginalsStoryRepository(LiteracyRepository.Factory(ioDispatcher), courseDatabase)
+    }
+    val lessonProgressManager by lazy { LessonProgressManager(learnerManager, lessonRepository) }
+    val levelProgressManager by lazy { LevelProgressManager(learnerManager, lessonProgressManager, lessonRepository) }
+    private val drawableUiModelFactory by lazy { DrawableUiModelFactory() }
+    val storyDrawableProvider by lazy {
+        StoryDrawableProvider(StoryBookDrawables(UnitColors()), drawableUiModelFactory, originalsStoryRepository, storyRepository)
+    }
+    private val braraLinProvider by lazy { BraraLinProvider(drawableUiModelFactory, storyDrawableProvider, lessonProgressManager) }
+    private val braraLinIntentFactories = object : BraraLinIntentFactory.Factory {
+        override fun create(levelIndex: Int) = BraraLinIntentFactory(levelIndex, homeNavigationBridge, braraLinProvider)
+    }
+    val braraLinViewModels = object : BraraLinViewModel.Factory {
+        override fun create(levelNumber: Int) =
+            BraraLinViewModel(levelNumber, braraLinIntentFactories, learnerManager, storeFactory, homeNavigationBridge, appTracker)
+    }
+    private val levelDetailsIntentFactories = object : LevelDetailsIntentFactory.Factory {
+        override fun create(levelNumber: Int, isReview: Boolean) =
+            LevelDetailsIntentFactory(levelNumber, isReview, levelProgressManager, lessonProgressManager, homeNavigationBridge)
+    }
+    val levelDetailsViewModels = object : LevelDetailsViewModel.Factory {
+        override fun create(levelNumber: Int, isReview: Boolean) =
+            LevelDetailsViewModel(levelNumber, isReview, levelDetailsIntentFactories, storeFactory, appTracker)
+    }
+    // ---- end home ----
+
+
     // ---- debug tools (issue 13): shake to the debug menu with the log and a screenshot, the bug report ----
     val visibleActivityManager by lazy { VisibleActivityManager(application) }
     val feedbackFilesUtils by lazy {
@@ -252,7 +361,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         ShakeActivityInjector, LaunchActivityInjector, SplashActivityInjector, OnboardingActivityInjector, OnboardingStoryActivityInjector, HomeActivityInjector,
-        DebugActivityInjector, DesignGuidelinesInjector, ShakiraActivityInjector {
+        LessonActivityInjector, DebugActivityInjector, DesignGuidelinesInjector, ShakiraActivityInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -281,11 +390,38 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             SplashActivityFieldInjector.injectFactory(activity, OnboardingLauncher(activity))
         }
 
-        override fun inject(activity: OnboardingActivity) = inject(activity as ShakeActivity)
+        // ---- onboarding and the intro story (issue 6) ----
+        override fun inject(activity: OnboardingActivity) {
+            inject(activity as ShakeActivity)
+            OnboardingActivityFieldInjector.injectFactory(activity, object : OnboardingRouter.Factory {
+                override fun create(navHostId: Int) = OnboardingRouter(
+                    object : AppModuleRouter {
+                        override fun mainModule() = object : AppModuleRouter.MainModuleRouter {
+                            override fun toMain() = activity.startActivity(HomeActivity.newIntent(activity))
+                        }
+                    },
+                    BrowserManager(activity),
+                    GoogleIdentityManager(activity, logger, WebClientIdProvider.provideWebClientId(application)),
+                    activity, navHostId, activity.flowMode,
+                )
+            })
+        }
 
-        override fun inject(activity: OnboardingStoryActivity) = inject(activity as ShakeActivity)
+        override fun inject(activity: OnboardingStoryActivity) {
+            inject(activity as ShakeActivity)
+            OnboardingStoryActivityFieldInjector.setStoryTracker(activity, logger)
+            OnboardingStoryActivityFieldInjector.setNarrationPlayer(activity, narrationPlayer)
+            OnboardingStoryActivityFieldInjector.setStoryFinisher(activity, OnboardingStoryFinisher(activity))
+            OnboardingStoryActivityFieldInjector.setSoundEffects(activity, soundEffectService)
+        }
+        // ---- end onboarding ----
 
-        override fun injectInto(activity: HomeActivity) = inject(activity as ShakeActivity)
+        override fun injectInto(activity: HomeActivity) {
+            inject(activity as ShakeActivity)
+            HomeActivityBindings.setViewModelFactory(activity) { HomeNavigator(it, LessonNavigator(it)) }
+        }
+
+        override fun injectActivity(activity: LessonActivity) = inject(activity as ShakeActivity)
 
         // ---- debug tools (issue 13) ----
         override fun inject(activity: DebugActivity) {
@@ -321,7 +457,10 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     /** One per fragment. */
     inner class FragmentC(private val fragment: Fragment) : db.c_2, ib.a_2,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        OnboardingFragmentInjectors,
+        CourseFragmentInjector, BraraLinFragmentInjector, LevelDetailsInjector, LibraryFragmentComponent,
+        LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -331,12 +470,83 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             override fun view(view: View) = apply { this.view = view }
             override fun build() = ViewWithFragmentC()
         }
+
+        override fun injectOnboardingExistingSocialFragment(onboardingExistingSocialFragment: OnboardingExistingSocialFragment) =
+            OnboardingExistingSocialFragmentPicassoInjector.injectPicasso(onboardingExistingSocialFragment, picasso)
+        // ---- home fragments ----
+        override fun injectCourseFragment(fragment: CourseFragment) {
+            fragment.levelProgressManager = levelProgressManager
+            fragment.learnerManager = learnerManager
+            fragment.navigationBridge = homeNavigationBridge
+            fragment.tracker = appTracker
+        }
+
+        override fun injectBraraLinFragment(fragment: BraraLinFragment) =
+            BraraLinFragmentMembersInjector.injectListener(fragment, braraLinViewModels)
+
+        override fun inject(levelDetailsFragment: LevelDetailsFragment) =
+            LevelDetailsFragment_MembersInjector.injectViewModelFactory(levelDetailsFragment, levelDetailsViewModels)
+
+        override fun inject(fragment: LibraryFragment) {
+            fragment.lessonRepository = lessonRepository
+            fragment.storyRepository = storyRepository
+            fragment.originalsStoryRepository = originalsStoryRepository
+            fragment.storyDrawableProvider = storyDrawableProvider
+            fragment.levelProgressManager = levelProgressManager
+            fragment.learnerManager = learnerManager
+            fragment.navigationBridge = homeNavigationBridge
+            fragment.tracker = appTracker
+        }
+
+        override fun injectLearnerPickerFragment(fragment: LearnerPickerFragment) = Unit
+
+        override fun inject(parentGateFragment: ParentGateFragment) =
+            ParentGateInjector.injectField(parentGateFragment, soundEffectService)
+
+        override fun injectSettingsFragment(settingsFragment: SettingsFragment) = Unit
+
+        override fun injectFragment(fragment: SettingsAvatarFragment) = Unit
+        // ---- end home fragments ----
     }
+
+    // ---- onboarding (issue 6): the screens' injectors; only the existing-account screen has a field ----
+    private interface OnboardingFragmentInjectors : AgeFragmentInjector, OnboardingAvatarFragmentInjector,
+        OnboardingEmailFragmentInjector, OnboardingExistingSocialFragmentInjector, OnboardingLearnerAgeFragmentInjector,
+        OnboardingLoadingFragmentInjector, OnboardingLoginFragmentInjector, OnboardingNameFragmentInjector,
+        PasswordFragmentInjector, SkipFragmentInjector, SuccessFragmentInjector, TooYoungFragmentInjector {
+        override fun injectAgeFragment(fragment: OnboardingAgeFragment) {}
+        override fun injectOnboardingAvatarFragment(onboardingAvatarFragment: OnboardingAvatarFragment) {}
+        override fun injectOnboardingEmailFragment(onboardingEmailFragment: OnboardingEmailFragment) {}
+        override fun injectOnboardingLearnerAgeFragment(onboardingLearnerAgeFragment: OnboardingLearnerAgeFragment) {}
+        override fun inject(fragment: OnboardingLoadingFragment) {}
+        override fun inject(fragment: OnboardingLoginFragment) {}
+        override fun inject(fragment: OnboardingNameFragment) {}
+        override fun injectPasswordFragment(fragment: OnboardingPasswordFragment) {}
+        override fun injectSkipFragment(fragment: OnboardingSkipFragment) {}
+        override fun injectSuccessFragment(fragment: OnboardingSuccessFragment) {}
+        override fun injectTooYoungFragment(fragment: OnboardingTooYoungFragment) {}
+    }
+
+    val picasso: Picasso by lazy { Picasso.Builder(application).build() }
+    val narrationPlayer by lazy { NarrationPlayer(application, logger) }
+
+    private fun onboardingViewModel(): OnboardingViewModel {
+        val bridge = NavigationBridge<OnboardingRouter>()
+        val tracker = OnboardingTracker(appTracker, OnboardingNavigationMapper(), uuidProvider)
+        val intentFactories = object : OnboardingIntentFactory.Factory {
+            override fun create(onboardingSource: OnboardingSource, onboardingType: OnboardingFlowMode) = OnboardingIntentFactory(
+                learnerRepository, userRepository, bridge, accountRepository, tracker, onboardingSource, onboardingType, userManager,
+            )
+        }
+        return OnboardingViewModel(intentFactories, tracker, bridge, storeFactory)
+    }
+    // ---- end onboarding ----
 
     /** One per view that injects itself. */
     inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector {
-        // The buttons' touch listeners (the press and release sounds join once the sound service is in).
-        override fun injectButton(button: DuoButton) = DuoButtonBinder.setTouchListeners(button, emptySet())
+        // The buttons play the press and release sounds.
+        override fun injectButton(button: DuoButton) =
+            DuoButtonBinder.setTouchListeners(button, setOf(ButtonSoundTouchListener(soundEffectService)))
     }
 
     inner class ViewWithFragmentC : ContextComponent()
@@ -352,6 +562,30 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             LaunchViewModelKeyProvider.getLaunchViewModelKey() to Provider {
                 LaunchViewModel(courseDatabase, learnerManager, userManager, userSynchronizationManager, NavigationBridge())
             },
+            SplashViewModelKeyProvider.getViewModelKey() to Provider {
+                val bridge = NavigationBridge<OnboardingLauncher>()
+                SplashViewModel(SplashIntentFactory(bridge), bridge, storeFactory,
+                    OnboardingTracker(appTracker, OnboardingNavigationMapper(), uuidProvider))
+            },
+            OnboardingViewModelKeyProvider.getViewModelKey() to Provider { onboardingViewModel() },
+            OnboardingStoryViewModelKeyProvider.getViewModelKey() to Provider {
+                OnboardingStoryViewModel(learnerManager, learnerRepository, NavigationBridge(), storeFactory)
+            },
+            // ---- home ----
+            HomeViewModelKeyProvider.getKey() to Provider { HomeViewModel(homeNavigationBridge) },
+            LearnerPickerViewModelKey.getViewModelKey() to Provider {
+                LearnerPickerViewModel(userManager, storeFactory, homeNavigationBridge, appTracker)
+            },
+            ParentGateViewModelKey.getViewModelKey() to Provider {
+                ParentGateViewModel(ParentGateIntentFactory(appTracker), storeFactory, Random.Default, appTracker)
+            },
+            SettingsViewModelKeyProvider.getViewModelKey() to Provider {
+                SettingsViewModel(learnerManager, userManager, learnerRepository, storeFactory, homeNavigationBridge, appTracker, SettingsActionMapper())
+            },
+            SettingsAvatarViewModelKeyProvider.viewModelKey() to Provider {
+                SettingsAvatarViewModel(learnerManager, learnerRepository, storeFactory, homeNavigationBridge, appTracker)
+            },
+            // ---- end home ----
         )
     }
 
