@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.helper.widget.Flow;
 
-import bindings.OptionBinding;
-import bindings.SectionBinding;
+import app.literacy.binding.OptionBinding;
+import app.literacy.binding.SectionBinding;
 
 import com.duolingo.literacy.R;
 import com.duolingo.shared.ui.DuoButton;

@@ -135,6 +135,7 @@ import com.duolingo.literacy.debug.DebugIntentFactory
 import com.duolingo.literacy.debug.DebugRouter
 import com.duolingo.literacy.debug.DebugViewModel
 import com.duolingo.literacy.debug.DesignGuidelinesActivity
+import com.duolingo.literacy.debug.DesignGuidelinesFieldInjector
 import com.duolingo.literacy.debug.DesignGuidelinesInjector
 import com.duolingo.literacy.debug.feedback.ShakiraActivity
 import com.duolingo.literacy.debug.feedback.ShakiraActivityBindings
@@ -438,7 +439,12 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             }
         }
 
-        override fun inject(activity: DesignGuidelinesActivity) = inject(activity as ShakeActivity)
+        override fun inject(activity: DesignGuidelinesActivity) {
+            inject(activity as ShakeActivity)
+            DesignGuidelinesFieldInjector.setPreferences(activity, soundEffectService)
+            DesignGuidelinesFieldInjector.setDisplayMetrics(activity, StoryBookDrawables(UnitColors()))
+            DesignGuidelinesFieldInjector.setTracker(activity, appTracker)
+        }
 
         override fun injectInto(activity: ShakiraActivity) {
             inject(activity as ShakeActivity)

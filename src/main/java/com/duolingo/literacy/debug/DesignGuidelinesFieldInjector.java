@@ -4,7 +4,7 @@ import narration.SoundEffectService;
 
 import app.garlefen.StoryBookDrawables;
 
-import tracking.Tracker;
+import app.analytics.AppTracker;
 
 /**
  * Each setter assigns one field directly, with no null check. setPreferences sets
@@ -20,7 +20,7 @@ public final class DesignGuidelinesFieldInjector {
         designGuidelinesActivity.storyBookDrawables = garleFenDrawables;
     }
 
-    public static void setTracker(final DesignGuidelinesActivity designGuidelinesActivity, final Tracker tracker) {
+    public static void setTracker(final DesignGuidelinesActivity designGuidelinesActivity, final AppTracker tracker) {
         designGuidelinesActivity.tracker = tracker;
     }
 }
