@@ -5,11 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import com.duolingo.literacy.R
 import com.duolingo.literacy.lesson.LessonActivity
 import com.duolingo.literacy.lesson.debug.DebugChallengeType
+import com.duolingo.shared.ui.DuoProgressBarView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The debug menu, as the shake opens it: its Lesson list plays the challenge type that is picked. */
+/**
+ * The debug menu, as the shake opens it: its Lesson list plays the challenge type that is picked,
+ * and Design guidelines opens the design system's catalogue.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DebugActivityTest {
 
@@ -34,10 +40,14 @@ class DebugActivityTest {
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    private fun menu(): DebugActivity {
+        val intent = DebugActivity.createIntent(RuntimeEnvironment.getApplication(), "app information", Uri.parse("content://logs/log.txt"), null)
+        return Robolectric.buildActivity(DebugActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun pickingAChallengeTypeStartsTheLessonWithThatType() {
-        val intent = DebugActivity.createIntent(RuntimeEnvironment.getApplication(), "app information", Uri.parse("content://logs/log.txt"), null)
-        val menu = Robolectric.buildActivity(DebugActivity::class.java, intent).setup().get()
+        val menu = menu()
 
         menu.findViewById<Button>(R.id.debugLesson)!!.performClick()
         val type = DebugChallengeType.WORD_DECODING
@@ -46,5 +56,19 @@ class DebugActivityTest {
         val lesson = waitFor { shadowOf(menu).nextStartedActivity }
         assertEquals(LessonActivity::class.java.name, lesson.component!!.className)
         assertTrue(lesson.extras!!.let { extras -> extras.keySet().any { extras.get(it) == type } })
+    }
+
+    @Test
+    fun designGuidelinesShowTheStoryNodesAndMoveTheProgressBar() {
+        val menu = menu()
+        menu.findViewById<Button>(R.id.debugDesignGuidelines)!!.performClick()
+        val started = waitFor { shadowOf(menu).nextStartedActivity }
+        val guidelines = Robolectric.buildActivity(DesignGuidelinesActivity::class.java, started).setup().get()
+
+        assertNotNull(guidelines.findViewById<ImageView>(R.id.storyNodeComplete)!!.drawable)
+        assertNotNull(guidelines.findViewById<ImageView>(R.id.storyNodeUnlocked)!!.drawable)
+        val progressBar = guidelines.findViewById<DuoProgressBarView>(R.id.progressBar)!!
+        guidelines.findViewById<View>(R.id.progressBarAnimateButton)!!.performClick()
+        assertEquals(0.25f, waitFor { progressBar.progress.takeIf { it == 0.25f } })
     }
 }
