@@ -55,7 +55,7 @@ class DebugActivityTest {
 
         val lesson = waitFor { shadowOf(menu).nextStartedActivity }
         assertEquals(LessonActivity::class.java.name, lesson.component!!.className)
-        assertTrue(lesson.extras!!.let { extras -> extras.keySet().any { extras.get(it) == type } })
+        assertTrue(lesson.extras!!.let { extras -> extras.keySet().any { extras.get(it).toString() == type.name } })
     }
 
     @Test
