@@ -35,6 +35,10 @@ class DebugStartupTaskTest {
     private val server = LocalApiServer().start()
     private val app = RuntimeEnvironment.getApplication() as LiteracyApplication
     private val graph = app.f() as LiteracyAppComponent
+    init {
+        // Screens the app starts must be declared in its manifest.
+        shadowOf(app).checkActivities(true)
+    }
     private val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also { shadowOf(sensorManager).addSensor(it) }
     private var timestamp = 0L

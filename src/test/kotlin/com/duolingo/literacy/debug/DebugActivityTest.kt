@@ -40,6 +40,11 @@ class DebugActivityTest {
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    init {
+        // Screens the app starts must be declared in its manifest.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+    }
+
     private fun menu(): DebugActivity {
         val intent = DebugActivity.createIntent(RuntimeEnvironment.getApplication(), "app information", Uri.parse("content://logs/log.txt"), null)
         return Robolectric.buildActivity(DebugActivity::class.java, intent).setup().get()

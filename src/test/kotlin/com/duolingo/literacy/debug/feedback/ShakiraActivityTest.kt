@@ -33,6 +33,11 @@ class ShakiraActivityTest {
     private val server = LocalApiServer().start()
     private val graph = (RuntimeEnvironment.getApplication() as LiteracyApplication).f() as LiteracyAppComponent
 
+    init {
+        // Screens the app starts must be declared in its manifest.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+    }
+
     @Before
     fun forgetRoots() = forgetFileProviderRoots()
 
