@@ -1,19 +1,132 @@
 package com.duolingo.literacy
 
+import android.app.Activity
+import android.app.Application
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.adapter.ApiResponseCallAdapterFactory
+import app.analytics.AppTracker
+import app.android.ActivityManagerFactory
+import app.android.ConnectivityManagerFactory
+import app.android.FileProviderAuthorityFactory
+import app.android.PackageManagerFactory
+import app.android.SensorManagerFactory
+import app.android.StorageModule
+import app.auth.AuthInterceptor
+import app.characters.CharacterManager
+import app.course.content.ChallengeHelpers
+import app.course.content.ChallengeSeedHelpers
+import app.course.content.ChallengeSkillMapper
+import app.course.content.CourseContentHelpers
+import app.course.content.DifficultyManager
+import app.course.content.GradeProvider
+import app.course.content.LearnerKnowledgeManager
+import app.course.content.LessonItemMapper
+import app.course.content.LessonSectionMapper
+import app.course.content.NameProvider
+import app.course.content.RhymeGroups
+import app.course.content.SilentEWords
+import app.di.analytics.ExcessLoggerModule
+import app.di.analytics.TrackerModule
 import app.drawable.DrawableUiModelFactory
+import app.feedback.FeedbackFilesBridge
+import app.feedback.FeedbackFilesUtils
+import app.firebase.WebClientIdProvider
 import app.garlefen.StoryBookDrawables
 import app.garlefen.UnitColors
+import app.globalevent.GlobalEventMapper
+import app.injection.providers.DispatcherModule
+import app.injection.providers.JsonModule
+import app.injection.providers.SerializersModuleFactory
 import app.lessons.LevelProgressManager
 import app.lessons.StoryDrawableProvider
+import app.literacy.debug.ChallengeFactoryBinder
+import app.literacy.debug.DebugChallengeFragment
+import app.literacy.debug.DebugChallengeStore
+import app.literacy.debug.DebugChallengeViewModel
 import app.literacy.parentgate.ParentGateComponent
 import app.literacy.parentgate.ParentGateFragment
 import app.literacy.parentgate.ParentGateInjector
 import app.literacy.parentgate.ParentGateIntentFactory
 import app.literacy.parentgate.ParentGateViewModelKey
+import app.literacy.repository.LessonRepositoryFactory
+import app.literacy.repository.LiteracyRepository
 import app.literacy.repository.OriginalsStoryRepositoryFactory
+import app.literacy.repository.RepositoryProvider
 import app.literacy.repository.StoryRepositoryFactory
+import app.network.GlobalEventApiFactory
+import app.network.HttpLoggingInterceptorFactory
+import app.network.JeevesUrlModule
+import app.network.LearnerApiFactory
+import app.network.LiteracyRetrofitFactory
+import app.network.LiteracyUrlModule
+import app.network.LoginApiFactory
+import app.network.OkHttpClientFactory
+import app.network.OnboardingApiFactory
+import app.network.RetrofitBuilderFactory
+import app.network.RetrofitFactory
+import app.network.ShakiraApiFactory
+import app.network.UserApiFactory
+import app.onboarding.OnboardingIntentFactory
+import app.onboarding.model.OnboardingNavigationMapper
+import app.onboarding.model.OnboardingSource
+import app.onboarding.model.OnboardingTracker
+import app.onboarding.social.GoogleIdentityManager
+import app.persistence.datastore.DataStore
+import app.persistence.datastore.DataStoreFactory
+import app.persistence.datastore.DataStoreLocalDataSourceFactory
+import app.persistence.datastore.FileProvider2
+import app.repository.AccountRepository
+import app.repository.GlobalEventsRemoteDataSourceImpl
+import app.repository.LearnerRepository
+import app.repository.LearnerRepositoryImpl
+import app.repository.LiteracySettingsRepository
+import app.repository.LiteracySettingsRepositoryImpl
+import app.repository.LoginStateRepositoryImpl
+import app.repository.OnboardingRepositoryImpl
+import app.repository.ShakiraRepository
+import app.repository.ShakiraRepositoryImpl
+import app.repository.UserRepository
+import app.serializers.NarrationSerializer
+import app.startup.DebugStartupTask
+import app.startup2.AppStartupRunner
+import app.startup2.AppStartupTask
+import app.sync.UserSynchronizationManager
+import app.tracking.EventTrackerImpl
+import app.tracking.PropertyTracker
+import app.tracking.UserPropertyProvider
+import app.ui.util.Logger
+import app.user.JwtManager
+import app.user.LearnerManager
+import app.user.UserManager
+import assets.AssetProvider
+import browser.BrowserManager
 import com.duolingo.literacy.core.ui.ButtonSoundTouchListener
+import com.duolingo.literacy.core.ui.ShakeActivity
+import com.duolingo.literacy.core.ui.ShakeActivityFieldInjector
+import com.duolingo.literacy.core.ui.ShakeActivityInjector
+import com.duolingo.literacy.core.ui.VisibleActivityManager
+import com.duolingo.literacy.debug.DebugActivity
+import com.duolingo.literacy.debug.DebugActivityFieldInjector
+import com.duolingo.literacy.debug.DebugActivityInjector
+import com.duolingo.literacy.debug.DebugIntentFactory
+import com.duolingo.literacy.debug.DebugRouter
+import com.duolingo.literacy.debug.DebugViewModel
+import com.duolingo.literacy.debug.DesignGuidelinesActivity
+import com.duolingo.literacy.debug.DesignGuidelinesFieldInjector
+import com.duolingo.literacy.debug.DesignGuidelinesInjector
+import com.duolingo.literacy.debug.feedback.ShakiraActivity
+import com.duolingo.literacy.debug.feedback.ShakiraActivityBindings
+import com.duolingo.literacy.debug.feedback.ShakiraActivityInjector
+import com.duolingo.literacy.debug.feedback.ShakiraIntentFactory
+import com.duolingo.literacy.debug.feedback.ShakiraNavigationHost
+import com.duolingo.literacy.debug.feedback.ShakiraViewModel
+import com.duolingo.literacy.home.HomeActivity
 import com.duolingo.literacy.home.HomeActivityBindings
+import com.duolingo.literacy.home.HomeActivityInjector
 import com.duolingo.literacy.home.HomeNavigator
 import com.duolingo.literacy.home.HomeViewModel
 import com.duolingo.literacy.home.HomeViewModelKeyProvider
@@ -46,119 +159,27 @@ import com.duolingo.literacy.home.settings.avatar.AvatarFragmentInjector
 import com.duolingo.literacy.home.settings.avatar.SettingsAvatarFragment
 import com.duolingo.literacy.home.settings.avatar.SettingsAvatarViewModel
 import com.duolingo.literacy.home.settings.avatar.SettingsAvatarViewModelKeyProvider
+import com.duolingo.literacy.lesson.FallbackChallengeRouter
 import com.duolingo.literacy.lesson.LessonActivity
 import com.duolingo.literacy.lesson.LessonActivityInjector
+import com.duolingo.literacy.lesson.LessonEndManager
 import com.duolingo.literacy.lesson.LessonNavigator
-import kotlin.random.Random
-import lessons.LessonProgressManager
-import narration.SoundEffectService
-import android.app.Activity
-import android.app.Application
-import android.net.Uri
-import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import app.adapter.ApiResponseCallAdapterFactory
-import app.analytics.AppTracker
-import app.android.ActivityManagerFactory
-import app.android.FileProviderAuthorityFactory
-import app.android.StorageModule
-import app.android.ConnectivityManagerFactory
-import app.android.PackageManagerFactory
-import app.android.SensorManagerFactory
-import app.auth.AuthInterceptor
-import app.di.analytics.ExcessLoggerModule
-import app.feedback.FeedbackFilesBridge
-import app.feedback.FeedbackFilesUtils
-import app.di.analytics.TrackerModule
-import app.firebase.WebClientIdProvider
-import app.injection.providers.DispatcherModule
-import app.injection.providers.JsonModule
-import app.injection.providers.SerializersModuleFactory
-import app.literacy.repository.LessonRepositoryFactory
-import app.literacy.repository.LiteracyRepository
-import app.network.GlobalEventApiFactory
-import app.network.HttpLoggingInterceptorFactory
-import app.network.JeevesUrlModule
-import app.network.LearnerApiFactory
-import app.network.LiteracyRetrofitFactory
-import app.network.LiteracyUrlModule
-import app.network.LoginApiFactory
-import app.network.OkHttpClientFactory
-import app.network.OnboardingApiFactory
-import app.network.RetrofitBuilderFactory
-import app.network.RetrofitFactory
-import app.network.ShakiraApiFactory
-import app.network.UserApiFactory
-import app.onboarding.OnboardingIntentFactory
-import app.onboarding.model.OnboardingNavigationMapper
-import app.onboarding.model.OnboardingSource
-import app.onboarding.model.OnboardingTracker
-import app.onboarding.social.GoogleIdentityManager
-import app.persistence.datastore.DataStore
-import app.persistence.datastore.DataStoreFactory
-import app.persistence.datastore.DataStoreLocalDataSourceFactory
-import app.persistence.datastore.FileProvider2
-import app.repository.AccountRepository
-import app.repository.LearnerRepository
-import app.repository.LearnerRepositoryImpl
-import app.repository.LiteracySettingsRepository
-import app.repository.LiteracySettingsRepositoryImpl
-import app.repository.LoginStateRepositoryImpl
-import app.repository.OnboardingRepositoryImpl
-import app.repository.ShakiraRepository
-import app.repository.ShakiraRepositoryImpl
-import app.repository.UserRepository
-import app.serializers.NarrationSerializer
-import app.startup.DebugStartupTask
-import app.startup2.AppStartupRunner
-import app.startup2.AppStartupTask
-import app.sync.UserSynchronizationManager
-import app.tracking.EventTrackerImpl
-import app.tracking.PropertyTracker
-import app.tracking.UserPropertyProvider
-import app.ui.util.Logger
-import app.user.JwtManager
-import app.user.LearnerManager
-import app.user.UserManager
-import assets.AssetProvider
-import browser.BrowserManager
-import com.duolingo.literacy.core.ui.ShakeActivity
-import com.duolingo.literacy.core.ui.ShakeActivityFieldInjector
-import com.duolingo.literacy.core.ui.ShakeActivityInjector
-import com.duolingo.literacy.core.ui.VisibleActivityManager
-import com.duolingo.literacy.debug.DebugActivity
-import com.duolingo.literacy.debug.DebugActivityFieldInjector
-import com.duolingo.literacy.debug.DebugActivityInjector
-import com.duolingo.literacy.debug.DebugIntentFactory
-import com.duolingo.literacy.debug.DebugRouter
-import com.duolingo.literacy.debug.DebugViewModel
-import com.duolingo.literacy.debug.DesignGuidelinesActivity
-import com.duolingo.literacy.debug.DesignGuidelinesFieldInjector
-import com.duolingo.literacy.debug.DesignGuidelinesInjector
-import com.duolingo.literacy.debug.feedback.ShakiraActivity
-import com.duolingo.literacy.debug.feedback.ShakiraActivityBindings
-import com.duolingo.literacy.debug.feedback.ShakiraActivityInjector
-import com.duolingo.literacy.debug.feedback.ShakiraIntentFactory
-import com.duolingo.literacy.debug.feedback.ShakiraNavigationHost
-import com.duolingo.literacy.debug.feedback.ShakiraViewModel
-import com.duolingo.literacy.home.HomeActivity
-import com.duolingo.literacy.home.HomeActivityInjector
+import com.duolingo.literacy.lesson.LessonViewModel
+import com.duolingo.literacy.lesson.LessonViewModelKey
 import com.duolingo.literacy.onboarding.OnboardingActivity
 import com.duolingo.literacy.onboarding.OnboardingActivityFieldInjector
 import com.duolingo.literacy.onboarding.OnboardingActivityInjector
+import com.duolingo.literacy.onboarding.OnboardingFlowMode
 import com.duolingo.literacy.onboarding.OnboardingLauncher
+import com.duolingo.literacy.onboarding.OnboardingRouter
+import com.duolingo.literacy.onboarding.OnboardingViewModel
+import com.duolingo.literacy.onboarding.OnboardingViewModelKeyProvider
 import com.duolingo.literacy.onboarding.SplashActivity
 import com.duolingo.literacy.onboarding.SplashActivityFieldInjector
 import com.duolingo.literacy.onboarding.SplashActivityInjector
 import com.duolingo.literacy.onboarding.SplashIntentFactory
 import com.duolingo.literacy.onboarding.SplashViewModel
 import com.duolingo.literacy.onboarding.SplashViewModelKeyProvider
-import com.duolingo.literacy.onboarding.OnboardingFlowMode
-import com.duolingo.literacy.onboarding.OnboardingRouter
-import com.duolingo.literacy.onboarding.OnboardingViewModel
-import com.duolingo.literacy.onboarding.OnboardingViewModelKeyProvider
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivity
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityFieldInjector
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityInjector
@@ -166,10 +187,10 @@ import com.duolingo.literacy.onboarding.story.OnboardingStoryFinisher
 import com.duolingo.literacy.onboarding.story.OnboardingStoryViewModel
 import com.duolingo.literacy.onboarding.story.OnboardingStoryViewModelKeyProvider
 import com.duolingo.literacy.onboarding.ui.*
+import com.duolingo.literacy.user.model.LoginState
 import com.duolingo.shared.ui.DuoButton
 import com.duolingo.shared.ui.DuoButtonBinder
 import com.duolingo.shared.ui.DuoButtonInjector
-import com.duolingo.literacy.user.model.LoginState
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
@@ -185,6 +206,7 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import debug.challenge.DebugChallengeFactory
 import device.AudioVolumeProvider
 import device.BuildVersionProvider
 import device.ConfigurationProvider
@@ -198,19 +220,28 @@ import device.TimeZoneProvider
 import device.TrackingIdStore
 import feedback.FeedbackUtils
 import javax.inject.Provider
+import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import lessons.LessonProgressManager
 import literacy.course.memory.CourseDatabase
 import literacy.course.memory.InMemoryTable
+import literacy.generator.ChallengeGenerator
+import literacy.generator.ChallengeSeedGenerator
+import literacy.generator.ExampleGenerator
+import literacy.generator.LessonSessionGenerator
+import literacy.generator.PracticeChallengeSeedHelpers
 import logbuffer.CircularBufferLogger
 import logging.LogSink
 import mvi.NoOpIdlingResource
 import mvi.StoreFactoryImpl
 import narration.NarrationPlayer
+import narration.SoundEffectService
 import navigation.AppModuleRouter
 import navigation.NavigationBridge
 import shake.ShakeManager
+import support.ActivityDependency
 
 /**
  * The app's dependency graph, written by hand in the shape Hilt's generated components take: the
@@ -314,6 +345,59 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end home ----
 
+    // ---- lesson screen (issue 8): course data, lesson generation, the lesson's end ----
+    private fun <K : Any, V : Any> repositoryFactory() = LiteracyRepository.Factory<K, V>(Dispatchers.IO)
+    private val repositories = RepositoryProvider.instance
+    private val affixes by lazy { repositories.affixRepository(repositoryFactory(), courseDatabase) }
+    private val letterPatterns by lazy { repositories.letterPatternRepository(repositoryFactory(), courseDatabase) }
+    private val letterSequences by lazy { repositories.letterSequenceRepository(repositoryFactory(), courseDatabase) }
+    private val punctuations by lazy { repositories.punctuationRepository(repositoryFactory(), courseDatabase) }
+    private val sentences by lazy { repositories.sentenceRepository(repositoryFactory(), courseDatabase) }
+    private val words by lazy { repositories.wordRepository(repositoryFactory(), courseDatabase) }
+    private val characterManager by lazy {
+        CharacterManager(
+            repositories.alphabetRepository(repositoryFactory(), courseDatabase),
+            repositories.letterRepository(repositoryFactory(), courseDatabase), punctuations,
+        )
+    }
+    private val courseContentHelpers by lazy {
+        CourseContentHelpers(
+            characterManager, affixes, repositories.stringRepository(repositoryFactory(), courseDatabase), lessonRepository,
+            letterPatterns, letterSequences, repositories.oddOneOutExampleRepository(repositoryFactory(), courseDatabase),
+            repositories.oddOneOutExampleAltRepository(repositoryFactory(), courseDatabase),
+            originalsStoryRepository, punctuations, sentences, storyRepository, words,
+        )
+    }
+    private val learnerName = NameProvider { learnerManager.getActiveLearner()?.nickname.orEmpty() }
+    private val learnerKnowledge by lazy { LearnerKnowledgeManager(lessonRepository, LessonItemMapper()) }
+    private val examples by lazy { ExampleGenerator(characterManager, courseContentHelpers, learnerKnowledge, sentences, storyRepository, words) }
+    private val challengeGenerator by lazy {
+        ChallengeGenerator(ChallengeHelpers(courseContentHelpers, examples), courseContentHelpers, examples, RhymeGroups(), learnerName)
+    }
+    val lessonSessionGenerator by lazy {
+        val difficulty = DifficultyManager(
+            courseContentHelpers, GradeProvider(lessonRepository, repositories.unitRepository(repositoryFactory(), courseDatabase)), learnerKnowledge,
+        )
+        val seedHelpers = ChallengeSeedHelpers(courseContentHelpers, difficulty, examples, learnerKnowledge, affixes)
+        val seedGenerator = ChallengeSeedGenerator(
+            seedHelpers,
+            PracticeChallengeSeedHelpers(
+                courseContentHelpers, seedHelpers, difficulty, examples, learnerKnowledge, SilentEWords(), LessonSectionMapper(),
+            ),
+        )
+        LessonSessionGenerator(buildInfo, challengeGenerator, seedGenerator, lessonRepository, ChallengeSkillMapper(courseContentHelpers, learnerName, words))
+    }
+    private val lessonEndManager by lazy {
+        val globalEventMapper = GlobalEventMapper(
+            affixes, characterManager, logger, learnerManager, lessonRepository, letterPatterns, letterSequences, punctuations, words,
+        )
+        LessonEndManager(logger, GlobalEventsRemoteDataSourceImpl(globalEventApi, globalEventMapper), learnerManager, userManager)
+    }
+    private fun lessonViewModel() = LessonViewModel(
+        lessonSessionGenerator, DebugChallengeFactory(), challengeGenerator, lessonRepository, learnerManager,
+        userSynchronizationManager, lessonEndManager, NavigationBridge(), storeFactory,
+    )
+    // ---- end lesson screen ----
 
     // ---- debug tools (issue 13): shake to the debug menu with the log and a screenshot, the bug report ----
     val visibleActivityManager by lazy { VisibleActivityManager(application) }
@@ -422,7 +506,11 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             HomeActivityBindings.setViewModelFactory(activity) { HomeNavigator(it, LessonNavigator(it)) }
         }
 
-        override fun injectActivity(activity: LessonActivity) = inject(activity as ShakeActivity)
+        // The lesson screen: its challenges through the fallback router until ChallengeRouter builds.
+        override fun injectActivity(activity: LessonActivity) {
+            inject(activity as ShakeActivity)
+            activity.activityDependency = ActivityDependency { FallbackChallengeRouter(activity, it) }
+        }
 
         // ---- debug tools (issue 13) ----
         override fun inject(activity: DebugActivity) {
@@ -466,7 +554,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
         OnboardingFragmentInjectors,
         CourseFragmentInjector, BraraLinFragmentInjector, LevelDetailsInjector, LibraryFragmentComponent,
-        LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector {
+        LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector,
+        app.literacy.debug.ChallengeInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -513,6 +602,11 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
         override fun injectFragment(fragment: SettingsAvatarFragment) = Unit
         // ---- end home fragments ----
+
+        // The debug challenge screen, the lesson's fallback for every kind without its own.
+        override fun inject(fragment: DebugChallengeFragment) = ChallengeFactoryBinder.injectViewModelFactory(fragment) {
+            DebugChallengeViewModel(it, storeFactory) { state -> DebugChallengeStore(state) }
+        }
     }
 
     // ---- onboarding (issue 6): the screens' injectors; only the existing-account screen has a field ----
@@ -592,6 +686,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
                 SettingsAvatarViewModel(learnerManager, learnerRepository, storeFactory, homeNavigationBridge, appTracker)
             },
             // ---- end home ----
+            LessonViewModelKey.getViewModelKey() to Provider { lessonViewModel() },
         )
     }
 
