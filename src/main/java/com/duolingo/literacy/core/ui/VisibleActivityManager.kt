@@ -2,7 +2,7 @@ package com.duolingo.literacy.core.ui
 
 import android.app.Activity
 import android.app.Application
-import com.duolingo.core.util.ActivityLifecycleAdapter
+import app.lifecycle.ActivityLifecycleCallbacksAdapter
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -13,7 +13,7 @@ class VisibleActivityManager (
   app: Application,
 ) {
   val visibleActivityFlow: Flow<VisibleActivity> = callbackFlow {
-    val listener = object : ActivityLifecycleAdapter() {
+    val listener = object : ActivityLifecycleCallbacksAdapter() {
       // Each collector gets its own listener. The next activity starts before the previous one
       // stops, so a stop is only reported for the most recently started activity.
       private var lastVisibleActivity: VisibleActivity? = null
