@@ -80,15 +80,22 @@ class FailedEventUploadTest {
 
 internal fun graph() = (RuntimeEnvironment.getApplication() as ComponentApplication).f() as LiteracyAppComponent
 
-internal fun queuedLines(): List<String> =
+/** The queue file's whole lines; the tracker may be rewriting it while the test reads. */
+internal fun queuedLines(): List<String> = runCatching {
     File(RuntimeEnvironment.getApplication().filesDir, "excess_events/event_store.ndjson")
         .takeIf { it.exists() }?.readLines().orEmpty()
+        .filter { runCatching { Json.parseToJsonElement(it).jsonObject }.isSuccess }
+}.getOrDefault(emptyList())
 
 /** Waits until an event of that type is in the queue file, and returns it. */
 internal fun queued(type: String): JsonObject {
-    awaitUntil { queuedLines().any { "\"$type\"" in it } }
-    return queuedLines().map { Json.parseToJsonElement(it).jsonObject }
-        .first { it["event_type"]!!.jsonPrimitive.content == type }
+    var event: JsonObject? = null
+    awaitUntil {
+        event = queuedLines().map { Json.parseToJsonElement(it).jsonObject }
+            .firstOrNull { it["event_type"]!!.jsonPrimitive.content == type }
+        event != null
+    }
+    return event!!
 }
 
 internal fun awaitUntil(condition: () -> Boolean) {

@@ -2,6 +2,7 @@ package com.duolingo.literacy
 
 import android.app.Activity
 import android.app.Application
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
@@ -10,8 +11,10 @@ import app.adapter.ApiResponseCallAdapterFactory
 import app.analytics.AppTracker
 import app.android.ActivityManagerFactory
 import app.android.ConnectivityManagerFactory
+import app.android.FileProviderAuthorityFactory
 import app.android.PackageManagerFactory
 import app.android.SensorManagerFactory
+import app.android.StorageModule
 import app.auth.AuthInterceptor
 import app.characters.CharacterManager
 import app.course.content.ChallengeHelpers
@@ -29,6 +32,8 @@ import app.course.content.SilentEWords
 import app.di.analytics.ExcessLoggerModule
 import app.di.analytics.TrackerModule
 import app.drawable.DrawableUiModelFactory
+import app.feedback.FeedbackFilesBridge
+import app.feedback.FeedbackFilesUtils
 import app.firebase.WebClientIdProvider
 import app.garlefen.StoryBookDrawables
 import app.garlefen.UnitColors
@@ -82,6 +87,8 @@ import app.repository.LiteracySettingsRepository
 import app.repository.LiteracySettingsRepositoryImpl
 import app.repository.LoginStateRepositoryImpl
 import app.repository.OnboardingRepositoryImpl
+import app.repository.ShakiraRepository
+import app.repository.ShakiraRepositoryImpl
 import app.repository.UserRepository
 import app.serializers.NarrationSerializer
 import app.repository.CourseStore
@@ -90,6 +97,7 @@ import app.startup.GlobalEventStartupTask
 import app.lesson.tracking.LessonTracker
 import app.lesson.tracking.LessonTrackingEventMapper
 import app.lesson.tracking.SessionReferrer
+import app.startup.DebugStartupTask
 import app.startup2.AppStartupRunner
 import app.startup2.AppStartupTask
 import app.sync.UserSynchronizationManager
@@ -107,6 +115,22 @@ import com.duolingo.literacy.core.ui.ShakeActivity
 import com.duolingo.literacy.lesson.LessonEndManager
 import com.duolingo.literacy.core.ui.ShakeActivityFieldInjector
 import com.duolingo.literacy.core.ui.ShakeActivityInjector
+import com.duolingo.literacy.core.ui.VisibleActivityManager
+import com.duolingo.literacy.debug.DebugActivity
+import com.duolingo.literacy.debug.DebugActivityFieldInjector
+import com.duolingo.literacy.debug.DebugActivityInjector
+import com.duolingo.literacy.debug.DebugIntentFactory
+import com.duolingo.literacy.debug.DebugRouter
+import com.duolingo.literacy.debug.DebugViewModel
+import com.duolingo.literacy.debug.DesignGuidelinesActivity
+import com.duolingo.literacy.debug.DesignGuidelinesFieldInjector
+import com.duolingo.literacy.debug.DesignGuidelinesInjector
+import com.duolingo.literacy.debug.feedback.ShakiraActivity
+import com.duolingo.literacy.debug.feedback.ShakiraActivityBindings
+import com.duolingo.literacy.debug.feedback.ShakiraActivityInjector
+import com.duolingo.literacy.debug.feedback.ShakiraIntentFactory
+import com.duolingo.literacy.debug.feedback.ShakiraNavigationHost
+import com.duolingo.literacy.debug.feedback.ShakiraViewModel
 import com.duolingo.literacy.home.HomeActivity
 import com.duolingo.literacy.home.HomeActivityBindings
 import com.duolingo.literacy.home.HomeActivityInjector
@@ -201,6 +225,7 @@ import device.SpeechRecognitionProvider
 import device.TimeZoneProvider
 import device.LifecycleTimer
 import device.TrackingIdStore
+import feedback.FeedbackUtils
 import javax.inject.Provider
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
@@ -376,7 +401,6 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     )
     // ---- end lesson screen ----
 
-
     // ---- global events (issue 14): app open and lesson results posted to the API ----
     val globalEventsRemoteDataSource: CourseStore by lazy {
         val mapper = GlobalEventMapper(
@@ -395,6 +419,23 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end lesson tracking ----
 
+    // ---- debug tools (issue 13): shake to the debug menu with the log and a screenshot, the bug report ----
+    val visibleActivityManager by lazy { VisibleActivityManager(application) }
+    val feedbackFilesUtils by lazy {
+        FeedbackFilesUtils(
+            application, FileProviderAuthorityFactory.provide(application), StorageModule.INSTANCE.getExternalCacheDir(application),
+            logger, circularBufferLogger, ioDispatcher,
+        )
+    }
+    val debugStartupTask by lazy {
+        DebugStartupTask(
+            appScope, buildInfo, FeedbackFilesBridge(feedbackFilesUtils), FeedbackUtils(), learnerManager, userManager,
+            shakeManager, visibleActivityManager,
+        )
+    }
+    val shakiraRepository: ShakiraRepository by lazy { ShakiraRepositoryImpl(shakiraApi) }
+    // ---- end debug tools ----
+
     private val startupTasks by lazy {
         // The global events source (and the HTTP client under it) is made on the first post, not at launch.
         val courseStore = object : CourseStore {
@@ -405,6 +446,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         setOf<AppStartupTask>(
             AppEventTrackingStartupTask(application, appScope, appTracker),
             GlobalEventStartupTask(appScope, courseStore, userManager),
+            debugStartupTask,
         )
     }
     val appStartupRunner by lazy { AppStartupRunner(startupTasks) }
@@ -436,7 +478,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         ShakeActivityInjector, LaunchActivityInjector, SplashActivityInjector, OnboardingActivityInjector, OnboardingStoryActivityInjector, HomeActivityInjector,
-        LessonActivityInjector {
+        LessonActivityInjector, DebugActivityInjector, DesignGuidelinesInjector, ShakiraActivityInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -501,6 +543,41 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             inject(activity as ShakeActivity)
             activity.activityDependency = ActivityDependency { FallbackChallengeRouter(activity, it) }
         }
+
+        // ---- debug tools (issue 13) ----
+        override fun inject(activity: DebugActivity) {
+            inject(activity as ShakeActivity)
+            DebugActivityFieldInjector.setRouterFactory(activity) { containerId -> DebugRouter(containerId, activity) }
+            DebugActivityFieldInjector.setViewModelFactory(activity) { appInformation, uriLogs, screenshotUri ->
+                // The reducer writes routes into the bridge whose flow the activity collects.
+                val bridge = NavigationBridge<DebugRouter>()
+                val intentFactory = object : DebugIntentFactory.Factory {
+                    override fun create(appInformation: String, uriLogs: Uri, uriCrash: Uri?) =
+                        DebugIntentFactory(appInformation, uriLogs, uriCrash, bridge)
+                }
+                DebugViewModel(appInformation, uriLogs, screenshotUri, intentFactory, storeFactory, bridge)
+            }
+        }
+
+        override fun inject(activity: DesignGuidelinesActivity) {
+            inject(activity as ShakeActivity)
+            DesignGuidelinesFieldInjector.setPreferences(activity, soundEffectService)
+            DesignGuidelinesFieldInjector.setDisplayMetrics(activity, StoryBookDrawables(UnitColors()))
+            DesignGuidelinesFieldInjector.setTracker(activity, appTracker)
+        }
+
+        override fun injectInto(activity: ShakiraActivity) {
+            inject(activity as ShakeActivity)
+            ShakiraActivityBindings.setNavigationHost(activity, ShakiraNavigationHost(activity))
+            ShakiraActivityBindings.setViewModelFactory(activity) { appInformation, uriLogs, uriScreenshot ->
+                val bridge = NavigationBridge<ShakiraNavigationHost>()
+                ShakiraViewModel(
+                    appInformation, uriLogs, uriScreenshot, ShakiraIntentFactory(shakiraRepository, feedbackFilesUtils, bridge),
+                    storeFactory, bridge,
+                )
+            }
+        }
+        // ---- end debug tools ----
     }
 
     /** One per fragment. */
