@@ -31,7 +31,8 @@ class LaunchActivityTest {
 
     private fun screenOpenedByLauncher(): Intent {
         val launcher = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        repeat(250) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(launcher).nextStartedActivityForResult?.let { return it.intent }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)

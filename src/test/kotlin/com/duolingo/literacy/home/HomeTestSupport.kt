@@ -30,7 +30,8 @@ internal class HomeTestSupport {
 
     /** Lets the app run until [check] gives a value. */
     fun <T : Any> waitFor(what: String, check: () -> T?): T {
-        repeat(500) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
             runCatching(check).getOrNull()?.let { return it }

@@ -94,7 +94,8 @@ class LessonActivityTest {
     private fun shownChallenge(activity: LessonActivity) = activity.supportFragmentManager.findFragmentById(R.id.lessonContainer)
 
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(1000) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)

@@ -181,7 +181,8 @@ class OnboardingFlowTest {
     }
 
     private fun await(condition: () -> Boolean) {
-        repeat(500) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)

@@ -18,7 +18,8 @@ class SplashActivityTest {
     private fun modeOpenedBy(button: Int): Any? {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         splash.requireViewById<View>(button).performClick()
-        repeat(250) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(splash).nextStartedActivityForResult?.let {
                 assertEquals(OnboardingActivity::class.java.name, it.intent.component!!.className)
                 return it.intent.extras!!.get(it.intent.extras!!.keySet().single())

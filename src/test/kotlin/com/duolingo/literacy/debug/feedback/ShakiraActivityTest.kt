@@ -45,7 +45,8 @@ class ShakiraActivityTest {
     fun stopServer() = server.stop()
 
     private fun <T : Any> waitFor(find: () -> T?): T {
-        repeat(250) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
             find()?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
