@@ -24,13 +24,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import server.LocalApiServer
 
 /**
  * The start command (see README): boots the app from its manifest under Robolectric with the local
  * API server running, starts the launcher activity, carries out the steps given in -Dsteps and after
  * each step prints the foreground activity, its visible fragments and texts and writes a screenshot
- * to target/run/. Steps, separated by ';': tap:<text or view id name>, type:<view id name>=<text>,
+ * to target/run/; at the end it prints what the local server received. Steps, separated by ';': tap:<text or view id name>, type:<view id name>=<text>,
  * back, key:<key name, e.g. MENU>, wait:<milliseconds>. Excluded from the normal test run; run it with -Dtest=AppRun.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +51,9 @@ class AppRun {
         report(0, "start")
         System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
             .forEachIndexed { i, step -> perform(step); report(i + 1, step) }
+        println("server: accounts=${server.accounts().map { it.email ?: it.type }} global events=${server.events().map { it.toString().take(100) }}")
+        println("server: analytics uploads=${server.analyticsEvents().map { batch -> batch.map { it.jsonObject["event_type"]!!.jsonPrimitive.content } }}")
+        println("server: bug reports=${server.reports().map { it.issueKey }}")
         server.stop()
     }
 
