@@ -12,4 +12,11 @@ public final class ViewIds {
     public static final int item_three = 2131296976;
 
     public static final int item_four = 2131296977;
+
+    /** The views the highlight helpers add to a layout (app.literacy.extensions.ConstraintLayoutKt). */
+    public static final int fakeView = item_one;
+
+    public static final int highlightView = item_three;
+
+    public static final int outlineHighlightView = item_four;
 }

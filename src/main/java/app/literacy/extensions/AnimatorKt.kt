@@ -1,3 +1,5 @@
+@file:JvmName("AnimatorAwaitKt")
+
 package app.literacy.extensions
 
 import android.animation.Animator

@@ -136,14 +136,14 @@ suspend fun ConstraintLayout.animateHighlight(@IdRes targetId: Int) {
     // where it is.
     if (!highlightView.isVisible) {
         animateHighlightConstraints(highlightView.id, targetId)
-        highlightView.animateFadeIn()
+        highlightView.animateViewFadeIn()
     } else {
         animateConstraintsTo(highlightView.id, targetId)
     }
 }
 
 suspend fun ConstraintLayout.removeHighlight() {
-    getViewById(ViewIds.highlightView)?.animateFadeOut()
+    getViewById(ViewIds.highlightView)?.animateViewFadeOut()
 }
 
 suspend fun ConstraintLayout.animateOutlineHighlight(@IdRes targetId: Int) {
@@ -157,14 +157,14 @@ suspend fun ConstraintLayout.animateOutlineHighlight(@IdRes targetId: Int) {
     }
     if (!fakeOutline.isVisible) {
         animateHighlightConstraints(fakeOutline.id, targetId)
-        fakeOutline.animateFadeIn()
+        fakeOutline.animateViewFadeIn()
     } else {
         animateConstraintsTo(fakeOutline.id, targetId)
     }
 }
 
 suspend fun ConstraintLayout.removeOutlineHighlight() {
-    getViewById(ViewIds.outlineHighlightView)?.animateFadeOut()
+    getViewById(ViewIds.outlineHighlightView)?.animateViewFadeOut()
 }
 
 /**

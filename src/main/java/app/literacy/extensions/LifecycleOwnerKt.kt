@@ -24,6 +24,9 @@ suspend fun LifecycleOwner.runWhileStarted(blocks: Array<suspend () -> Unit>) {
   playTogetherArrayIn(lifecycleScope(), blocks)
 }
 
+/** Runs the blocks together on the lifecycle scope and returns when all of them have finished. */
+suspend fun LifecycleOwner.runWhileStartedArray(vararg blocks: suspend () -> Unit) = runWhileStarted(blocks.asList())
+
 /**
  * Collects [flow] each time the owner reaches STARTED; collection is cancelled when it drops below.
  */

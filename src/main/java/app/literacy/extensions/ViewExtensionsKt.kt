@@ -252,6 +252,33 @@ suspend fun View.animateTranslationY(
 }.await()
 
 /**
+ * Animates the x position of `this` to [x].
+ */
+@SuppressLint("Recycle")
+suspend fun View.animateTranslationX(
+    x: Float,
+    duration: Long = 500L,
+    interpolator: TimeInterpolator? = null
+) = ObjectAnimator.ofFloat(this, View.X, x).apply {
+    this.duration = duration
+    this.interpolator = interpolator
+}.await()
+
+/**
+ * Shrinks `this` a little and lets it spring back, as a pressed button does.
+ */
+@SuppressLint("Recycle")
+suspend fun View.animatePress() {
+    AnimatorSet().apply {
+        duration = 300L
+        playTogether(
+            ObjectAnimator.ofFloat(this@animatePress, View.SCALE_X, 1f, 0.9f, 1f),
+            ObjectAnimator.ofFloat(this@animatePress, View.SCALE_Y, 1f, 0.9f, 1f)
+        )
+    }.await()
+}
+
+/**
  * Suspends the current coroutine until `this` is laid out and has
  * no pending layout requests.
  */

@@ -142,6 +142,12 @@ import com.duolingo.literacy.lesson.LessonEndManager
 import com.duolingo.literacy.lesson.LessonNavigator
 import com.duolingo.literacy.lesson.LessonViewModel
 import com.duolingo.literacy.lesson.LessonViewModelKey
+import com.duolingo.literacy.lesson.challenge.core.SentenceFlow
+import com.duolingo.literacy.lesson.challenge.core.SentenceFlowBindings
+import com.duolingo.literacy.lesson.challenge.core.SentenceFlowInjector
+import com.duolingo.literacy.lesson.challenge.core.ui.PromptView
+import com.duolingo.literacy.lesson.challenge.core.ui.PromptViewBindings
+import com.duolingo.literacy.lesson.challenge.core.ui.PromptViewInjector
 import com.duolingo.literacy.onboarding.OnboardingActivity
 import com.duolingo.literacy.onboarding.OnboardingActivityFieldInjector
 import com.duolingo.literacy.onboarding.OnboardingActivityInjector
@@ -566,10 +572,17 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     // ---- end onboarding ----
 
     /** One per view that injects itself. */
-    inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector {
+    inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector,
+        SentenceFlowInjector, PromptViewInjector {
         // The buttons play the press and release sounds.
         override fun injectButton(button: DuoButton) =
             DuoButtonBinder.setTouchListeners(button, setOf(ButtonSoundTouchListener(soundEffectService)))
+
+        // ---- shared lesson views: they read their sentence and prompt aloud ----
+        override fun inject(view: SentenceFlow) = SentenceFlowBindings.bindUser(view, narrationPlayer)
+
+        override fun inject(view: PromptView) = PromptViewBindings.bindInput(view, narrationPlayer)
+        // ---- end shared lesson views ----
     }
 
     inner class ViewWithFragmentC : ContextComponent()
