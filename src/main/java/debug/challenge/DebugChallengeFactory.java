@@ -31,7 +31,7 @@ public final class DebugChallengeFactory {
       // SentenceId.requireValue, StoryId.constructorImpl, LetterId.checkValue,
       // LetterSequenceId.constructorImpl and LetterPatternId.constructorImpl. They are not
       // interchangeable.
-      return new ChallengeData.AffixIntro(AffixId.validate("affixPluralS_en"), WordId.validate("cups_en"), null);
+      return new ChallengeData.AffixIntro(AffixId.validate("s"), WordId.validate("hats_en"), null);
       case AFFIX_SENTENCE:
       return new ChallengeData.AffixSentence(AffixId.validate("affixPluralS_en"), WordId.validate("cups_en"), SentenceId.requireValue("snacksTitle_en_3"), null);
       case ARRANGE_SENTENCE:
@@ -39,13 +39,13 @@ public final class DebugChallengeFactory {
       // ARRANGE_STORY_TITLE and CAPITAL_LETTER_STORY_TITLE.
       return new ChallengeData.ArrangeSentence(SentenceId.requireValue("sheilaTheShySheepTitle_en_8"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("great_en")), WordId.fromValue(WordId.validate("with_en")), WordId.fromValue(WordId.validate("her_en")), WordId.fromValue(WordId.validate("shoes_en"))}), null);
       case ARRANGE_STORY_TITLE:
-      return new ChallengeData.StoryIntroArrange(StoryId.constructorImpl("sheilaTheShySheepTitle_en"), null);
+      return new ChallengeData.StoryIntroArrange(StoryId.constructorImpl("at"), null);
       case BLENDED_PHONEME_ICON_SELECT:
       return new ChallengeData.BlendedPhonemeIconSelect(WordId.validate("goat_en"), null);
       case CAPITAL_LETTER_FISH:
       return new ChallengeData.CapitalLetterFish(LetterId.checkValue("m_en"), null);
       case CAPITAL_LETTER_INTRO:
-      return new ChallengeData.CapitalLetterIntro(LetterId.checkValue("m_en"), WordId.validate("monkey_en"), null);
+      return new ChallengeData.CapitalLetterIntro(LetterId.checkValue("a"), WordId.validate("ax_en"), null);
       case CAPITAL_LETTER_STORY_TITLE:
       return new ChallengeData.CapitalLetterStoryTitle(LetterId.checkValue("s_en"), StoryId.constructorImpl("sheilaTheShySheepTitle_en"), null);
       case CAPITAL_LOWERCASE_LETTER_MATCH:
@@ -95,12 +95,12 @@ public final class DebugChallengeFactory {
       // This case uses the same p_en, PHONEME_P and pig_en sample as LETTER_ICON_INTRO_SELECT and
       // LETTER_PHONEME_REINFORCE, and LETTER_ICON_SELECT uses the same letter and phoneme. Change
       // them together to keep the samples aligned.
-      return new ChallengeData.LetterPhonemeIntro.Letter(LetterId.checkValue("p_en"), Phoneme.PHONEME_P, WordId.validate("pig_en"), false, null);
+      return new ChallengeData.LetterPhonemeIntro.Letter(LetterId.checkValue("p"), Phoneme.PHONEME_P, WordId.validate("pig_en"), false, null);
       case LETTER_PHONEME_INTRO_LETTER_SEQUENCE_INTRO:
-      return new ChallengeData.LetterPhonemeIntro.LetterSequenceIntro(LetterSequenceId.constructorImpl("ch_en"), Phoneme.PHONEME_TƩ, WordId.validate("chicken_en"), false, null);
+      return new ChallengeData.LetterPhonemeIntro.LetterSequenceIntro(LetterSequenceId.constructorImpl("sh"), Phoneme.PHONEME_Ʃ, WordId.validate("ship_en"), false, null);
       case LETTER_PHONEME_INTRO_LETTER_SEQUENCE_WORD:
       // This case passes true, while the sequence intro above passes false.
-      return new ChallengeData.LetterPhonemeIntro.LetterSequenceWord(LetterSequenceId.constructorImpl("ck_en"), Phoneme.PHONEME_K, WordId.validate("duck_en"), true, null);
+      return new ChallengeData.LetterPhonemeIntro.LetterSequenceWord(LetterSequenceId.constructorImpl("sh"), Phoneme.PHONEME_Ʃ, WordId.validate("fish_en"), true, null);
       case LETTER_PHONEME_REINFORCE:
       return new ChallengeData.LetterPhonemeReinforce(new LetterCompatibleId.Letter(LetterId.checkValue("p_en"), null), Phoneme.PHONEME_P, WordId.validate("pig_en"), null);
       case LISTEN_WORDS_INTRO_AFFIX:
@@ -126,7 +126,7 @@ public final class DebugChallengeFactory {
       case PATTERN_INTRO:
       // pattern_a_e_en is shared by every pattern case: the listen-words intro, odd one out,
       // intro, reinforcement and sentence.
-      return new ChallengeData.PatternIntro(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
+      return new ChallengeData.PatternIntro(LetterPatternId.constructorImpl("a_e"), null);
       case PATTERN_REINFORCEMENT:
       return new ChallengeData.PatternReinforcement(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
       case PATTERN_SENTENCE:
@@ -142,7 +142,7 @@ public final class DebugChallengeFactory {
       case RHYME_REINFORCE:
       return ChallengeData.RhymeReinforce.INSTANCE;
       case SENTENCE_INTRO:
-      return new ChallengeData.SentenceIntro(SentenceId.requireValue("jemEatsJamTitle_en_1"), null);
+      return new ChallengeData.SentenceIntro(SentenceId.requireValue("at_1"), null);
       case SENTENCE_REVIEW:
       // This reuses the jemEatsJamTitle_en_1 sentence from SENTENCE_INTRO, paired with the letter
       // j_en.
@@ -156,10 +156,10 @@ public final class DebugChallengeFactory {
       case STORY_COMPREHENSION_SELECT:
       return new ChallengeData.StoryComprehensionSelect(StoryId.constructorImpl("aNiceHomeTitle_en"), 0, null);
       case STORY_INTRO:
-      return new ChallengeData.StoryIntro(StoryId.constructorImpl("madMonkeysTitle_en"), null);
+      return new ChallengeData.StoryIntro(StoryId.constructorImpl("at"), null);
       case STORY_INTRO_FIND:
-      // This reuses the madMonkeysTitle_en story from STORY_INTRO, paired with the letter m_en.
-      return new ChallengeData.StoryIntroFind(LetterId.checkValue("m_en"), StoryId.constructorImpl("madMonkeysTitle_en"), null);
+      // This reuses the story of STORY_INTRO, paired with the letter a.
+      return new ChallengeData.StoryIntroFind(LetterId.checkValue("a"), StoryId.constructorImpl("at"), null);
       case VISUALLY_SIMILAR_CAPITAL_LETTER_BUBBLE:
       return new ChallengeData.VisuallySimilarCapitalLetterBubble(LetterId.checkValue("t_en"), null);
       case VISUALLY_SIMILAR_LETTER_BUBBLE:

@@ -86,9 +86,11 @@ class ChallengeGenerator(
     is ChallengeData.SentenceIntro -> SentenceId.of(seed.sentenceId).let {
       Challenge.SentenceIntro(courseContentHelpers.getSentence(it), courseContentHelpers.getSentenceWordsMap(it))
     }
-    is ChallengeData.StoryIntroFind -> Challenge.StoryIntroFind(
-      courseContentHelpers.getLetterByName(seed.letterId), courseContentHelpers.getStory(StoryId.of(seed.storyId)),
-    )
+    is ChallengeData.StoryIntroFind -> courseContentHelpers.getStory(StoryId.of(seed.storyId)).let { story ->
+      Challenge.StoryIntroFind(
+        courseContentHelpers.getLetterByName(seed.letterId), story, courseContentHelpers.getSentence(SentenceId.of(story.titleSentenceId)),
+      )
+    }
     is ChallengeData.PatternIntro -> {
       val patternId = LetterPatternId.of(seed.patternId)
       val pattern = courseContentHelpers.getLetterPattern(patternId)

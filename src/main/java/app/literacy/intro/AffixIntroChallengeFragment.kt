@@ -26,16 +26,16 @@ import narration.NarrationPlayer
  * Shows an affix intro image and text, narrates them, then reveals the continue button.
  */
 class AffixIntroChallengeFragment :
-  LiteracyHiltChallengeFragment<IntroChallengeEvent>(FragmentAffixIntroBinding::inflate) {
+  LiteracyHiltChallengeFragment<FragmentAffixIntroBinding, Challenge.AffixIntro, IntroChallengeAction, IntroChallengeState>(
+    FragmentAffixIntroBinding::inflate
+  ) {
   /**
    * Throws ClassCastException if the challenge is not an AffixIntro.
    */
   private val affixIntro: Challenge.AffixIntro
     get() = challenge as Challenge.AffixIntro
-  private val binding: FragmentAffixIntroBinding
-    get() = viewBinding as FragmentAffixIntroBinding
   @Inject lateinit var narrationService: NarrationPlayer
-  @Inject lateinit var viewModelFactory: AffixIntroViewModel.Factory
+  @Inject lateinit var viewModelFactory: IntroChallengeModel.IntroChallengeModelFactory
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -56,7 +56,7 @@ class AffixIntroChallengeFragment :
       }
       // Clicks reach the view model only while the fragment is started.
       whileStarted(
-        binding.affixIntroContinue.clicks().map { IntroChallengeAction.ContinueClicked },
+        binding.affixIntroContinue.clicks().map { IntroChallengeAction.ContinueClicked.INSTANCE },
         viewModel::process
       )
     }
@@ -76,8 +76,8 @@ class AffixIntroChallengeFragment :
 
   override suspend fun renderOutro() = Unit
 
-  override suspend fun render(action: IntroChallengeEvent) = Unit
+  override suspend fun render(state: IntroChallengeState) = Unit
 
-  override fun createViewModel(lessonViewModel: LessonViewModel): AffixIntroViewModel =
+  override fun createViewModel(lessonViewModel: LessonViewModel): IntroChallengeModel =
     viewModelFactory.create(lessonViewModel)
 }

@@ -23,13 +23,13 @@ import narration.NarrationPlayer
  * continue.
  */
 class CapitalLetterIntroChallengeFragment :
-  LiteracyHiltPracticeFragment<FragmentCapitalLetterIntroBinding, Challenge.CapitalLetterIntro, ChallengeEvent>(
+  LiteracyHiltPracticeFragment<FragmentCapitalLetterIntroBinding, Challenge.CapitalLetterIntro, IntroChallengeAction, IntroChallengeState>(
     FragmentCapitalLetterIntroBinding::inflate
   ) {
 
   @Inject lateinit var narrationService: NarrationPlayer
 
-  @Inject lateinit var viewModelFactory: ChallengeViewModel.ChallengeViewModelFactory
+  @Inject lateinit var viewModelFactory: IntroChallengeModel.IntroChallengeModelFactory
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -37,19 +37,19 @@ class CapitalLetterIntroChallengeFragment :
     // cannot continue before the narration ends.
     binding.capitalLetterIntroContinue.isVisible = false
     // The challenge image must carry a resource id; a null one throws here.
-    binding.icon.setImageResource(challenge.image.resId!!)
-    binding.capitalLetterIntroLowercaseLetter.text = challenge.letter.lowercase.toString()
-    binding.capitalLetterIntroUppercaseLetter.text = challenge.letter.uppercase.toString()
+    binding.icon.setImageResource(challenge.word.image!!)
+    binding.capitalLetterIntroLowercaseLetter.text = challenge.letter.value
+    binding.capitalLetterIntroUppercaseLetter.text = challenge.letter.capitalValue
     binding.capitalLetterIntroUppercaseLetter.isVisible = false
 
     // Each continue tap becomes the single challenge action for the view model.
     whileStarted(
-      binding.capitalLetterIntroContinue.clicks().map { CapitalLetterIntroAction.ChallengeActionObject },
-      challengeViewModel::process,
+      binding.capitalLetterIntroContinue.clicks().map { IntroChallengeAction.ContinueClicked.INSTANCE },
+      viewModel::process,
     )
   }
 
-  override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel {
+  override fun createViewModel(lessonViewModel: LessonViewModel): IntroChallengeModel {
     return viewModelFactory.create(lessonViewModel)
   }
 
@@ -57,18 +57,18 @@ class CapitalLetterIntroChallengeFragment :
    * Steps run strictly in order, because each narration is awaited before the next begins.
    */
   override suspend fun renderIntro() {
-    narrationService.playAndAwait(InstructionAudio.THIS_IS_THE_LETTER)
+    narrationService.awaitPlayback(InstructionAudio.THIS_IS_THE_LETTER)
 
     // Play the letter while the lowercase letter pulses
     runWhileStartedArray(
-      { narrationService.playAndAwait(Narration.of(challenge.letter.audioKey)) },
+      { narrationService.awaitPlayback(Narration.of(challenge.letter.narration)) },
       { binding.capitalLetterIntroLowercaseLetter.animateScalePulse() },
     )
 
     // introduce the two ways to write the letter
-    narrationService.playAndAwait(
+    narrationService.awaitPlayback(
       InstructionAudio.THERE_ARE_TWO_WAYS_TO_WRITE,
-      Narration.of(challenge.letter.audioKey),
+      Narration.of(challenge.letter.narration),
     )
 
     // reveal the uppercase letter
@@ -80,9 +80,9 @@ class CapitalLetterIntroChallengeFragment :
     //  play the uppercase letter as a capital letter first
     runWhileStartedArray(
       {
-        narrationService.playAndAwait(
+        narrationService.awaitPlayback(
           InstructionAudio.THIS_IS_CAPITAL,
-          Narration.of(challenge.letter.audioKey),
+          Narration.of(challenge.letter.narration),
         )
       },
       { binding.capitalLetterIntroUppercaseLetter.animateScalePulse() },
@@ -91,9 +91,9 @@ class CapitalLetterIntroChallengeFragment :
     //  then the lowercase letter
     runWhileStartedArray(
       {
-        narrationService.playAndAwait(
+        narrationService.awaitPlayback(
           InstructionAudio.AND_THIS_IS_LOWERCASE,
-          Narration.of(challenge.letter.audioKey),
+          Narration.of(challenge.letter.narration),
         )
       },
       { binding.capitalLetterIntroLowercaseLetter.animateScalePulse() },
@@ -101,18 +101,18 @@ class CapitalLetterIntroChallengeFragment :
     // Repeats the pairing with shorter prompts; each pulse follows the form being named.
     runWhileStartedArray(
       {
-        narrationService.playAndAwait(
+        narrationService.awaitPlayback(
           InstructionAudio.CAPITAL_LETTER,
-          Narration.of(challenge.letter.audioKey),
+          Narration.of(challenge.letter.narration),
         )
       },
       { binding.capitalLetterIntroUppercaseLetter.animateScalePulse() },
     )
     runWhileStartedArray(
       {
-        narrationService.playAndAwait(
+        narrationService.awaitPlayback(
           InstructionAudio.LOWERCASE_LETTER,
-          Narration.of(challenge.letter.audioKey),
+          Narration.of(challenge.letter.narration),
         )
       },
       { binding.capitalLetterIntroLowercaseLetter.animateScalePulse() },
@@ -121,7 +121,7 @@ class CapitalLetterIntroChallengeFragment :
     // show the button and continue
     binding.capitalLetterIntroContinue.animateViewFadeIn()
     // Reached only after every narration has finished and the button is shown.
-    challengeViewModel.onIntroDone()
+    viewModel.onIntroDone()
   }
 
   /**
@@ -129,5 +129,5 @@ class CapitalLetterIntroChallengeFragment :
    */
   override suspend fun renderOutro() {}
 
-  override suspend fun render(event: ChallengeEvent) {}
+  override suspend fun render(state: IntroChallengeState) {}
 }

@@ -25,16 +25,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.map
 import narration.NarrationPlayer
 
-class LetterPhonemeIntroChallengeFragment : ChallengeFragment<FragmentLetterPhonemeIntroBinding>(FragmentLetterPhonemeIntroBinding::inflate) {
+class LetterPhonemeIntroFragment :
+    LiteracyHiltReviewFragment<FragmentLetterPhonemeIntroBinding, Challenge.LetterPhonemeIntro, IntroChallengeAction, IntroChallengeState>(
+        FragmentLetterPhonemeIntroBinding::inflate
+    ) {
 
     @Inject
-    internal lateinit var viewModelFactory: ChallengeViewModelFactory
+    internal lateinit var viewModelFactory: IntroChallengeModel.IntroChallengeModelFactory
 
     @Inject
     internal lateinit var narrationService: NarrationPlayer
 
     override suspend fun renderIntro() {
-        when (val challenge = currentChallenge<Challenge.LetterPhonemeIntro>()) {
+        when (val challenge = challenge) {
             is Challenge.LetterPhonemeIntro.LetterIntro -> runWhileStartedArray(
                 {
                     narrationService.awaitPlayback(
@@ -69,7 +72,7 @@ class LetterPhonemeIntroChallengeFragment : ChallengeFragment<FragmentLetterPhon
         // This second pass runs after the letter narration above, so the word and picture part
         // always follows the letter introduction. LetterSequenceWord skipped the first pass and
         // starts here.
-        when (val challenge = currentChallenge<Challenge.LetterPhonemeIntro>()) {
+        when (val challenge = challenge) {
             is Challenge.LetterPhonemeIntro.LetterSequenceWord -> {
                 runWhileStartedArray(
                     {
@@ -147,7 +150,7 @@ class LetterPhonemeIntroChallengeFragment : ChallengeFragment<FragmentLetterPhon
     /**
      * This screen receives no challenge events, so none are handled.
      */
-    override suspend fun render(action: ChallengeEvent) = Unit
+    override suspend fun render(state: IntroChallengeState) = Unit
 
     override suspend fun renderOutro() = Unit
 
@@ -158,13 +161,13 @@ class LetterPhonemeIntroChallengeFragment : ChallengeFragment<FragmentLetterPhon
         super.onViewCreated(view, savedInstanceState)
         // Hidden here so it cannot be tapped before renderIntro reaches its final fade-in.
         binding.letterPhonemeIntroContinue.isVisible = false
-        val sourceChallenge = currentChallenge<Challenge.LetterPhonemeIntro>()
+        val sourceChallenge = challenge
         // Every variant must carry a prompt image; a null imageRes throws here before anything is
         // shown.
-        binding.letterPhonemeIntroIcon.setImageResource(sourceChallenge.prompt.imageRes!!)
+        binding.letterPhonemeIntroIcon.setImageResource(sourceChallenge.prompt.image!!)
         // The picture starts visible only for LetterSequenceWord. The other variants narrate the
         // letter first and fade the picture in later.
-        binding.letterPhonemeIntroIcon.isVisible = currentChallenge<Challenge>() is Challenge.LetterPhonemeIntro.LetterSequenceWord
+        binding.letterPhonemeIntroIcon.isVisible = challenge is Challenge.LetterPhonemeIntro.LetterSequenceWord
         when (sourceChallenge) {
             is Challenge.LetterPhonemeIntro.LetterIntro -> {
                 binding.letterPhonemeIntroLetter.text = sourceChallenge.letter.text
@@ -187,8 +190,8 @@ class LetterPhonemeIntroChallengeFragment : ChallengeFragment<FragmentLetterPhon
         // While started, each Continue tap becomes a ChallengeActionObject sent to the view model.
         // This is the only input this screen reacts to.
         whileStarted(
-            binding.letterPhonemeIntroContinue.clicks().map { ChallengeAction.ChallengeActionObject },
-            challengeViewModel()::process,
+            binding.letterPhonemeIntroContinue.clicks().map { IntroChallengeAction.ContinueClicked.INSTANCE },
+            viewModel::process,
         )
     }
 

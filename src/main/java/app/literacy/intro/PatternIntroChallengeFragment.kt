@@ -12,22 +12,24 @@ import com.duolingo.literacy.lesson.LessonViewModel
 import com.duolingo.literacy.lesson.R
 import com.duolingo.literacy.lesson.challenge.data.Challenge
 import databinding.FragmentPatternIntroBinding
-import extensions.animateScalePulse
-import extensions.animateViewFadeIn
-import extensions.clicks
-import extensions.runWhileStartedArray
-import extensions.whileStarted
+import app.literacy.extensions.animateScalePulse
+import app.literacy.extensions.animateViewFadeIn
+import app.literacy.extensions.clicks
+import app.literacy.extensions.runWhileStartedArray
+import app.literacy.extensions.whileStarted
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.map
 import narration.NarrationPlayer
 
 class PatternIntroChallengeFragment :
-    LiteracyHiltQuizFragment<FragmentPatternIntroBinding, Challenge.PatternIntro, ChallengeUiAction>(FragmentPatternIntroBinding::inflate) {
+    LiteracyHiltQuizFragment<FragmentPatternIntroBinding, Challenge.PatternIntro, IntroChallengeAction, IntroChallengeState>(
+        FragmentPatternIntroBinding::inflate
+    ) {
     lateinit var narrationService: NarrationPlayer
 
-    lateinit var viewModelFactory: ChallengeViewModel.ChallengeViewModelFactory
+    lateinit var viewModelFactory: IntroChallengeModel.IntroChallengeModelFactory
 
-    override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel =
+    override fun createViewModel(lessonViewModel: LessonViewModel): IntroChallengeModel =
         viewModelFactory.create(lessonViewModel)
 
     private fun CharSequence.highlightRange(start: Int, end: Int): CharSequence {
@@ -59,12 +61,12 @@ class PatternIntroChallengeFragment :
         // Clicks are collected only while the fragment is started, and every click sends the same
         // action.
         whileStarted(
-            binding.patternIntroContinue.clicks().map { ChallengeAction.ChallengeActionObject },
+            binding.patternIntroContinue.clicks().map { IntroChallengeAction.ContinueClicked.INSTANCE },
             viewModel::process
         )
     }
 
-    override suspend fun render(action: ChallengeUiAction) { /* no-op */
+    override suspend fun render(state: IntroChallengeState) { /* no-op */
     }
 
     override suspend fun renderIntro() {

@@ -8,12 +8,13 @@ import com.duolingo.literacy.lesson.LessonViewModel
 import com.duolingo.literacy.lesson.challenge.core.TargetView
 import com.duolingo.literacy.lesson.challenge.data.Challenge
 import com.duolingo.literacy.lesson.databinding.FragmentRhymeIntroBinding
-import extensions.animateHighlight
-import extensions.clicks
-import extensions.pulse
-import extensions.removeHighlight
-import extensions.runWhileStarted
-import extensions.whileStarted
+import app.literacy.extensions.animateHighlight
+import app.literacy.extensions.clicks
+import app.literacy.extensions.animateScalePulse
+import app.literacy.extensions.animateViewFadeIn
+import app.literacy.extensions.removeHighlight
+import app.literacy.extensions.runWhileStartedArray
+import app.literacy.extensions.whileStarted
 import kotlinx.coroutines.flow.map
 import narration.NarrationPlayer
 
@@ -23,7 +24,7 @@ import narration.NarrationPlayer
  * For each row the left word is narrated, then "rhymes with" and the right word.
  */
 class RhymeIntroChallengeFragment :
-  HiltChallengeFragmentOne<FragmentRhymeIntroBinding, Challenge.RhymeIntro, IntroChallengeState, IntroChallengeModel>(
+  HiltChallengeFragmentOne<FragmentRhymeIntroBinding, Challenge.RhymeIntro, IntroChallengeAction, IntroChallengeState>(
       FragmentRhymeIntroBinding::inflate
   ) {
 
@@ -33,7 +34,7 @@ class RhymeIntroChallengeFragment :
    */
   lateinit var narrationService: NarrationPlayer
 
-  lateinit var viewModelFactory: IntroChallengeModel.Factory
+  lateinit var viewModelFactory: IntroChallengeModel.IntroChallengeModelFactory
 
   /** Word group per row, indexed by row. */
   private val introGroups: List<View> get() = listOf(binding.rhymeIntroGroup1, binding.rhymeIntroGroup2)
@@ -57,8 +58,8 @@ class RhymeIntroChallengeFragment :
       val (leftWord, rightWord) = pair
       // A null resId throws here, so every pair shown must carry a word resource. Pairs beyond the
       // two rows are never read.
-      left.setWordResId(leftWord.resId!!)
-      right.setWordResId(rightWord.resId!!)
+      left.setWordResId(leftWord.image!!)
+      right.setWordResId(rightWord.image!!)
     }
 
     // Clear backgrounds and hide all targets.
@@ -70,7 +71,7 @@ class RhymeIntroChallengeFragment :
     }
 
     // Continue button sends the continue action to the view model.
-    whileStarted(binding.rhymeIntroContinue.clicks().map { IntroChallengeAction.ContinueClicked }, viewModel::process)
+    whileStarted(binding.rhymeIntroContinue.clicks().map { IntroChallengeAction.ContinueClicked.INSTANCE }, viewModel::process)
 
     // Hide the continue button.
     binding.rhymeIntroContinue.visibility = View.INVISIBLE
@@ -90,21 +91,21 @@ class RhymeIntroChallengeFragment :
 
       // Both narrations dereference narration with !!, so a word without narration fails partway
       // through the intro, after earlier rows have already played.
-      runWhileStarted(
+      runWhileStartedArray(
           // Narrate the left word
           { narrationService.awaitPlayback(Narration(leftWord.narration!!)) },
           // Pulse the left target
-          { left.pulse() },
+          { left.animateScalePulse() },
           // Highlight the left target
           { binding.root.animateHighlight(left.id) },
       )
 
       // "rhymes with" followed by the right word
-      runWhileStarted(
+      runWhileStartedArray(
           // Narrate the right word
           { narrationService.awaitPlayback(InstructionAudio.RHYMES_WITH, Narration(rightWord.narration!!)) },
           // Pulse the right target
-          { right.pulse() },
+          { right.animateScalePulse() },
           // Highlight the row's group
           { binding.root.animateHighlight(group.id) },
       )
@@ -113,8 +114,9 @@ class RhymeIntroChallengeFragment :
       binding.root.removeHighlight()
     }
 
-    // Pulse the continue button
-    binding.rhymeIntroContinue.pulse()
+    // Show and pulse the continue button
+    binding.rhymeIntroContinue.animateViewFadeIn()
+    binding.rhymeIntroContinue.animateScalePulse()
   }
 
   override suspend fun renderOutro() {

@@ -2,6 +2,8 @@ package app.literacy.intro
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import app.literacy.binding.TextBinding
 import androidx.core.view.isInvisible
 import app.literacy.extensions.animateHighlight
 import app.literacy.extensions.animateViewFadeIn
@@ -9,27 +11,28 @@ import app.literacy.extensions.clicks
 import app.literacy.extensions.removeHighlight
 import app.literacy.extensions.runWhileStartedArray
 import app.literacy.extensions.whileStarted
-import app.literacy.extensions.whileStartedUnit
 import com.duolingo.literacy.core.audio.Narration
 import com.duolingo.literacy.course.model.SentenceToken
 import com.duolingo.literacy.course.model.WordId
 import com.duolingo.literacy.lesson.LessonViewModel
 import com.duolingo.literacy.lesson.challenge.data.Challenge
 import com.duolingo.literacy.lesson.databinding.FragmentSentenceIntroBinding
-import com.duolingo.literacy.lesson.databinding.ViewSentenceTokenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import narration.NarrationPlayer
 
 @AndroidEntryPoint
-class SentenceIntroChallengeFragment : HiltChallengeFragmentTwo<FragmentSentenceIntroBinding>(FragmentSentenceIntroBinding::inflate) {
+class SentenceIntroChallengeFragment :
+    HiltChallengeFragmentTwo<FragmentSentenceIntroBinding, Challenge.SentenceIntro, IntroChallengeAction, IntroChallengeState>(
+        FragmentSentenceIntroBinding::inflate
+    ) {
 
     @Inject
     lateinit var narrationService: NarrationPlayer
 
     @Inject
-    lateinit var viewModelFactory: ChallengeViewModelFactory
+    lateinit var viewModelFactory: IntroChallengeModel.IntroChallengeModelFactory
 
     override fun createViewModel(lessonViewModel: LessonViewModel) =
         viewModelFactory.create(lessonViewModel)
@@ -38,37 +41,32 @@ class SentenceIntroChallengeFragment : HiltChallengeFragmentTwo<FragmentSentence
         super.onViewCreated(view, savedInstanceState)
 
         // Throws ClassCastException if this fragment is given any other challenge type.
-        val challenge = requireChallenge() as Challenge.SentenceIntro
+        val challenge = challenge as Challenge.SentenceIntro
 
         // Hidden until the sentence has been played in renderIntro
         binding.sentenceIntroContinue.isInvisible = true
 
         // Throws if the sentence has no image resource.
-        binding.image.setImageResource(challenge.sentence.imageResId!!)
+        binding.image.setImageResource(challenge.sentence.imageId!!)
 
         val sentenceWordViews = binding.sentence
             .run {
                 challenge.sentence.tokens.map {
-                    it to inflateView(ViewSentenceTokenBinding::inflate)
+                    it to inflateView(TextBinding::inflate) as TextView
                 }
             }
             .onEach { (sentenceToken, view) ->
                 view.text = sentenceToken.text
-                whileStartedUnit(view.clicks()) {
+                whileStarted(view.clicks()) {
                     // Only word tokens respond to taps; other tokens ignore clicks.
                     if (sentenceToken is SentenceToken.Word) {
                         // Throws if the token's wordId has no entry in challenge.words.
-                        val word = challenge.words.getValue(WordId(sentenceToken.wordId))
+                        val word = challenge.words.getValue(WordId.of(sentenceToken.wordId))
                         // Narrate the tapped word while highlighting it, then clear the highlight
                         runWhileStartedArray(
                             {
-                                // Prefers the female English narration and falls back to
-                                // narrationUrl; throws if both are null.
-                                narrationService.play(
-                                    (word.enFemaleUrl ?: word.narrationUrl!!)
-                                        .let(Narration::of)
-                                        .let(::arrayOf),
-                                )
+                                // Throws if the word has no narration.
+                                narrationService.play(Narration.of(word.narration!!))
                             },
                             {
                                 binding.root.animateHighlight(view.id)
@@ -90,14 +88,14 @@ class SentenceIntroChallengeFragment : HiltChallengeFragmentTwo<FragmentSentence
         whileStarted(
             binding.sentenceIntroContinue
                 .clicks()
-                .map { IntroChallengeAction.ContinueClicked },
-            challengeViewModel()::process,
+                .map { IntroChallengeAction.ContinueClicked.INSTANCE },
+            viewModel::process,
         )
     }
 
     override suspend fun renderIntro() {
         binding.sentence.playSentence(
-            (requireChallenge() as Challenge.SentenceIntro).sentence,
+            challenge.sentence,
         )
         // The continue button appears only once playSentence has returned.
         binding.sentenceIntroContinue.animateViewFadeIn()

@@ -1,7 +1,5 @@
 package app.literacy.intro;
 
-import app.literacy.lesson.challenge.core.ChallengeViewModelFactory;
-
 import narration.NarrationPlayer;
 
 /**
@@ -12,7 +10,7 @@ public final class SessionBindings {
      * Overwrites the fragment's viewModelFactory field directly. A null argument is stored as is.
      */
     public static void setHandler(final CapitalLetterIntroChallengeFragment instance,
-                                  final ChallengeViewModelFactory viewModelFactory) {
+                                  final IntroChallengeModel.IntroChallengeModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

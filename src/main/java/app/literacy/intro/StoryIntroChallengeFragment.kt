@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isGone
 import app.literacy.binding.FragmentStoryIntroBinding
-import app.literacy.binding.ViewSentenceTokenBinding
+import app.literacy.binding.TextBinding
 import app.literacy.extensions.animateViewFadeIn
 import app.literacy.extensions.clicks
 import app.literacy.extensions.whileStarted
-import app.literacy.extensions.whileStartedArray
+import app.literacy.extensions.runWhileStartedArray
 import com.duolingo.literacy.core.audio.InstructionAudio
 import com.duolingo.literacy.core.audio.Narration
 import com.duolingo.literacy.lesson.LessonViewModel
@@ -19,15 +19,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import narration.NarrationPlayer
 
-class StoryIntroChallengeFragment : HiltChallengeFragmentThree<FragmentStoryIntroBinding, SentenceChallengeVariant, ChallengeViewModel2, ChallengeEvent>(
-    bindingFactory = FragmentStoryIntroBinding::inflate
+class StoryIntroChallengeFragment : HiltChallengeFragmentThree<FragmentStoryIntroBinding, Challenge.StoryPage, IntroChallengeAction, IntroChallengeState>(
+    FragmentStoryIntroBinding::inflate
 ) {
 
     @Inject
     lateinit var narrationService: NarrationPlayer
 
     @Inject
-    lateinit var viewModelFactory: ChallengeViewModel2.ChallengeViewModelFactory
+    lateinit var viewModelFactory: IntroChallengeModel.IntroChallengeModelFactory
 
     /**
      * Runs in order: intro clips (StoryIntro only), the sentence narrated while it fades in, the
@@ -43,12 +43,12 @@ class StoryIntroChallengeFragment : HiltChallengeFragmentThree<FragmentStoryIntr
         }
 
         // Narrate the sentence while it fades in
-        whileStartedArray(
-            { narrationService.awaitPlayback(Narration.from(challenge.sentence.audioName!!)) },
+        runWhileStartedArray(
+            { narrationService.awaitPlayback(Narration.from(challenge.sentence.narrationId!!)) },
             {
                 // Animates the layout change when the hidden sentence becomes visible.
                 TransitionManager.beginDelayedTransition(binding.root)
-                animateViewFadeIn(binding.storyIntroSentenceFlow)
+                binding.storyIntroSentenceFlow.animateViewFadeIn()
             }
         )
 
@@ -66,7 +66,7 @@ class StoryIntroChallengeFragment : HiltChallengeFragmentThree<FragmentStoryIntr
 
         // Shown only after the instruction lines above, so continuing is not offered
         // mid-narration.
-        animateViewFadeIn(binding.storyIntroContinue)
+        binding.storyIntroContinue.animateViewFadeIn()
     }
 
     override suspend fun renderOutro() {
@@ -79,7 +79,7 @@ class StoryIntroChallengeFragment : HiltChallengeFragmentThree<FragmentStoryIntr
         binding.image.setImageResource(challenge.correctIndex)
 
         val tokenNodes = challenge.sentence.tokens
-            .map { token -> (inflate(ViewSentenceTokenBinding::inflate) as TextView).apply { text = token.text } }
+            .map { token -> (inflateView(TextBinding::inflate) as TextView).apply { text = token.text } }
         // The Flow lays out the token views by id, in sentence order.
         binding.storyIntroSentenceFlow.referencedIds = tokenNodes.map { it.id }.toIntArray()
         // Stays hidden until renderIntro fades it in with its narration.
@@ -88,15 +88,15 @@ class StoryIntroChallengeFragment : HiltChallengeFragmentThree<FragmentStoryIntr
         // Each continue tap is sent to actions as ChallengeActionObject.
         whileStarted(
             binding.storyIntroContinue.clicks()
-                .map { ChallengeAction.ChallengeActionObject },
-            actions::process
+                .map { IntroChallengeAction.ContinueClicked.INSTANCE },
+            viewModel::process
         )
     }
 
-    override suspend fun render(challengeEvent: ChallengeEvent) {
+    override suspend fun render(state: IntroChallengeState) {
     }
 
-    override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel2 {
+    override fun createViewModel(lessonViewModel: LessonViewModel): IntroChallengeModel {
         return viewModelFactory.create(lessonViewModel)
     }
 }

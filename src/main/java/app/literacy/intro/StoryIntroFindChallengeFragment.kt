@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.transition.TransitionManager
 import android.view.View
 import app.literacy.binding.FragmentStoryIntroFindBinding
-import app.literacy.extensions.animateFadeIn
+import app.literacy.extensions.animateViewFadeIn
 import app.literacy.extensions.clicks
 import app.literacy.extensions.runWhileStartedArray
 import app.literacy.extensions.whileStarted
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import narration.NarrationPlayer
 
 @AndroidEntryPoint
-class StoryIntroFindChallengeFragment() : ChallengeFragment<StoryIntroFind, FragmentStoryIntroFindBinding>(
+class StoryIntroFindChallengeFragment() : HiltChallengeFragmentFour<FragmentStoryIntroFindBinding, StoryIntroFind, IntroChallengeAction, IntroChallengeState>(
   FragmentStoryIntroFindBinding::inflate
 ) {
 
@@ -26,7 +26,7 @@ class StoryIntroFindChallengeFragment() : ChallengeFragment<StoryIntroFind, Frag
   lateinit var narrationService: NarrationPlayer
 
   @Inject
-  lateinit var viewModelFactory: ChallengeViewModel.ChallengeViewModelFactory
+  lateinit var viewModelFactory: IntroChallengeModel.IntroChallengeModelFactory
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -36,14 +36,14 @@ class StoryIntroFindChallengeFragment() : ChallengeFragment<StoryIntroFind, Frag
       storyIntroFindContinue.visibility = View.GONE
       storyIntroFindLowercaseLetter.visibility = View.GONE
       storyIntroFindUppercaseLetter.visibility = View.GONE
-      storyIntroFindImage.setImageResource(challenge.imageRes)
+      storyIntroFindImage.setImageResource(challenge.story.imageId)
       // Letter text is set while still hidden, so the fade-in reveals the final letters with no
       // later change.
-      storyIntroFindLowercaseLetter.text = challenge.letter.lowercase
-      storyIntroFindUppercaseLetter.text = challenge.letter.uppercase
+      storyIntroFindLowercaseLetter.text = challenge.letter.value
+      storyIntroFindUppercaseLetter.text = challenge.letter.capitalValue
       // each tap on the continue button is sent to the view model as a continue action
       whileStarted(
-        storyIntroFindContinue.clicks().map { ChallengeAction.Continue },
+        storyIntroFindContinue.clicks().map { IntroChallengeAction.ContinueClicked.INSTANCE },
         viewModel::process
       )
     }
@@ -58,7 +58,7 @@ class StoryIntroFindChallengeFragment() : ChallengeFragment<StoryIntroFind, Frag
     // button never appear.
     narrationService.awaitPlayback(
       // narrate the story page
-      Narration.of(challenge.story.narration!!),
+      Narration.of(challenge.title.narrationId!!),
       // tell them to remember the story
       InstructionAudio.REMEMBER_STORY_READ_AGAIN,
 
@@ -71,13 +71,13 @@ class StoryIntroFindChallengeFragment() : ChallengeFragment<StoryIntroFind, Frag
       // play the letter narration while the letters fade in
       { narrationService.awaitPlayback(Narration.of(challenge.letter.narration)) },
 
-      { binding.storyIntroFindLowercaseLetter.animateFadeIn() },
-      { binding.storyIntroFindUppercaseLetter.animateFadeIn() },
+      { binding.storyIntroFindLowercaseLetter.animateViewFadeIn() },
+      { binding.storyIntroFindUppercaseLetter.animateViewFadeIn() },
     )
     // ask them to tap the arrow to start (only visible after narration is done)
     narrationService.awaitPlayback(InstructionAudio.TAP_ARROW_START)
     // unhide continue button
-    binding.storyIntroFindContinue.animateFadeIn()
+    binding.storyIntroFindContinue.animateViewFadeIn()
   }
 
   override suspend fun renderOutro() {
@@ -85,11 +85,11 @@ class StoryIntroFindChallengeFragment() : ChallengeFragment<StoryIntroFind, Frag
 
   override fun createViewModel(
     lessonViewModel: LessonViewModel
-  ): ChallengeViewModel<StoryIntroFind> {
+  ): IntroChallengeModel {
     return viewModelFactory.create(lessonViewModel)
   }
 
-  override suspend fun render(event: ChallengeEvent) {
+  override suspend fun render(state: IntroChallengeState) {
   }
 
 }

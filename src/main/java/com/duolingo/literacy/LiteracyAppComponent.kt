@@ -42,6 +42,30 @@ import app.literacy.debug.ChallengeFactoryBinder
 import app.literacy.debug.DebugChallengeFragment
 import app.literacy.debug.DebugChallengeStore
 import app.literacy.debug.DebugChallengeViewModel
+import app.literacy.intro.AffixIntroChallengeFragment
+import app.literacy.intro.CapitalLetterIntroChallengeFragment
+import app.literacy.intro.ChallengeBindings
+import app.literacy.intro.DialogComponent
+import app.literacy.intro.ExerciseBindings
+import app.literacy.intro.IntroChallengeAltFragmentInjector
+import app.literacy.intro.IntroChallengeAltInjector
+import app.literacy.intro.IntroChallengeEntryPoint
+import app.literacy.intro.IntroChallengeFragmentInjector
+import app.literacy.intro.IntroChallengeInjector
+import app.literacy.intro.IntroChallengeModel
+import app.literacy.intro.IntroChallengeReducer
+import app.literacy.intro.LessonBindings
+import app.literacy.intro.LetterPhonemeIntroFragment
+import app.literacy.intro.PatternIntroChallengeFragment
+import app.literacy.intro.PopupComponent
+import app.literacy.intro.QuizBindings
+import app.literacy.intro.ReviewBindings
+import app.literacy.intro.RhymeIntroChallengeFragment
+import app.literacy.intro.SentenceIntroChallengeFragment
+import app.literacy.intro.SessionBindings
+import app.literacy.intro.SheetComponent
+import app.literacy.intro.StoryIntroChallengeFragment
+import app.literacy.intro.StoryIntroFindChallengeFragment
 import app.literacy.parentgate.ParentGateComponent
 import app.literacy.parentgate.ParentGateFragment
 import app.literacy.parentgate.ParentGateInjector
@@ -484,7 +508,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         OnboardingFragmentInjectors,
         CourseFragmentInjector, BraraLinFragmentInjector, LevelDetailsInjector, LibraryFragmentComponent,
         LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector,
-        app.literacy.debug.ChallengeInjector {
+        app.literacy.debug.ChallengeInjector,
+        IntroChallengeInjectors {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -532,11 +557,66 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         override fun injectFragment(fragment: SettingsAvatarFragment) = Unit
         // ---- end home fragments ----
 
+        // ---- intro challenges (issue 9) ----
+        override val narration get() = narrationPlayer
+        override val introModels = IntroChallengeModel.IntroChallengeModelFactory {
+            IntroChallengeModel(it, storeFactory) { state -> IntroChallengeReducer(state) }
+        }
+        // ---- end intro challenges ----
+
         // The debug challenge screen, the lesson's fallback for every kind without its own.
         override fun inject(fragment: DebugChallengeFragment) = ChallengeFactoryBinder.injectViewModelFactory(fragment) {
             DebugChallengeViewModel(it, storeFactory) { state -> DebugChallengeStore(state) }
         }
     }
+
+    // ---- intro challenges (issue 9): each screen gets the narration player and its view model's factory ----
+    private interface IntroChallengeInjectors : app.literacy.intro.ActivityComponent, app.literacy.intro.FragmentComponent,
+        IntroChallengeInjector, IntroChallengeAltInjector, IntroChallengeEntryPoint, SheetComponent, DialogComponent, PopupComponent {
+        val narration: NarrationPlayer
+        val introModels: IntroChallengeModel.IntroChallengeModelFactory
+
+        override fun inject(instance: AffixIntroChallengeFragment) {
+            ChallengeBindings.setHandler(instance, introModels)
+            ChallengeBindings.setLoader(instance, narration)
+        }
+
+        override fun inject(instance: CapitalLetterIntroChallengeFragment) {
+            SessionBindings.setHandler(instance, introModels)
+            SessionBindings.setLoader(instance, narration)
+        }
+
+        override fun inject(fragment: LetterPhonemeIntroFragment) {
+            IntroChallengeFragmentInjector.injectModelFactory(fragment, introModels)
+            IntroChallengeFragmentInjector.injectPrimaryDependency(fragment, narration)
+        }
+
+        override fun inject(fragment: PatternIntroChallengeFragment) {
+            IntroChallengeAltFragmentInjector.injectModelFactory(fragment, introModels)
+            IntroChallengeAltFragmentInjector.injectPrimaryDependency(fragment, narration)
+        }
+
+        override fun inject(fragment: RhymeIntroChallengeFragment) {
+            LessonBindings.setHandler(fragment, introModels)
+            LessonBindings.setLoader(fragment, narration)
+        }
+
+        override fun inject(instance: SentenceIntroChallengeFragment) {
+            ExerciseBindings.setHandler(instance, introModels)
+            ExerciseBindings.setLoader(instance, narration)
+        }
+
+        override fun inject(instance: StoryIntroChallengeFragment) {
+            ReviewBindings.setHandler(instance, introModels)
+            ReviewBindings.setLoader(instance, narration)
+        }
+
+        override fun inject(instance: StoryIntroFindChallengeFragment) {
+            QuizBindings.setHandler(instance, introModels)
+            QuizBindings.setLoader(instance, narration)
+        }
+    }
+    // ---- end intro challenges ----
 
     // ---- onboarding (issue 6): the screens' injectors; only the existing-account screen has a field ----
     private interface OnboardingFragmentInjectors : AgeFragmentInjector, OnboardingAvatarFragmentInjector,

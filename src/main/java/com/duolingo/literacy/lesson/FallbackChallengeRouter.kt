@@ -17,9 +17,22 @@ class FallbackChallengeRouter(private val host: FragmentActivity, private val co
     override fun exitLesson() = host.finish()
 
     override fun showChallenge(challenge: Challenge) {
+        val screen: () -> Any? = when (challenge) {
+            // ---- issue 9: the intro kinds have their own screens ----
+            is Challenge.CapitalLetterIntro -> CapitalLetterIntroFactory.INSTANCE::invoke
+            is Challenge.LetterPhonemeIntro -> LetterPhonemeIntroFactory.INSTANCE::invoke
+            is Challenge.RhymeIntro -> RhymeIntroFactory.INSTANCE::invoke
+            is Challenge.SentenceIntro -> SentenceIntroFactory.INSTANCE::invoke
+            is Challenge.StoryIntroFind -> StoryIntroFindFactory.INSTANCE::invoke
+            is Challenge.PatternIntro -> PatternIntroFactory.INSTANCE::invoke
+            is Challenge.StoryPage -> StoryIntroFactory.INSTANCE::invoke
+            is Challenge.AffixIntro -> AffixIntroFactory.INSTANCE::invoke
+            // ---- end issue 9 ----
+            else -> DebugFactory.INSTANCE::invoke
+        }
         host.supportFragmentManager.beginTransaction()
             .setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
-            .replace(containerId, ChallengeStateMachine.FACTORY.newInstance({ DebugFactory.INSTANCE.invoke()!! }, challenge))
+            .replace(containerId, ChallengeStateMachine.FACTORY.newInstance({ screen() as ChallengeStateMachine<*, *, *, *> }, challenge))
             .commit()
     }
 }

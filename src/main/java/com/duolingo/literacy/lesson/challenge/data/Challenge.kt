@@ -22,9 +22,11 @@ import challenges.TracingShape
 import challenges.WordPhonemeChallenge
 import challenges.WordSentenceChallenge
 import com.duolingo.literacy.core.audio.InstructionAudio
+import com.duolingo.literacy.core.audio.Narration
 import com.duolingo.literacy.course.model.Affix
 import com.duolingo.literacy.course.model.Letter
 import com.duolingo.literacy.course.model.LetterCompatible
+import com.duolingo.literacy.course.model.LetterNarration
 import com.duolingo.literacy.course.model.LetterPattern
 import com.duolingo.literacy.course.model.LetterSequence
 import com.duolingo.literacy.course.model.Phoneme
@@ -55,6 +57,9 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
         abstract val useAlternateInstructions: Boolean
         val phonemeNarration: String get() = phoneme.narration
 
+        /** The word the sound is heard in. */
+        val prompt: Word get() = word
+
         data class LetterIntro(
             val letter: Letter,
             override val phoneme: Phoneme,
@@ -69,14 +74,25 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
             override val phoneme: Phoneme,
             override val word: Word,
             override val useAlternateInstructions: Boolean,
-        ) : LetterPhonemeIntro()
+        ) : LetterPhonemeIntro() {
+            /** The team's two letters, as they are read one by one. */
+            val narrations get() = letters.narrations[0] to letters.narrations[1]
+        }
 
         data class LetterSequenceWord(
             val letters: LetterSequence,
             override val phoneme: Phoneme,
             override val word: Word,
             override val useAlternateInstructions: Boolean,
-        ) : LetterPhonemeIntro()
+        ) : LetterPhonemeIntro() {
+            val phonemes get() = letters.narrations[0] to letters.narrations[1]
+
+            /** The team sounds otherwise in other words: the intro says "in some words". */
+            val hasWords get() = useAlternateInstructions
+
+            /** Where the team stands in the word, end exclusive. */
+            val highlight get() = word.text.indexOf(letters.text).let { it to it + letters.text.length }
+        }
     }
 
     /** Rows of two rhyming words. */
@@ -84,7 +100,8 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
 
     data class SentenceIntro(val sentence: Sentence, val words: Map<WordId, Word>) : Challenge(null)
 
-    data class StoryIntroFind(val letter: Letter, val story: Story) : Challenge(null)
+    /** [title] is the story's title sentence. */
+    data class StoryIntroFind(val letter: Letter, val story: Story, val title: Sentence) : Challenge(null)
 
     /** Shows [word] with the letters of [pattern] at [highlightedIndices]. */
     data class PatternIntro(
@@ -92,10 +109,27 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
         val letter: Letter,
         val word: Word,
         val highlightedIndices: List<Int>,
-    ) : Challenge(null)
+    ) : Challenge(null) {
+        val imageDrawableRes: Int get() = word.image!!
+
+        fun text(): CharSequence = word.text
+
+        fun letter() = Narration.of(letter.narration)
+
+        /** The pattern's letters, as they are read one by one. */
+        fun phonemes() = pattern.graphemes.map { g -> Narration.of(LetterNarration.values().first { it.letter == g }.narration) }
+
+        fun phoneme() = Narration.of(pattern.phonemes.first().narration)
+    }
 
     /** Shows [word] with [affix] added to it. */
-    data class AffixIntro(val affix: Affix, val word: Word) : Challenge(null)
+    data class AffixIntro(val affix: Affix, val word: Word) : Challenge(null) {
+        val imageResId: Int get() = word.image!!
+        val text: String get() = word.text
+        val suffixLength: Int get() = affix.text.length
+        val titleNarration: String get() = word.narration!!
+        val narration: String get() = affix.introFilename
+    }
 
     /** Three words; the [correctWords] are the two that belong together. */
     data class OddOneOut(val words: List<Word>, val correctWords: List<Word>) : Challenge(null)
@@ -311,7 +345,7 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
         SentenceSelect(sentence, correctIndex)
 
     /** The title of a story over its picture; [correctIndex] is the picture's drawable. */
-    abstract class StoryPage(private val sentence: Sentence, private val correctIndex: Int) : SentenceChallengeVariant(null) {
+    sealed class StoryPage(private val sentence: Sentence, private val correctIndex: Int) : SentenceChallengeVariant(null) {
         override fun getSentence() = sentence
         override fun getCorrectIndex() = correctIndex
     }
