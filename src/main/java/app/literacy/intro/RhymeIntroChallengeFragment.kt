@@ -43,8 +43,8 @@ class RhymeIntroChallengeFragment :
   private val targetPairs: List<Pair<TargetView, TargetView>>
     get() =
       listOf(
-          binding.leftSection.root to binding.rightSection.root,
-          binding.lowerLeftSection.root to binding.lowerRightSection.root,
+          binding.leftSection.root as TargetView to binding.rightSection.root as TargetView,
+          binding.lowerLeftSection.root as TargetView to binding.lowerRightSection.root as TargetView,
       )
 
   override fun createViewModel(lessonViewModel: LessonViewModel) = viewModelFactory.create(lessonViewModel)

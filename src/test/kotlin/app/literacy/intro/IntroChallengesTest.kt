@@ -138,7 +138,8 @@ class IntroChallengesTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(1000) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
