@@ -52,7 +52,7 @@ class LetterPhonemeIntroFragment :
                         Narration.of(challenge.phonemeNarration),
                     )
                 },
-                { binding.letterPhonemeIntroLetter },
+                { binding.letterPhonemeIntroLetter.animateScalePulse() },
             )
             is Challenge.LetterPhonemeIntro.LetterSequenceIntro -> runWhileStartedArray(
                 {
@@ -65,7 +65,7 @@ class LetterPhonemeIntroFragment :
                         Narration.of(challenge.phonemeNarration),
                     )
                 },
-                { binding.letterPhonemeIntroLetter },
+                { binding.letterPhonemeIntroLetter.animateScalePulse() },
             )
             is Challenge.LetterPhonemeIntro.LetterSequenceWord -> { /* NO OP */ }
         }
@@ -187,7 +187,7 @@ class LetterPhonemeIntroFragment :
                 )
             }
         }
-        // While started, each Continue tap becomes a ChallengeActionObject sent to the view model.
+        // While started, each Continue tap becomes a ContinueClicked sent to the view model.
         // This is the only input this screen reacts to.
         whileStarted(
             binding.letterPhonemeIntroContinue.clicks().map { IntroChallengeAction.ContinueClicked.INSTANCE },

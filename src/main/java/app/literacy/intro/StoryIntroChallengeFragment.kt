@@ -85,7 +85,7 @@ class StoryIntroChallengeFragment : HiltChallengeFragmentThree<FragmentStoryIntr
         // Stays hidden until renderIntro fades it in with its narration.
         binding.storyIntroSentenceFlow.isGone = true
 
-        // Each continue tap is sent to actions as ChallengeActionObject.
+        // Each continue tap is sent to the view model as ContinueClicked.
         whileStarted(
             binding.storyIntroContinue.clicks()
                 .map { IntroChallengeAction.ContinueClicked.INSTANCE },
