@@ -61,7 +61,8 @@ class LessonActivityTest {
         assertEquals("GuardrailShapeTracingIntro not supported!", shown.first())
         assertTrue(shown.size > 1)
         assertEquals(1, runBlocking { graph.learnerManager.getActiveLearner()!!.lessonScores[LessonId("shapes_basic")] })
-        assertEquals(1, lessonScoresOnTheServer()["shapes_basic"]?.jsonPrimitive?.int)
+        // The sync to the server runs after the lesson screen closes.
+        waitUntil { lessonScoresOnTheServer()["shapes_basic"]?.jsonPrimitive?.int == 1 }
         // The sign-in's app-open event aside.
         assertEquals(listOf("SESSION_END"), server.events().map { it["eventType"]!!.jsonPrimitive.content } - "APP_OPEN")
     }
