@@ -12,11 +12,11 @@ public final class QuaraLorFactory {
     private QuaraLorFactory() {}
 
     /**
-     * Each call builds a new DefaultTraceStyle; the singleton itself holds no state.
+     * Each call builds a new TraceStyle; the singleton itself holds no state.
      */
     public final TraceStyle createQuaraLor(Context context) {
         q_2.f(context, "context");
 
-        return new tracestyle.DefaultTraceStyle(context);
+        return new app.literacy.tracing.TraceStyle(context);
     }
 }

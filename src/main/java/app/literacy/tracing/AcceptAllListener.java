@@ -4,8 +4,8 @@ import com.duolingo.shared.quaralor.StrokeStateChecker;
 import com.duolingo.shared.quaralor.TraceProgressState;
 
 /**
- * Every check returns true whatever the state or flags. Every stroke is drawn, hints always show,
- * and a stroke counts as finished at once.
+ * Every check returns true whatever the state or flags. Every stroke is drawn, and the current one
+ * is always drawn and highlighted.
  */
 public final class AcceptAllListener implements StrokeStateChecker {
     /**
@@ -21,13 +21,13 @@ public final class AcceptAllListener implements StrokeStateChecker {
     }
 
     @Override
-    public boolean shouldShowHint(TraceProgressState.StrokeState currentStrokeState, boolean active) {
+    public boolean shouldHighlightCurrentStroke(TraceProgressState.StrokeState currentStrokeState, boolean active) {
         wb.q_2.f(currentStrokeState, "currentStrokeState");
         return true;
     }
 
     @Override
-    public boolean isStrokeFinished(TraceProgressState.StrokeState currentStrokeState) {
+    public boolean shouldDrawCurrentStroke(TraceProgressState.StrokeState currentStrokeState) {
         wb.q_2.f(currentStrokeState, "currentStrokeState");
         return true;
     }

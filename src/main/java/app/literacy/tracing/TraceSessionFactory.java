@@ -38,7 +38,7 @@ public final class TraceSessionFactory {
         for (Path path : paths) {
             // The list holds exactly one guardrail per path, in path order. A glyph with no paths
             // gets an empty list.
-            guardrails.add(TraceProgressState.StrokeState.Guardrail.Companion.createDefault());
+            guardrails.add(TraceProgressState.StrokeState.Guardrail.Companion.createGuardrail());
         }
         return new CompositeStrokeHandler(listener, backgroundDrawer, touchHandler, guardrails);
     }

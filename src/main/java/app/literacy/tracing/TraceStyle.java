@@ -38,6 +38,8 @@ public final class TraceStyle implements StrokeStyle {
     private final Paint startDotPaint;
     private final Paint highlightPaint;
     private final Paint glowPaint;
+    private final float touchTolerance;
+    private final float autoCompleteDistance;
 
     public TraceStyle(Context context) {
         wb.q_2.f(context, "context");
@@ -147,7 +149,8 @@ public final class TraceStyle implements StrokeStyle {
         this.endRadius = dpToPx(15.0f);
         this.maxSize = dpToPx(70.0f);
         this.minSize = dpToPx(30.0f);
-        dpToPx(50.0f);
+        this.touchTolerance = dpToPx(50.0f);
+        this.autoCompleteDistance = dpToPx(20.0f);
         dpToPx(400.0f);
         dpToPx(10000.0f);
     }
@@ -250,6 +253,43 @@ public final class TraceStyle implements StrokeStyle {
     @Override
     public float getMinSize() {
         return this.minSize;
+    }
+
+    @Override
+    public float getTouchTolerance() {
+        return this.touchTolerance;
+    }
+
+    @Override
+    public float getAutoCompleteDistance() {
+        return this.autoCompleteDistance;
+    }
+
+    // The trace views' names for this style's parts: the grid draws its outer lines with the
+    // outline and its middle line dashed.
+    @Override
+    public Paint getTrailPaint() {
+        return this.outlinePaint;
+    }
+
+    @Override
+    public Paint getMarkerPaint() {
+        return this.dashPaint;
+    }
+
+    @Override
+    public Path getGuidePath() {
+        return this.arrowhead;
+    }
+
+    @Override
+    public float getGlowRadius() {
+        return this.outerRadius;
+    }
+
+    @Override
+    public float getStrokeLength() {
+        return this.maxSize;
     }
 
     @Override

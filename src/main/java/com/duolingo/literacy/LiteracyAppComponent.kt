@@ -167,6 +167,18 @@ import com.duolingo.literacy.user.model.LoginState
 import com.duolingo.shared.ui.DuoButton
 import com.duolingo.shared.ui.DuoButtonBinder
 import com.duolingo.shared.ui.DuoButtonInjector
+// ---- tracing (issue 11) ----
+import app.quaralor.QuaraLorProvider
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoView
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoViewBindings
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoViewInjector
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeGridView
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeGridViewBindings
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeGridViewInjector
+import com.duolingo.shared.quaralor.TraceableStrokeBinder
+import com.duolingo.shared.quaralor.TraceableStrokeListener
+import com.duolingo.shared.quaralor.TraceableStrokeView
+// ---- end tracing ----
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
@@ -566,7 +578,20 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     // ---- end onboarding ----
 
     /** One per view that injects itself. */
-    inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector {
+    // ---- tracing (issue 11): the trace views' style ----
+    private interface TracingViewInjectors : StrokeDemoViewInjector, StrokeGridViewInjector, TraceableStrokeListener {
+        override fun injectStrokeDemoView(strokeDemoView: StrokeDemoView) =
+            StrokeDemoViewBindings.setQuaraLor(strokeDemoView, QuaraLorProvider.provideQuaraLor(strokeDemoView.context))
+
+        override fun injectStrokeGridView(strokeGridView: StrokeGridView) =
+            StrokeGridViewBindings.setQuaraLor(strokeGridView, QuaraLorProvider.provideQuaraLor(strokeGridView.context))
+
+        override fun onStrokeViewAttached(view: TraceableStrokeView) =
+            TraceableStrokeBinder.setStyle(view, QuaraLorProvider.provideQuaraLor(view.context))
+    }
+    // ---- end tracing ----
+
+    inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector, TracingViewInjectors {
         // The buttons play the press and release sounds.
         override fun injectButton(button: DuoButton) =
             DuoButtonBinder.setTouchListeners(button, setOf(ButtonSoundTouchListener(soundEffectService)))

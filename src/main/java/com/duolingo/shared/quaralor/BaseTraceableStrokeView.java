@@ -51,7 +51,7 @@ public abstract class BaseTraceableStrokeView extends View implements GeneratedC
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((TraceableStrokeViewInjector) generatedComponent()).injectTraceableStrokeView((TraceableStrokeView) UnsafeCasts.unsafeCast(this));
+            ((TraceableStrokeListener) generatedComponent()).onStrokeViewAttached((TraceableStrokeView) UnsafeCasts.unsafeCast(this));
         }
     }
 }

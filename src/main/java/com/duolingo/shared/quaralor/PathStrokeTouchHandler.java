@@ -59,15 +59,15 @@ public final class PathStrokeTouchHandler implements StrokeTouchHandler {
     public void handleTouch(MotionEvent event, TraceProgressState progressState) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(progressState, "progressState");
-        Pair<StrokeSet.Stroke, StrokeState> current = progressState.getCurrentStroke();
-        // Touches are ignored when there is no current stroke, when the stroke is not Traceable,
+        Pair<StaticStrokeState.StrokeDef, StrokeState> current = progressState.getCurrentPair();
+        // Touches are ignored when there is no current stroke, when the stroke is not a Guardrail,
         // or when it has no progress.
         if (current == null) {
             return;
         }
-        StrokeSet.Stroke stroke = current.component1();
+        StaticStrokeState.StrokeDef stroke = current.component1();
         StrokeState strokeState = current.component2();
-        StrokeState.Traceable traceable = strokeState instanceof StrokeState.Traceable ? (StrokeState.Traceable) strokeState : null;
+        StrokeState.Guardrail traceable = strokeState instanceof StrokeState.Guardrail ? (StrokeState.Guardrail) strokeState : null;
         Float progress = traceable != null ? traceable.getProgress() : null;
         if (progress == null) {
             return;
@@ -96,7 +96,7 @@ public final class PathStrokeTouchHandler implements StrokeTouchHandler {
         // Progress changes only when the nearest point lies within the touch tolerance. Since the
         // search never goes below the starting progress, progress never moves backward.
         if (distanceToPathAt(x, y, closest) < this.traceStyle.getTouchTolerance()) {
-            ((StrokeState.Traceable) strokeState).setProgress(closest);
+            ((StrokeState.Guardrail) strokeState).setProgress(closest);
             if (closest >= 1.0f) {
                 progressState.completeCurrentStroke(false);
             }
@@ -106,13 +106,13 @@ public final class PathStrokeTouchHandler implements StrokeTouchHandler {
     @Override
     public void updateProgress(TraceProgressState progressState, float delta) {
         Intrinsics.checkNotNullParameter(progressState, "progressState");
-        Pair<StrokeSet.Stroke, StrokeState> current = progressState.getCurrentStroke();
+        Pair<StaticStrokeState.StrokeDef, StrokeState> current = progressState.getCurrentPair();
         if (current == null) {
             return;
         }
-        StrokeSet.Stroke stroke = current.component1();
+        StaticStrokeState.StrokeDef stroke = current.component1();
         StrokeState strokeState = current.component2();
-        StrokeState.Traceable traceable = strokeState instanceof StrokeState.Traceable ? (StrokeState.Traceable) strokeState : null;
+        StrokeState.Guardrail traceable = strokeState instanceof StrokeState.Guardrail ? (StrokeState.Guardrail) strokeState : null;
         Float progressValue = traceable != null ? traceable.getProgress() : null;
         if (progressValue == null) {
             return;
@@ -122,7 +122,7 @@ public final class PathStrokeTouchHandler implements StrokeTouchHandler {
         this.pathMeasure.setPath(stroke.getPath(), false);
         // Finish the stroke once it is nearly traced or the remaining length is short enough.
         if (progress > 0.85f || progress > 0.0f && this.pathMeasure.getLength() * (1.0f - progress) < this.traceStyle.getAutoCompleteDistance()) {
-            ((StrokeState.Traceable) strokeState).setProgress(1.0f);
+            ((StrokeState.Guardrail) strokeState).setProgress(1.0f);
             progressState.completeCurrentStroke(false);
         }
     }

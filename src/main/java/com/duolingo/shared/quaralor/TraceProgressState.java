@@ -80,6 +80,17 @@ public final class TraceProgressState {
         return (boxed.intValue() >= 0 ? 1 : zero) == 0 ? null : boxed;
     }
 
+    /**
+     * Ends the current stroke, traced to its end; nothing happens once every stroke is complete.
+     * Only a freehand stroke can be skipped, and the guardrail sessions here hold none.
+     */
+    public final void completeCurrentStroke(boolean skipped) {
+        Pair<StaticStrokeState.StrokeDef, StrokeState> current = getCurrentPair();
+        if (current != null && current.getSecond() instanceof StrokeState.Guardrail) {
+            ((StrokeState.Guardrail) current.getSecond()).setProgress(1.0F);
+        }
+    }
+
     public final List<StrokeState> getStrokeStates() {
         return strokeStates;
     }

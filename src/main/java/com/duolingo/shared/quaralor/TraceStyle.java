@@ -49,4 +49,10 @@ public interface TraceStyle {
     float getStrokeLength();
 
     Paint getMarkerPaint();
+
+    /** How far from the stroke a touch may land and still trace it. */
+    float getTouchTolerance();
+
+    /** A stroke this close to its end completes when the touch lifts. */
+    float getAutoCompleteDistance();
 }
