@@ -57,9 +57,9 @@ public final class DebugChallengeFactory {
       case GUARDRAIL_LETTER_TRACING_INTRO:
       // The intro passes false and the review below passes true. Otherwise both use the same i_en
       // letter.
-      return new ChallengeData.GuardrailLetterTracingIntro(LetterId.checkValue("i_en"), false, null);
+      return new ChallengeData.GuardrailLetterTracingIntro(LetterId.checkValue("i"), false, null);
       case GUARDRAIL_LETTER_TRACING_REVIEW:
-      return new ChallengeData.GuardrailLetterTracingReview(LetterId.checkValue("i_en"), true, null);
+      return new ChallengeData.GuardrailLetterTracingReview(LetterId.checkValue("i"), true, null);
       case GUARDRAIL_NAME_TRACING_INTRO:
       // Types that carry no content return a shared INSTANCE, so every call yields the same
       // object. All other cases build a new object on each call.
@@ -71,9 +71,9 @@ public final class DebugChallengeFactory {
       case GUARDRAIL_SHAPE_TRACING_INTRO:
       return new ChallengeData.GuardrailShapeTracingIntro(Shape.CIRCLE);
       case GUARDRAIL_WORD_TRACING_INTRO:
-      return new ChallengeData.GuardrailWordTracingIntro(WordId.validate("bake_en"), null);
+      return new ChallengeData.GuardrailWordTracingIntro(WordId.validate("cake_en"), null);
       case GUARDRAIL_WORD_TRACING_REVIEW:
-      return new ChallengeData.GuardrailWordTracingReview(WordId.validate("bake_en"), null);
+      return new ChallengeData.GuardrailWordTracingReview(WordId.validate("cake_en"), null);
       case ICON_LETTER_SELECT:
       // Constructors that take a LetterCompatibleId wrap a single letter in
       // LetterCompatibleId.Letter. The odd-one-out cases use LetterCompatibleId.LetterSequence for
