@@ -25,22 +25,22 @@ import com.duolingo.shared.ui.animation.LottieAnimationView;
 public final class TracingDemoBinding implements a_2 {
   @NonNull private final ConstraintLayout rootView;
 
-  @NonNull public final StrokeDemoView demoView;
+  @NonNull public final StrokeDemoView traceDemoStrokeView;
 
   @NonNull public final StrokeGridView gridView;
 
-  @NonNull public final LottieAnimationView animationView;
+  @NonNull public final LottieAnimationView traceSparkles;
 
-  @NonNull public final TraceableStrokeView strokeView;
+  @NonNull public final TraceableStrokeView traceStrokeView;
 
   private TracingDemoBinding(@NonNull ConstraintLayout rootView, @NonNull StrokeDemoView demoView,
       @NonNull StrokeGridView gridView, @NonNull LottieAnimationView animationView,
       @NonNull TraceableStrokeView strokeView) {
     this.rootView = rootView;
-    this.demoView = demoView;
+    this.traceDemoStrokeView = demoView;
     this.gridView = gridView;
-    this.animationView = animationView;
-    this.strokeView = strokeView;
+    this.traceSparkles = animationView;
+    this.traceStrokeView = strokeView;
   }
 
   @Override

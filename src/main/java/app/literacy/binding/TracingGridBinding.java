@@ -27,21 +27,21 @@ import com.duolingo.shared.ui.animation.LottieAnimationView;
 public final class TracingGridBinding implements a_2 {
   @NonNull private final ConstraintLayout rootView;
 
-  @NonNull public final StrokeDemoView demoView;
+  @NonNull public final StrokeDemoView traceDemoStrokeView;
 
-  @NonNull public final StrokeGridView gridView;
+  @NonNull public final StrokeGridView traceGridView;
 
-  @NonNull public final LottieAnimationView animationView;
+  @NonNull public final LottieAnimationView traceSparkles;
 
-  @NonNull public final TraceableStrokeView strokeView;
+  @NonNull public final TraceableStrokeView traceStrokeView;
 
   @NonNull public final StrokeGridView secondGridView;
 
-  @NonNull public final Flow flow;
+  @NonNull public final Flow wordPromptFlow;
 
-  @NonNull public final LottieAnimationView animationView2;
+  @NonNull public final LottieAnimationView wordSparklesLeft;
 
-  @NonNull public final LottieAnimationView animationView3;
+  @NonNull public final LottieAnimationView wordSparklesRight;
 
   // The spaces are only required to be present; they are not kept.
   private TracingGridBinding(@NonNull ConstraintLayout rootView, @NonNull StrokeDemoView demoView,
@@ -52,19 +52,25 @@ public final class TracingGridBinding implements a_2 {
     // Parameters follow lookup order, not field order. The two StrokeGridViews and three
     // LottieAnimationViews share types, so swapped arguments still compile.
     this.rootView = rootView;
-    this.demoView = demoView;
-    this.gridView = gridView;
-    this.animationView = animationView;
-    this.strokeView = strokeView;
+    this.traceDemoStrokeView = demoView;
+    this.traceGridView = gridView;
+    this.traceSparkles = animationView;
+    this.traceStrokeView = strokeView;
     this.secondGridView = secondGridView;
-    this.flow = flow;
-    this.animationView2 = animationView2;
-    this.animationView3 = animationView3;
+    this.wordPromptFlow = flow;
+    this.wordSparklesLeft = animationView2;
+    this.wordSparklesRight = animationView3;
   }
 
   @Override
   @NonNull
   public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -24,27 +24,33 @@ import com.duolingo.shared.ui.animation.LottieAnimationView;
 public final class TracingImageBinding implements a_2 {
   @NonNull private final ConstraintLayout rootView;
 
-  @NonNull public final AppCompatImageView imageView;
+  @NonNull public final AppCompatImageView traceBackgroundImage;
 
-  @NonNull public final StrokeDemoView demoView;
+  @NonNull public final StrokeDemoView traceDemoStrokeView;
 
-  @NonNull public final LottieAnimationView animationView;
+  @NonNull public final LottieAnimationView traceSparkles;
 
-  @NonNull public final TraceableStrokeView strokeView;
+  @NonNull public final TraceableStrokeView traceStrokeView;
 
   private TracingImageBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView imageView, @NonNull StrokeDemoView demoView,
       @NonNull LottieAnimationView animationView, @NonNull TraceableStrokeView strokeView) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.demoView = demoView;
-    this.animationView = animationView;
-    this.strokeView = strokeView;
+    this.traceBackgroundImage = imageView;
+    this.traceDemoStrokeView = demoView;
+    this.traceSparkles = animationView;
+    this.traceStrokeView = strokeView;
   }
 
   @Override
   @NonNull
   public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

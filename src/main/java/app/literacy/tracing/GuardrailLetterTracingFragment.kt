@@ -5,7 +5,7 @@ import android.view.View
 import challenges.LetterTracingChallenge
 import app.literacy.extensions.animateViewFadeIn
 import app.literacy.extensions.awaitAnimationEnd
-import app.literacy.extensions.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import app.literacy.extensions.runWhileStartedArray
 import app.literacy.extensions.whileStarted
 import com.duolingo.literacy.core.audio.InstructionAudio.*
@@ -16,7 +16,7 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeViewModel
 import com.duolingo.literacy.lesson.challenge.data.Challenge
 import com.duolingo.literacy.lesson.challenge.tracing.ui.awaitDemoStop
 import com.duolingo.literacy.lesson.challenge.tracing.ui.awaitStrokeAt
-import com.duolingo.literacy.lesson.databinding.FragmentGuardrailLetterTracingBinding
+import app.literacy.binding.TracingDemoBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import narration.NarrationPlayer
@@ -24,7 +24,7 @@ import narration.SoundEffectService
 import tracing.awaitStrokeComplete
 import tracing.soundEffects
 
-class GuardrailLetterTracingFragment : ChallengeFragment<GuardrailState, GuardrailAction>(FragmentGuardrailLetterTracingBinding::inflate) {
+class GuardrailLetterTracingFragment : ScrollEventChallengeFragment<TracingDemoBinding, LetterTracingChallenge, GuardrailAction, GuardrailState>(TracingDemoBinding::inflate) {
 
     @Inject
     lateinit var viewModelFactory: GuardrailTracingChallenge.Factory
@@ -34,9 +34,6 @@ class GuardrailLetterTracingFragment : ChallengeFragment<GuardrailState, Guardra
 
     @Inject
     lateinit var soundEffectService: SoundEffectService
-
-    private val binding: FragmentGuardrailLetterTracingBinding
-        get() = super.viewBinding as FragmentGuardrailLetterTracingBinding
 
     override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel<GuardrailState, GuardrailAction> {
         // The view model is given a list holding just this challenge's single letter.
@@ -49,27 +46,27 @@ class GuardrailLetterTracingFragment : ChallengeFragment<GuardrailState, Guardra
         val tracingLetter = (challenge as LetterTracingChallenge).tracingLetter
         // There are two sessions: the demo session drives the grid view, and the other drives the
         // user's tracing view, so demo strokes and user strokes stay apart.
-        val demoTraceSession = TraceSessionFactory.createTraceSession(
+        val demoTraceSession = TraceSessionFactory.INSTANCE.createTraceSession(
             requireContext(),
             tracingLetter,
-            isDemoMode = true
+            true
         )
-        val traceSession = TraceSessionFactory.createTraceSession(
+        val traceSession = TraceSessionFactory.INSTANCE.createTraceSession(
             requireContext(),
             tracingLetter,
-            isDemoMode = false
+            false
         )
 
         binding.gridView.setStrokeHandler(demoTraceSession)
-        binding.traceDemoStrokeView.setup(
-            tracingLetter.traceSets,
-            tracingLetter.strokeWidth,
-            tracingLetter.color
+        binding.traceDemoStrokeView.setGlyph(
+            tracingLetter.paths,
+            tracingLetter.width,
+            tracingLetter.height
         )
         binding.traceStrokeView.setup(
-            tracingLetter.traceSets,
-            tracingLetter.strokeWidth,
-            tracingLetter.color,
+            tracingLetter.paths,
+            tracingLetter.width,
+            tracingLetter.height,
             traceSession
         )
 
@@ -96,20 +93,20 @@ class GuardrailLetterTracingFragment : ChallengeFragment<GuardrailState, Guardra
         if (challenge is Challenge.GuardrailLetterTracingIntro) {
             narrationService.awaitPlayback(
                 if (tracingLetter.isCapital) LETS_WRITE_THE_CAPITAL_LETTER else LETS_WRITE_THE_LETTER,
-                Narration.of(tracingLetter.character),
+                Narration.of(tracingLetter.narration),
             )
             // The demo must stop before the part-by-part walkthrough begins.
             binding.traceDemoStrokeView.awaitDemoStop()
 
             // A letter with at most one trace set skips the part count and the numbered parts, and
             // shows only stroke zero.
-            if (tracingLetter.traceSets.size <= 1) {
+            if (tracingLetter.paths.size <= 1) {
                 binding.traceDemoStrokeView.awaitStrokeAt(0)
             } else {
                 narrationService.awaitPlayback(
                     if (tracingLetter.isCapital) THE_CAPITAL_LETTER else THE_LETTER,
-                    Narration.of(tracingLetter.character),
-                    when (tracingLetter.traceSets.size) {
+                    Narration.of(tracingLetter.narration),
+                    when (tracingLetter.paths.size) {
                         1 -> HAS_ONE_PART
                         2 -> HAS_TWO_PARTS
                         3 -> HAS_THREE_PARTS
@@ -121,7 +118,7 @@ class GuardrailLetterTracingFragment : ChallengeFragment<GuardrailState, Guardra
 
                 // Only indices zero to four have a spoken number; a letter with more than five
                 // trace sets reaches the error branch on its sixth part.
-                for (index in tracingLetter.traceSets.indices) {
+                for (index in tracingLetter.paths.indices) {
                     // For each part, its number narration and its stroke demo are passed together
                     // as one call.
                     runWhileStartedArray(
@@ -152,7 +149,7 @@ class GuardrailLetterTracingFragment : ChallengeFragment<GuardrailState, Guardra
             // playing.
             narrationService.play(
                 if (tracingLetter.isCapital) TRY_WRITING_A_CAPITAL else TRY_WRITING_LETTER,
-                Narration.of(tracingLetter.character),
+                Narration.of(tracingLetter.narration),
             )
 
             // Reveal the tracing view and activate the user's drawing.
@@ -161,7 +158,7 @@ class GuardrailLetterTracingFragment : ChallengeFragment<GuardrailState, Guardra
             // Otherwise, if this is a review, prompt the user to write the letter.
             narrationService.play(
                 if (tracingLetter.isCapital) WRITE_THE_CAPITAL_LETTER else WRITE_THE_LETTER,
-                Narration.of(tracingLetter.character),
+                Narration.of(tracingLetter.narration),
             )
 
             // Reveal the tracing view and activate the user's drawing.

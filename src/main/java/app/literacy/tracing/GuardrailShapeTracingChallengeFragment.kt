@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.literacy.extensions.animateViewFadeIn
 import app.literacy.extensions.animateViewFadeOut
 import app.literacy.extensions.awaitAnimationEnd
-import app.literacy.extensions.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import app.literacy.extensions.runWhileStartedArray
 import app.literacy.extensions.setHighlightConstraints
 import app.literacy.extensions.whileStarted
@@ -18,7 +18,7 @@ import com.duolingo.literacy.lesson.R
 import com.duolingo.literacy.lesson.challenge.data.Challenge
 import com.duolingo.literacy.lesson.challenge.tracing.ui.awaitDemoStop
 import com.duolingo.literacy.lesson.challenge.tracing.ui.awaitStrokeAt
-import com.duolingo.literacy.lesson.databinding.FragmentGuardrailShapeTracingBinding
+import app.literacy.binding.TracingImageBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import challenges.NarratedChallenge
@@ -30,8 +30,8 @@ import tracing.strokeCompletionFlow
 
 /** Tracing challenge for a guardrail shape, with a demo stroke and per-stroke highlight images. */
 class GuardrailShapeTracingChallengeFragment :
-    ChallengeFragment<FragmentGuardrailShapeTracingBinding, NarratedChallenge, GuardrailState, GuardrailAction>(
-        FragmentGuardrailShapeTracingBinding::inflate
+    ChallengeFragment<TracingImageBinding, NarratedChallenge, GuardrailAction, GuardrailState>(
+        TracingImageBinding::inflate
     ) {
 
     @Inject lateinit var viewModelFactory: GuardrailTracingChallenge.Factory
@@ -46,8 +46,8 @@ class GuardrailShapeTracingChallengeFragment :
         super.onViewCreated(root, savedInstanceState)
 
         val shape = challenge.shape
-        val session = TraceSessionFactory.createTraceSession(requireContext(), shape, false)
-        binding.traceDemoStrokeView.setShape(shape.paths, shape.width, shape.height)
+        val session = TraceSessionFactory.INSTANCE.createTraceSession(requireContext(), shape, false)
+        binding.traceDemoStrokeView.setGlyph(shape.paths, shape.width, shape.height)
         binding.traceStrokeView.setup(shape.paths, shape.width, shape.height, session)
         shape.backgroundResId?.let { binding.traceBackgroundImage.setImageResource(it) }
 
@@ -139,7 +139,7 @@ class GuardrailShapeTracingChallengeFragment :
         // incomplete index of the state passed to this call, once the learner finishes tracing.
         lifecycleScope.launch {
             binding.traceStrokeView.awaitStrokeComplete()
-            challengeViewModel.submitAnswer(
+            viewModel.submitAnswer(
                 GuardrailAction.TracingComplete(state.indexOfFirstIncomplete())
             )
         }

@@ -16,16 +16,16 @@ import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoView
 import com.duolingo.literacy.lesson.challenge.tracing.ui.animateIncomplete
 import com.duolingo.literacy.lesson.challenge.tracing.ui.awaitDemoPlayback
 import com.duolingo.literacy.lesson.challenge.tracing.ui.awaitDemoReset
-import com.duolingo.literacy.lesson.databinding.FragmentGuardrailTracingWordBinding
-import extensions.animateConstraintMatchFake
-import extensions.animateHighlight
-import extensions.animateViewFadeIn
-import extensions.awaitAnimationEnd
-import extensions.awaitFraction
-import extensions.fragmentScope
-import extensions.removeHighlight
-import extensions.runWhileStartedArray
-import extensions.whileStarted
+import app.literacy.binding.TracingGridBinding
+import app.literacy.extensions.animateConstraintMatchFake
+import app.literacy.extensions.animateHighlight
+import app.literacy.extensions.animateViewFadeIn
+import app.literacy.extensions.awaitAnimationEnd
+import app.literacy.extensions.awaitFraction
+import androidx.lifecycle.lifecycleScope
+import app.literacy.extensions.removeHighlight
+import app.literacy.extensions.runWhileStartedArray
+import app.literacy.extensions.whileStarted
 import challenges.SealedTracingGlyph
 import challenges.TracingGlyph
 import challenges.TracingLetter
@@ -38,8 +38,8 @@ import tracing.awaitStrokeComplete
 import tracing.soundEffects
 
 class GuardrailWordTracingChallengeFragment :
-    TracingChallengeFragment<FragmentGuardrailTracingWordBinding, TracingSetChallenge, GuardrailState, GuardrailAction>(
-        FragmentGuardrailTracingWordBinding::inflate
+    TracingChallengeFragment<TracingGridBinding, TracingSetChallenge, GuardrailAction, GuardrailState>(
+        TracingGridBinding::inflate
     ) {
 
     lateinit var viewModelFactory: GuardrailTracingChallenge.Factory
@@ -50,7 +50,7 @@ class GuardrailWordTracingChallengeFragment :
 
     private var previousIndex: Int? = null
 
-    private val gridBinding: FragmentGuardrailTracingWordBinding
+    private val gridBinding: TracingGridBinding
         get() = binding
 
     private val tracingChallenge: TracingSetChallenge
@@ -133,7 +133,7 @@ class GuardrailWordTracingChallengeFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // first() throws if tracings is empty, so a challenge must carry at least one glyph.
-        val strokeHandler = StrokeHandlerFactory.create(
+        val strokeHandler = TraceSessionFactory.INSTANCE.createTraceSession(
             requireContext(),
             tracingChallenge.tracings.first(),
             true,
@@ -259,7 +259,7 @@ class GuardrailWordTracingChallengeFragment :
 
             // The reset is launched rather than awaited, so setting up the next glyph does not
             // wait for it.
-            fragmentScope.launch {
+            lifecycleScope.launch {
                 previousDemoView.awaitDemoReset()
             }
         }
@@ -273,7 +273,7 @@ class GuardrailWordTracingChallengeFragment :
         // The index-change check stops a repeated state from launching a second completion
         // collector for the same glyph.
         if (currentGlyph != null && currentDemoView != null && (previousIndex == null || previousIndex != currentIndex)) {
-            val strokeHandler = StrokeHandlerFactory.create(
+            val strokeHandler = TraceSessionFactory.INSTANCE.createTraceSession(
                 requireContext(),
                 currentGlyph,
                 false,
@@ -282,7 +282,7 @@ class GuardrailWordTracingChallengeFragment :
             // The demo view and the trace view get the same glyph. Only the trace view receives
             // the stroke handler.
             gridBinding.traceDemoStrokeView.setGlyph(currentGlyph.paths, currentGlyph.width, currentGlyph.height)
-            gridBinding.traceStrokeView.setGlyph(
+            gridBinding.traceStrokeView.setup(
                 currentGlyph.paths,
                 currentGlyph.width,
                 currentGlyph.height,
@@ -291,9 +291,9 @@ class GuardrailWordTracingChallengeFragment :
 
             // currentIndex is captured here, so a completion that arrives later reports the glyph
             // this collector was created for.
-            fragmentScope.launch {
+            lifecycleScope.launch {
                 gridBinding.traceStrokeView.awaitStrokeComplete()
-                challengeViewModel.submitAnswer(GuardrailAction.OptionSelectedAction(currentIndex))
+                viewModel.submitAnswer(GuardrailAction.TracingComplete(currentIndex))
             }
 
             when (challenge) {
