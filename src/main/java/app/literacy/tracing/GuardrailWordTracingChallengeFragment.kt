@@ -200,7 +200,7 @@ class GuardrailWordTracingChallengeFragment :
         if (previousGlyph != null && previousDemoView != null && previousIndex != state.indexOfFirstIncomplete()) {
             runWhileStartedArray(
                 suspend {
-                    gridBinding.traceSparkles.apply {
+                    gridBinding.traceSparkles.run {
                         visibility = View.VISIBLE
                         // The sparkles are hidden again once their animation reaches 30%, not at
                         // its end.

@@ -142,6 +142,12 @@ import com.duolingo.literacy.lesson.LessonEndManager
 import com.duolingo.literacy.lesson.LessonNavigator
 import com.duolingo.literacy.lesson.LessonViewModel
 import com.duolingo.literacy.lesson.LessonViewModelKey
+import com.duolingo.literacy.lesson.challenge.core.SentenceFlow
+import com.duolingo.literacy.lesson.challenge.core.SentenceFlowBindings
+import com.duolingo.literacy.lesson.challenge.core.SentenceFlowInjector
+import com.duolingo.literacy.lesson.challenge.core.ui.PromptView
+import com.duolingo.literacy.lesson.challenge.core.ui.PromptViewBindings
+import com.duolingo.literacy.lesson.challenge.core.ui.PromptViewInjector
 import com.duolingo.literacy.onboarding.OnboardingActivity
 import com.duolingo.literacy.onboarding.OnboardingActivityFieldInjector
 import com.duolingo.literacy.onboarding.OnboardingActivityInjector
@@ -178,6 +184,16 @@ import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeGridViewInjector
 import com.duolingo.shared.quaralor.TraceableStrokeBinder
 import com.duolingo.shared.quaralor.TraceableStrokeListener
 import com.duolingo.shared.quaralor.TraceableStrokeView
+import app.literacy.tracing.ChallengeInjections
+import app.literacy.tracing.GuardrailLetterTracingFragment
+import app.literacy.tracing.GuardrailShapeTracingChallengeFragment
+import app.literacy.tracing.GuardrailTracingChallenge
+import app.literacy.tracing.GuardrailWordTracingChallengeFragment
+import app.literacy.tracing.ScrollEventInjections
+import app.literacy.tracing.ScrollEventInjector
+import app.literacy.tracing.TracingChallengeStore
+import app.literacy.tracing.TracingInjections
+import app.literacy.tracing.TracingInjector
 // ---- end tracing ----
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.ActivityRetainedLifecycle
@@ -490,7 +506,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         OnboardingFragmentInjectors,
         CourseFragmentInjector, BraraLinFragmentInjector, LevelDetailsInjector, LibraryFragmentComponent,
         LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector,
-        app.literacy.debug.ChallengeInjector {
+        app.literacy.debug.ChallengeInjector,
+        ScrollEventInjector, app.literacy.tracing.ChallengeInjector, TracingInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -537,6 +554,30 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
         override fun injectFragment(fragment: SettingsAvatarFragment) = Unit
         // ---- end home fragments ----
+
+        // ---- tracing (issue 11): the letter, shape and word tracing screens ----
+        private val tracingViewModels = GuardrailTracingChallenge.Factory { tracings, lessonViewModel ->
+            GuardrailTracingChallenge({ TracingChallengeStore(it) }, lessonViewModel, storeFactory, tracings)
+        }
+
+        override fun inject(arg: GuardrailLetterTracingFragment) {
+            ScrollEventInjections.injectNavigator(arg, narrationPlayer)
+            ScrollEventInjections.injectEventBus(arg, soundEffectService)
+            ScrollEventInjections.injectFactory(arg, tracingViewModels)
+        }
+
+        override fun inject(arg: GuardrailShapeTracingChallengeFragment) {
+            ChallengeInjections.injectNavigator(arg, narrationPlayer)
+            ChallengeInjections.injectEventBus(arg, soundEffectService)
+            ChallengeInjections.injectFactory(arg, tracingViewModels)
+        }
+
+        override fun inject(arg: GuardrailWordTracingChallengeFragment) {
+            TracingInjections.injectNavigator(arg, narrationPlayer)
+            TracingInjections.injectEventBus(arg, soundEffectService)
+            TracingInjections.injectFactory(arg, tracingViewModels)
+        }
+        // ---- end tracing ----
 
         // The debug challenge screen, the lesson's fallback for every kind without its own.
         override fun inject(fragment: DebugChallengeFragment) = ChallengeFactoryBinder.injectViewModelFactory(fragment) {
@@ -591,10 +632,17 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end tracing ----
 
-    inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector, TracingViewInjectors {
+    inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector,
+        SentenceFlowInjector, PromptViewInjector, TracingViewInjectors {
         // The buttons play the press and release sounds.
         override fun injectButton(button: DuoButton) =
             DuoButtonBinder.setTouchListeners(button, setOf(ButtonSoundTouchListener(soundEffectService)))
+
+        // ---- shared lesson views: they read their sentence and prompt aloud ----
+        override fun inject(view: SentenceFlow) = SentenceFlowBindings.bindUser(view, narrationPlayer)
+
+        override fun inject(view: PromptView) = PromptViewBindings.bindInput(view, narrationPlayer)
+        // ---- end shared lesson views ----
     }
 
     inner class ViewWithFragmentC : ContextComponent()

@@ -81,13 +81,12 @@ public final class TraceProgressState {
     }
 
     /**
-     * Ends the current stroke, traced to its end; nothing happens once every stroke is complete.
-     * Only a freehand stroke can be skipped, and the guardrail sessions here hold none.
+     * Called once the current stroke has been traced to its end: after the last one, tracing is
+     * over. Only a freehand stroke can be skipped, and the guardrail sessions here hold none.
      */
     public final void completeCurrentStroke(boolean skipped) {
-        Pair<StaticStrokeState.StrokeDef, StrokeState> current = getCurrentPair();
-        if (current != null && current.getSecond() instanceof StrokeState.Guardrail) {
-            ((StrokeState.Guardrail) current.getSecond()).setProgress(1.0F);
+        if (isAllComplete()) {
+            active = false;
         }
     }
 

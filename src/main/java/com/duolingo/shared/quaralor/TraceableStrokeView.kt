@@ -93,10 +93,7 @@ class TraceableStrokeView : BaseTraceableStrokeView {
         if (progressOf(stroke) != before) strokeProgressCallback?.invoke(index, progressOf(stroke))
         if (stroke.isComplete) {
             completeListeners.toList().forEach { it.onStrokeComplete(index, true) }
-            if (state.isAllComplete) {
-                state.isActive = false
-                completeTraceCallback?.invoke()
-            }
+            if (!state.isActive) completeTraceCallback?.invoke()
         }
         invalidate()
         return true
