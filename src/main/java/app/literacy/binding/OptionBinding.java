@@ -2,28 +2,22 @@ package app.literacy.binding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.duolingo.literacy.lesson.challenge.core.OptionView;
-
-/** Binds an included option layout, whose root is the OptionView itself. */
+/** Binding of an included option: its root view. */
 public final class OptionBinding implements ViewBinding {
-  @NonNull
-  private final OptionView rootView;
+  private final View rootView;
 
-  private OptionBinding(@NonNull OptionView rootView) {
+  private OptionBinding(View rootView) {
     this.rootView = rootView;
   }
 
-  @Override
-  @NonNull
-  public OptionView getRoot() {
-    return rootView;
+  public static OptionBinding bind(View rootView) {
+    return new OptionBinding(rootView);
   }
 
-  @NonNull
-  public static OptionBinding bind(@NonNull View rootView) {
-    return new OptionBinding((OptionView) rootView);
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

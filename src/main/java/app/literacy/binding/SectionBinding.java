@@ -2,28 +2,22 @@ package app.literacy.binding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.duolingo.literacy.lesson.challenge.core.TargetView;
-
-/** Binds an included target layout, whose root is the TargetView itself. */
+/** Binding of an included section: its root view. */
 public final class SectionBinding implements ViewBinding {
-  @NonNull
-  private final TargetView rootView;
+  private final View rootView;
 
-  private SectionBinding(@NonNull TargetView rootView) {
+  private SectionBinding(View rootView) {
     this.rootView = rootView;
   }
 
-  @Override
-  @NonNull
-  public TargetView getRoot() {
-    return rootView;
+  public static SectionBinding bind(View rootView) {
+    return new SectionBinding(rootView);
   }
 
-  @NonNull
-  public static SectionBinding bind(@NonNull View rootView) {
-    return new SectionBinding((TargetView) rootView);
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

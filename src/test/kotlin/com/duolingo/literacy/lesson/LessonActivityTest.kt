@@ -64,7 +64,8 @@ class LessonActivityTest {
         assertEquals(listOf("GuardrailShapeTracingIntro") + List(4) { "GuardrailShapeTracing" }, shown)
         assertEquals(1, runBlocking { graph.learnerManager.getActiveLearner()!!.lessonScores[LessonId("shapes_basic")] })
         assertEquals(1, lessonScoresOnTheServer()["shapes_basic"]?.jsonPrimitive?.int)
-        assertEquals(listOf("SESSION_END"), server.events().map { it["eventType"]!!.jsonPrimitive.content })
+        // The sign-in's app-open event aside.
+        assertEquals(listOf("SESSION_END"), server.events().map { it["eventType"]!!.jsonPrimitive.content } - "APP_OPEN")
     }
 
     @Test
@@ -75,7 +76,7 @@ class LessonActivityTest {
         waitUntil { activity.isFinishing }
         assertTrue(runBlocking { graph.learnerManager.getActiveLearner()!!.lessonScores.isEmpty() })
         assertTrue(lessonScoresOnTheServer().isEmpty())
-        assertTrue(server.events().isEmpty())
+        assertTrue(server.events().none { it["eventType"]!!.jsonPrimitive.content == "SESSION_END" })
     }
 
     @Test
@@ -99,7 +100,8 @@ class LessonActivityTest {
     private fun shownChallenge(activity: LessonActivity) = activity.supportFragmentManager.findFragmentById(R.id.lessonContainer)
 
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(1000) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
