@@ -27,13 +27,23 @@ import org.robolectric.annotation.GraphicsMode
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import server.LocalApiServer
+import app.challenge.ChallengeState
+import app.literacy.tracing.GuardrailState
+import app.literacy.tracing.trace
+import challenges.LetterTracingChallenge
+import challenges.NarratedChallenge
+import challenges.TracingSetChallenge
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine
+import com.duolingo.shared.quaralor.TraceableStrokeView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /**
  * The start command (see README): boots the app from its manifest under Robolectric with the local
  * API server running, starts the launcher activity, carries out the steps given in -Dsteps and after
  * each step prints the foreground activity, its visible fragments and texts and writes a screenshot
  * to target/run/; at the end it prints what the local server received. Steps, separated by ';': tap:<text or view id name>, type:<view id name>=<text>,
- * back, key:<key name, e.g. MENU>, wait:<milliseconds>. Excluded from the normal test run; run it with -Dtest=AppRun.
+ * back, key:<key name, e.g. MENU>, wait:<milliseconds>, trace. Excluded from the normal test run; run it with -Dtest=AppRun.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,9 +88,27 @@ class AppRun {
             "back" -> press(KeyEvent.KEYCODE_BACK)
             "key" -> press(KeyEvent.keyCodeFromString("KEYCODE_$arg"))
             "wait" -> Thread.sleep(arg.toLong())
+            "trace" -> traceShownCharacter()
             else -> error("unknown step '$step'")
         }
         settle()
+    }
+
+    /** A finger along each stroke, in turn, of the character or shape the tracing screen in front offers. */
+    private fun traceShownCharacter() {
+        val screen = (top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ChallengeStateMachine<*, *, *, *>>().single()
+        val state = (runBlocking { screen.viewModel.stateFlow.first() } as ChallengeState.Challenge<*>).state as GuardrailState
+        val glyph = when (val challenge = screen.challenge) {
+            is NarratedChallenge -> challenge.shape
+            is LetterTracingChallenge -> challenge.tracingLetter
+            is TracingSetChallenge -> challenge.tracings[state.indexOfFirstIncomplete()]
+            else -> error("not a tracing challenge")
+        }
+        val view = views(window.decorView).filterIsInstance<TraceableStrokeView>().single()
+        glyph.paths.indices.forEach { stroke ->
+            view.trace(glyph, stroke)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
     }
 
     private fun press(code: Int) {
