@@ -6,6 +6,7 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PathMeasure
 import android.util.AttributeSet
@@ -108,17 +109,22 @@ class StrokeDemoView : BaseStrokeDemoView {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (width == 0 || paths.isEmpty()) return
+        // A small demo (a word's letters) draws thinner strokes, so that its character stays readable.
+        val strokeWidth = minOf(quaraLor.guidePaint.strokeWidth, (height - paddingTop - paddingBottom) / 10f)
+        val guidePaint = Paint(quaraLor.guidePaint).apply { this.strokeWidth = strokeWidth }
+        val penPaint = Paint(quaraLor.cursorPaint).apply { this.strokeWidth = strokeWidth }
+        val startPaint = Paint(quaraLor.startPaint).apply { style = Paint.Style.FILL }
         fitGlyph(paths, glyphWidth, glyphHeight).forEachIndexed { index, path ->
-            canvas.drawPath(path, quaraLor.guidePaint)
+            canvas.drawPath(path, guidePaint)
             pathMeasure.setPath(path, false)
             if (showStarts) {
                 pathMeasure.getPosTan(0f, position, null)
-                canvas.drawCircle(position[0], position[1], quaraLor.dotRadius * 3, quaraLor.startPaint)
+                canvas.drawCircle(position[0], position[1], strokeWidth * 0.75f, startPaint)
             }
             if (drawn[index] > 0f) {
                 val pen = Path()
                 pathMeasure.getSegment(0f, drawn[index] * pathMeasure.length, pen, true)
-                canvas.drawPath(pen, quaraLor.cursorPaint)
+                canvas.drawPath(pen, penPaint)
             }
         }
     }
