@@ -25,8 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 import server.LocalApiServer
 
 /**
- * Each tracing kind in a debug lesson of one challenge: a finger off the path is refused, tracing
- * along each stroke completes it, and the last stroke completes the challenge, which ends the lesson.
+ * Each tracing kind in a debug lesson of one challenge: a finger off the path is refused, one lifted
+ * halfway leaves the stroke to do, tracing along each stroke completes it, and the last stroke completes the challenge, which ends the lesson.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,10 +62,11 @@ class TracingChallengeTest {
         val view = traceView(screen)
         val glyphs = glyphsOf(screen.challenge)
 
-        val offThePath = mutableListOf<Int>()
-        view.addCompleteListener { stroke, _ -> offThePath += stroke }
+        val doneTooSoon = mutableListOf<Int>()
+        view.addCompleteListener { stroke, _ -> doneTooSoon += stroke }
         view.trace(glyphs.first(), 0, offset = 200f)
-        assertEquals(emptyList<Int>(), offThePath)
+        view.trace(glyphs.first(), 0, upTo = 0.5f)
+        assertEquals(emptyList<Int>(), doneTooSoon)
 
         var left = glyphs.sumOf { it.paths.size }
         view.traceEveryStroke(glyphs) { if (--left > 0) assertFalse(activity.isFinishing) }

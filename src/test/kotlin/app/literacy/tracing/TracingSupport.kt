@@ -31,12 +31,12 @@ internal fun traceView(screen: ChallengeStateMachine<*, *, *, *>): TraceableStro
         ?.takeIf { it.isShown && runBlocking { screen.viewModel.stateFlow.first() } is ChallengeState.Challenge<*> }
 }
 
-/** A finger along one stroke of [glyph] as the view lays it out, [offset] pixels to its right. */
-internal fun TraceableStrokeView.trace(glyph: TracingGlyph, stroke: Int, offset: Float = 0f) {
+/** A finger along one stroke of [glyph] as the view lays it out, [offset] pixels to its right, lifted at [upTo] of its length. */
+internal fun TraceableStrokeView.trace(glyph: TracingGlyph, stroke: Int, offset: Float = 0f, upTo: Float = 1f) {
     val measure = PathMeasure(fitGlyph(glyph.paths, glyph.width, glyph.height)[stroke], false)
     val point = FloatArray(2)
     for (step in 0..STEPS) {
-        measure.getPosTan(measure.length * step / STEPS, point, null)
+        measure.getPosTan(measure.length * upTo * step / STEPS, point, null)
         val action = when (step) {
             0 -> MotionEvent.ACTION_DOWN
             STEPS -> MotionEvent.ACTION_UP
