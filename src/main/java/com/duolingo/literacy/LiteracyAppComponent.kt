@@ -227,6 +227,28 @@ import com.duolingo.literacy.user.model.LoginState
 import com.duolingo.shared.ui.DuoButton
 import com.duolingo.shared.ui.DuoButtonBinder
 import com.duolingo.shared.ui.DuoButtonInjector
+// ---- tracing (issue 11) ----
+import app.quaralor.QuaraLorProvider
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoView
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoViewBindings
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoViewInjector
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeGridView
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeGridViewBindings
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeGridViewInjector
+import com.duolingo.shared.quaralor.TraceableStrokeBinder
+import com.duolingo.shared.quaralor.TraceableStrokeListener
+import com.duolingo.shared.quaralor.TraceableStrokeView
+import app.literacy.tracing.ChallengeInjections
+import app.literacy.tracing.GuardrailLetterTracingFragment
+import app.literacy.tracing.GuardrailShapeTracingChallengeFragment
+import app.literacy.tracing.GuardrailTracingChallenge
+import app.literacy.tracing.GuardrailWordTracingChallengeFragment
+import app.literacy.tracing.ScrollEventInjections
+import app.literacy.tracing.ScrollEventInjector
+import app.literacy.tracing.TracingChallengeStore
+import app.literacy.tracing.TracingInjections
+import app.literacy.tracing.TracingInjector
+// ---- end tracing ----
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
@@ -618,7 +640,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         CourseFragmentInjector, BraraLinFragmentInjector, LevelDetailsInjector, LibraryFragmentComponent,
         LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector,
         app.literacy.debug.ChallengeInjector,
-        IntroChallengeInjectors {
+        IntroChallengeInjectors, ScrollEventInjector, app.literacy.tracing.ChallengeInjector, TracingInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -672,6 +694,30 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             IntroChallengeModel(it, storeFactory) { state -> IntroChallengeReducer(state) }
         }
         // ---- end intro challenges ----
+
+        // ---- tracing (issue 11): the letter, shape and word tracing screens ----
+        private val tracingViewModels = GuardrailTracingChallenge.Factory { tracings, lessonViewModel ->
+            GuardrailTracingChallenge({ TracingChallengeStore(it) }, lessonViewModel, storeFactory, tracings)
+        }
+
+        override fun inject(arg: GuardrailLetterTracingFragment) {
+            ScrollEventInjections.injectNavigator(arg, narrationPlayer)
+            ScrollEventInjections.injectEventBus(arg, soundEffectService)
+            ScrollEventInjections.injectFactory(arg, tracingViewModels)
+        }
+
+        override fun inject(arg: GuardrailShapeTracingChallengeFragment) {
+            ChallengeInjections.injectNavigator(arg, narrationPlayer)
+            ChallengeInjections.injectEventBus(arg, soundEffectService)
+            ChallengeInjections.injectFactory(arg, tracingViewModels)
+        }
+
+        override fun inject(arg: GuardrailWordTracingChallengeFragment) {
+            TracingInjections.injectNavigator(arg, narrationPlayer)
+            TracingInjections.injectEventBus(arg, soundEffectService)
+            TracingInjections.injectFactory(arg, tracingViewModels)
+        }
+        // ---- end tracing ----
 
         // The debug challenge screen, the lesson's fallback for every kind without its own.
         override fun inject(fragment: DebugChallengeFragment) = ChallengeFactoryBinder.injectViewModelFactory(fragment) {
@@ -761,8 +807,21 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     // ---- end onboarding ----
 
     /** One per view that injects itself. */
+    // ---- tracing (issue 11): the trace views' style ----
+    private interface TracingViewInjectors : StrokeDemoViewInjector, StrokeGridViewInjector, TraceableStrokeListener {
+        override fun injectStrokeDemoView(strokeDemoView: StrokeDemoView) =
+            StrokeDemoViewBindings.setQuaraLor(strokeDemoView, QuaraLorProvider.provideQuaraLor(strokeDemoView.context))
+
+        override fun injectStrokeGridView(strokeGridView: StrokeGridView) =
+            StrokeGridViewBindings.setQuaraLor(strokeGridView, QuaraLorProvider.provideQuaraLor(strokeGridView.context))
+
+        override fun onStrokeViewAttached(view: TraceableStrokeView) =
+            TraceableStrokeBinder.setStyle(view, QuaraLorProvider.provideQuaraLor(view.context))
+    }
+    // ---- end tracing ----
+
     inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector,
-        SentenceFlowInjector, PromptViewInjector {
+        SentenceFlowInjector, PromptViewInjector, TracingViewInjectors {
         // The buttons play the press and release sounds.
         override fun injectButton(button: DuoButton) =
             DuoButtonBinder.setTouchListeners(button, setOf(ButtonSoundTouchListener(soundEffectService)))

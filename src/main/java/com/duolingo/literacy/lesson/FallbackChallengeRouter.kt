@@ -2,13 +2,17 @@ package com.duolingo.literacy.lesson
 
 import androidx.fragment.app.FragmentActivity
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine
+import challenges.LetterTracingChallenge
+import challenges.NarratedChallenge
+import challenges.TracingSetChallenge
 import com.duolingo.literacy.lesson.challenge.data.Challenge
 import navigation.LessonNavigator
 
 /**
  * Shows a lesson's challenges while the screens of most challenge kinds do not build yet (see
  * src/build/not-built.txt), so that [ChallengeRouter], which names every kind's screen, does not
- * build either: each challenge goes to the debug screen, which names the kind and continues. The
+ * build either: each challenge goes to its kind's screen where that builds, or else to the debug
+ * screen, which names the kind and continues. The
  * graph hands out [ChallengeRouter] in its place once it builds.
  */
 class FallbackChallengeRouter(private val host: FragmentActivity, private val containerId: Int) : LessonNavigator {
@@ -28,6 +32,11 @@ class FallbackChallengeRouter(private val host: FragmentActivity, private val co
             is Challenge.StoryPage -> StoryIntroFactory.INSTANCE::invoke
             is Challenge.AffixIntro -> AffixIntroFactory.INSTANCE::invoke
             // ---- end issue 9 ----
+            // ---- tracing (issue 11) ----
+            is LetterTracingChallenge -> GuardrailLetterTracingFactory.INSTANCE::invoke
+            is NarratedChallenge -> GuardrailShapeTracingFactory.INSTANCE::invoke
+            is TracingSetChallenge -> GuardrailWordTracingFactory.INSTANCE::invoke
+            // ---- end tracing ----
             else -> DebugFactory.INSTANCE::invoke
         }
         host.supportFragmentManager.beginTransaction()
