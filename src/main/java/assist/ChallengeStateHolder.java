@@ -40,7 +40,7 @@ public final class ChallengeStateHolder extends ChallengeViewModel<SelectChallen
         // The challenge type fixes the keys. A gap fill gets a single entry, its answer, which
         // starts at false.
         if (challenge instanceof Challenge.GapFill) {
-            this.state = new SelectChallengeReducer(new SelectChallengeState(MapBuilders.mapOf(Pair2.to(((Challenge.GapFill) challenge).getAnswer(), Boolean.FALSE)), SingleEvent.companion.getEmptyEvent(), SingleEvent.companion.getEmptyEvent()));
+            this.state = new SelectChallengeReducer(new SelectChallengeState(MapBuilders.mapOf(Pair2.to(((Challenge.GapFill) challenge).getAnswer(), Boolean.FALSE)), SingleEvent.Companion.getEmptyEvent(), SingleEvent.Companion.getEmptyEvent()));
         } else if (challenge instanceof Challenge.ListenWordsIntro) {
             // Every word index starts out unselected
             Iterable indices = Ranges.until(0, ((Challenge.ListenWordsIntro) challenge).getWords().size());
@@ -50,7 +50,7 @@ public final class ChallengeStateHolder extends ChallengeViewModel<SelectChallen
             for (Object index : indices) {
                 selection.put(index, Boolean.FALSE);
             }
-            this.state = new SelectChallengeReducer(new SelectChallengeState(selection, SingleEvent.companion.getEmptyEvent(), SingleEvent.companion.getEmptyEvent()));
+            this.state = new SelectChallengeReducer(new SelectChallengeState(selection, SingleEvent.Companion.getEmptyEvent(), SingleEvent.Companion.getEmptyEvent()));
         } else {
             // Any other challenge type throws here, so the factory may only be given these two
             // kinds.

@@ -46,7 +46,7 @@ public final class OddOneOutChallengeModel extends ChallengeViewModel<OddOneOutS
         }
         // The state starts with nothing tapped and every event empty. If no word matched, the list
         // is empty and the first tap is judged correct.
-        OddOneOutState initialState = new OddOneOutState(tappedIndices, correctIndices, SingleEvent.companion.getEmptyEvent(), SingleEvent.companion.getEmptyEvent(), SingleEvent.companion.getEmptyEvent(), SingleEvent.companion.getEmptyEvent());
+        OddOneOutState initialState = new OddOneOutState(tappedIndices, correctIndices, SingleEvent.Companion.getEmptyEvent(), SingleEvent.Companion.getEmptyEvent(), SingleEvent.Companion.getEmptyEvent(), SingleEvent.Companion.getEmptyEvent());
         this.state = new OddOneOutReducer(initialState);
     }
 

@@ -33,7 +33,7 @@ public final class DebugChallengeFactory {
       // interchangeable.
       return new ChallengeData.AffixIntro(AffixId.validate("affixPluralS_en"), WordId.validate("cups_en"), null);
       case AFFIX_SENTENCE:
-      return new ChallengeData.AffixSentence(AffixId.validate("affixPluralS_en"), WordId.validate("cups_en"), SentenceId.requireValue("snacksTitle_en_3"), null);
+      return new ChallengeData.AffixSentence(AffixId.validate("s"), WordId.validate("cats_en"), SentenceId.requireValue("s_1"), null);
       case ARRANGE_SENTENCE:
       // The sentence id shares its prefix with the sheilaTheShySheepTitle_en story used by
       // ARRANGE_STORY_TITLE and CAPITAL_LETTER_STORY_TITLE.
@@ -43,17 +43,17 @@ public final class DebugChallengeFactory {
       case BLENDED_PHONEME_ICON_SELECT:
       return new ChallengeData.BlendedPhonemeIconSelect(WordId.validate("goat_en"), null);
       case CAPITAL_LETTER_FISH:
-      return new ChallengeData.CapitalLetterFish(LetterId.checkValue("m_en"), null);
+      return new ChallengeData.CapitalLetterFish(LetterId.checkValue("m"), null);
       case CAPITAL_LETTER_INTRO:
       return new ChallengeData.CapitalLetterIntro(LetterId.checkValue("m_en"), WordId.validate("monkey_en"), null);
       case CAPITAL_LETTER_STORY_TITLE:
-      return new ChallengeData.CapitalLetterStoryTitle(LetterId.checkValue("s_en"), StoryId.constructorImpl("sheilaTheShySheepTitle_en"), null);
+      return new ChallengeData.CapitalLetterStoryTitle(LetterId.checkValue("c"), StoryId.constructorImpl("at"), null);
       case CAPITAL_LOWERCASE_LETTER_MATCH:
       return new ChallengeData.CapitalLowercaseLetterMatch(LetterId.checkValue("t_en"), null);
       case CAPITAL_LOWERCASE_LETTER_PAIRS:
       return new ChallengeData.CapitalLowercaseLetterPairs(LetterId.checkValue("t_en"), null);
       case GAP_FILL:
-      return new ChallengeData.GapFill(StoryId.constructorImpl("atTheFairTitle_en"), 1, null);
+      return new ChallengeData.GapFill(StoryId.constructorImpl("at"), 1, null);
       case GUARDRAIL_LETTER_TRACING_INTRO:
       // The intro passes false and the review below passes true. Otherwise both use the same i_en
       // letter.
@@ -78,19 +78,19 @@ public final class DebugChallengeFactory {
       // Constructors that take a LetterCompatibleId wrap a single letter in
       // LetterCompatibleId.Letter. The odd-one-out cases use LetterCompatibleId.LetterSequence for
       // multi-letter ids instead.
-      return new ChallengeData.IconLetterSelect(new LetterCompatibleId.Letter(LetterId.checkValue("a_en"), null), Phoneme.PHONEME_Æ);
+      return new ChallengeData.IconLetterSelect(new LetterCompatibleId.Letter(LetterId.checkValue("a"), null), Phoneme.PHONEME_Æ);
       case IMAGE_GAP_FILL:
-      return new ChallengeData.ImageGapFill(AffixId.validate("affixPluralEs_en"), WordId.validate("box_en"), SentenceId.requireValue("sox_sBoxesTitle_en_7"), null);
+      return new ChallengeData.ImageGapFill(AffixId.validate("s"), WordId.validate("cats_en"), SentenceId.requireValue("s_1"), null);
       case LETTER_ICON_BUBBLE:
-      return new ChallengeData.LetterIconBubble(new LetterCompatibleId.Letter(LetterId.checkValue("t_en"), null));
+      return new ChallengeData.LetterIconBubble(new LetterCompatibleId.Letter(LetterId.checkValue("c"), null));
       case LETTER_ICON_CHEST:
-      return new ChallengeData.LetterIconChest(new LetterCompatibleId.Letter(LetterId.checkValue("t_en"), null));
+      return new ChallengeData.LetterIconChest(new LetterCompatibleId.Letter(LetterId.checkValue("c"), null));
       case LETTER_ICON_INTRO_SELECT:
-      return new ChallengeData.LetterIconIntroSelect(new LetterCompatibleId.Letter(LetterId.checkValue("p_en"), null), Phoneme.PHONEME_P, WordId.validate("pig_en"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("penguin_en")), WordId.fromValue(WordId.validate("puppy_en")), WordId.fromValue(WordId.validate("pen_en"))}), null);
+      return new ChallengeData.LetterIconIntroSelect(new LetterCompatibleId.Letter(LetterId.checkValue("p"), null), Phoneme.PHONEME_P, WordId.validate("pig_en"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("pigs_en"))}), null);
       case LETTER_ICON_MATCH:
       return new ChallengeData.LetterIconMatch(new LetterCompatibleId.Letter(LetterId.checkValue("p_en"), null));
       case LETTER_ICON_SELECT:
-      return new ChallengeData.LetterIconSelect(new LetterCompatibleId.Letter(LetterId.checkValue("p_en"), null), Phoneme.PHONEME_P);
+      return new ChallengeData.LetterIconSelect(new LetterCompatibleId.Letter(LetterId.checkValue("p"), null), Phoneme.PHONEME_P);
       case LETTER_PHONEME_INTRO_LETTER:
       // This case uses the same p_en, PHONEME_P and pig_en sample as LETTER_ICON_INTRO_SELECT and
       // LETTER_PHONEME_REINFORCE, and LETTER_ICON_SELECT uses the same letter and phoneme. Change
@@ -104,25 +104,25 @@ public final class DebugChallengeFactory {
       case LETTER_PHONEME_REINFORCE:
       return new ChallengeData.LetterPhonemeReinforce(new LetterCompatibleId.Letter(LetterId.checkValue("p_en"), null), Phoneme.PHONEME_P, WordId.validate("pig_en"), null);
       case LISTEN_WORDS_INTRO_AFFIX:
-      return new ChallengeData.ListenWordsIntro.Affix(AffixId.validate("affixIng_en"), null);
+      return new ChallengeData.ListenWordsIntro.Affix(AffixId.validate("s"), null);
       case LISTEN_WORDS_INTRO_LETTER_SEQUENCE:
-      return new ChallengeData.ListenWordsIntro.LetterSequence(LetterSequenceId.constructorImpl("ss_en"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("grass_en")), WordId.fromValue(WordId.validate("class_en")), WordId.fromValue(WordId.validate("pass_en"))}), null);
+      return new ChallengeData.ListenWordsIntro.LetterSequence(LetterSequenceId.constructorImpl("sh"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("ship_en")), WordId.fromValue(WordId.validate("shell_en")), WordId.fromValue(WordId.validate("fish_en"))}), null);
       case LISTEN_WORDS_INTRO_PATTERN:
-      return new ChallengeData.ListenWordsIntro.Pattern(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
+      return new ChallengeData.ListenWordsIntro.Pattern(LetterPatternId.constructorImpl("a_e"), null);
       case LOWERCASE_LETTER_FISH:
-      return new ChallengeData.LowercaseLetterFish.Letter(LetterId.checkValue("m_en"), null);
+      return new ChallengeData.LowercaseLetterFish.Letter(LetterId.checkValue("m"), null);
       case LOWERCASE_LETTER_SEQUENCE_FISH:
-      return new ChallengeData.LowercaseLetterFish.LetterSequence(LetterSequenceId.constructorImpl("dr_en"), Phoneme.PHONEME_TƩɹ, null);
+      return new ChallengeData.LowercaseLetterFish.LetterSequence(LetterSequenceId.constructorImpl("sh"), Phoneme.PHONEME_Ʃ, null);
       case NAME_RECONSTRUCTION:
       return ChallengeData.NameReconstruction.INSTANCE;
       case ODD_ONE_OUT_CODE_OVERLAP_LETTER_COMPATIBLE:
-      return new ChallengeData.OddOneOut.CodeOverlapLetterCompatible(new LetterCompatibleId.LetterSequence(LetterSequenceId.constructorImpl("ea_en"), null));
+      return new ChallengeData.OddOneOut.CodeOverlapLetterCompatible(new LetterCompatibleId.Letter(LetterId.checkValue("a"), null));
       case ODD_ONE_OUT_LETTER_COMPATIBLE:
-      return new ChallengeData.OddOneOut.LetterCompatible(new LetterCompatibleId.LetterSequence(LetterSequenceId.constructorImpl("dr_en"), null), Phoneme.PHONEME_DƷɹ);
+      return new ChallengeData.OddOneOut.LetterCompatible(new LetterCompatibleId.LetterSequence(LetterSequenceId.constructorImpl("sh"), null), Phoneme.PHONEME_Ʃ);
       case ODD_ONE_OUT_PATTERN:
-      return new ChallengeData.OddOneOut.Pattern(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
+      return new ChallengeData.OddOneOut.Pattern(LetterPatternId.constructorImpl("a_e"), null);
       case ODD_ONE_OUT_WORD:
-      return new ChallengeData.OddOneOut.Word(WordId.validate("food_en"), null);
+      return new ChallengeData.OddOneOut.Word(WordId.validate("cat_en"), null);
       case PATTERN_INTRO:
       // pattern_a_e_en is shared by every pattern case: the listen-words intro, odd one out,
       // intro, reinforcement and sentence.
@@ -132,9 +132,9 @@ public final class DebugChallengeFactory {
       case PATTERN_SENTENCE:
       // The listed words all contain the pattern's sample spelling, and the sentence id is passed
       // alongside them.
-      return new ChallengeData.PatternSentence(LetterPatternId.constructorImpl("pattern_a_e_en"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("cake_en")), WordId.fromValue(WordId.validate("make_en")), WordId.fromValue(WordId.validate("snake_en"))}), SentenceId.requireValue("let_sMakeACakeTitle_en_8"), null);
+      return new ChallengeData.PatternSentence(LetterPatternId.constructorImpl("a_e"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("cake_en")), WordId.fromValue(WordId.validate("cape_en")), WordId.fromValue(WordId.validate("cave_en"))}), SentenceId.requireValue("a_e_1"), null);
       case PHONEME_LETTER_SELECT:
-      return new ChallengeData.PhonemeLetterSelect(new LetterCompatibleId.Letter(LetterId.checkValue("w_en"), null), Phoneme.PHONEME_W);
+      return new ChallengeData.PhonemeLetterSelect(new LetterCompatibleId.Letter(LetterId.checkValue("s"), null), Phoneme.PHONEME_S);
       case RHYME_ICON_SELECT:
       return ChallengeData.RhymeIconSelect.INSTANCE;
       case RHYME_INTRO:
@@ -144,35 +144,34 @@ public final class DebugChallengeFactory {
       case SENTENCE_INTRO:
       return new ChallengeData.SentenceIntro(SentenceId.requireValue("jemEatsJamTitle_en_1"), null);
       case SENTENCE_REVIEW:
-      // This reuses the jemEatsJamTitle_en_1 sentence from SENTENCE_INTRO, paired with the letter
-      // j_en.
-      return new ChallengeData.SentenceReview.Sentence(new LetterCompatibleId.Letter(LetterId.checkValue("j_en"), null), SentenceId.requireValue("jemEatsJamTitle_en_1"), null);
+      // The words of the s_1 sentence that hold the letter s.
+      return new ChallengeData.SentenceReview.Sentence(new LetterCompatibleId.Letter(LetterId.checkValue("s"), null), SentenceId.requireValue("s_1"), null);
       case SIGHT_WORD_FISH:
-      return new ChallengeData.SightWordFish(WordId.validate("one_en"), null);
+      return new ChallengeData.SightWordFish(WordId.validate("the_en"), null);
       case SIGHT_WORD_INTRO:
       return new ChallengeData.SightWordIntro(WordId.validate("kind_en"), null);
       case SIGHT_WORD_SENTENCE:
-      return new ChallengeData.SightWordSentence(WordId.validate("am_en"), null);
+      return new ChallengeData.SightWordSentence(WordId.validate("the_en"), null);
       case STORY_COMPREHENSION_SELECT:
-      return new ChallengeData.StoryComprehensionSelect(StoryId.constructorImpl("aNiceHomeTitle_en"), 0, null);
+      return new ChallengeData.StoryComprehensionSelect(StoryId.constructorImpl("at"), 0, null);
       case STORY_INTRO:
       return new ChallengeData.StoryIntro(StoryId.constructorImpl("madMonkeysTitle_en"), null);
       case STORY_INTRO_FIND:
       // This reuses the madMonkeysTitle_en story from STORY_INTRO, paired with the letter m_en.
       return new ChallengeData.StoryIntroFind(LetterId.checkValue("m_en"), StoryId.constructorImpl("madMonkeysTitle_en"), null);
       case VISUALLY_SIMILAR_CAPITAL_LETTER_BUBBLE:
-      return new ChallengeData.VisuallySimilarCapitalLetterBubble(LetterId.checkValue("t_en"), null);
+      return new ChallengeData.VisuallySimilarCapitalLetterBubble(LetterId.checkValue("t"), null);
       case VISUALLY_SIMILAR_LETTER_BUBBLE:
-      return new ChallengeData.VisuallySimilarLetterBubble(LetterId.checkValue("b_en"), null);
+      return new ChallengeData.VisuallySimilarLetterBubble(LetterId.checkValue("b"), null);
       case WORD_ASSEMBLY:
       // sheep_en is shared by WORD_ASSEMBLY, WORD_AUDIO_TEXT_SELECT and WORD_DECODING.
       return new ChallengeData.WordAssembly(WordId.validate("sheep_en"), null);
       case WORD_AUDIO_TEXT_SELECT:
-      return new ChallengeData.WordAudioTextSelect(WordId.validate("sheep_en"), null);
+      return new ChallengeData.WordAudioTextSelect(WordId.validate("cat_en"), null);
       case WORD_DECODING:
       return new ChallengeData.WordDecoding(WordId.validate("sheep_en"), null);
       case WORD_ICON_TEXT_SELECT:
-      return new ChallengeData.WordIconTextSelect(WordId.validate("dog_en"), null);
+      return new ChallengeData.WordIconTextSelect(WordId.validate("cat_en"), null);
       case WORD_MISSING_FIRST_LETTER:
       // cat_en is used for both the missing-first-letter and missing-last-letter samples.
       return new ChallengeData.WordMissingFirstLetter(WordId.validate("cat_en"), null);

@@ -16,6 +16,7 @@ import challenges.TracingLetter
 import challenges.TracingPunctuation
 import challenges.TracingShape
 import com.duolingo.literacy.core.audio.InstructionAudio
+import com.duolingo.literacy.core.audio.Narration
 import com.duolingo.literacy.core.model.LessonId
 import com.duolingo.literacy.course.model.AffixId
 import com.duolingo.literacy.course.model.Letter
@@ -244,31 +245,47 @@ class ChallengeGenerator(
       )
     }
 
-    is ChallengeData.AffixSentence ->
-      sentenceSelect(seed.sentenceId, { it.wordId == seed.wordId }, { s, i -> Challenge.AffixSentence(s, i) })
-    is ChallengeData.PatternSentence ->
-      sentenceSelect(seed.sentenceId, { WordId.of(it.wordId) in seed.wordIds }, { s, i -> Challenge.PatternSentence(s, i) })
+    is ChallengeData.AffixSentence -> {
+      val word = courseContentHelpers.getWord(seed.wordId)
+      val fragment = courseContentHelpers.getAffixLetters(AffixId.of(seed.affixId))
+      sentenceSelect(seed.sentenceId, { it.wordId == seed.wordId }, { s, t -> Challenge.AffixSentence(s, t, s.imageId ?: 0, word, fragment) })
+    }
+    is ChallengeData.PatternSentence -> {
+      val patternId = LetterPatternId.of(seed.patternId)
+      val examples = seed.wordIds.map { courseContentHelpers.getWord(it) }
+        .associate { it.text to courseContentHelpers.getPatternLetterIndicesInWord(patternId, it).orEmpty() }
+      sentenceSelect(seed.sentenceId, { WordId.of(it.wordId) in seed.wordIds }, { s, t ->
+        Challenge.PatternSentence(s, t, s.imageId ?: 0, courseContentHelpers.getLetterPattern(patternId), examples)
+      })
+    }
     is ChallengeData.CapitalLetterStoryTitle -> {
       val story = courseContentHelpers.getStory(StoryId.of(seed.storyId))
       val letter = courseContentHelpers.getLetterByName(seed.letterId)
-      sentenceSelect(story.titleSentenceId, { it.text.contains(letter.name) }, { s, i -> Challenge.CapitalLetterStoryTitle(s, i) })
+      sentenceSelect(story.titleSentenceId, { it.text.contains(letter.name) }, { s, t -> Challenge.CapitalLetterStoryTitle(s, t, story.imageId, letter) })
     }
     is ChallengeData.SentenceReview.Sentence -> {
       val text = courseContentHelpers.getPrefix(seed.letterCompatibleId).orEmpty()
-      sentenceSelect(seed.sentenceId, { it.text.contains(text) }, { s, i -> Challenge.SentenceReview(s, i) })
+      val compatible = courseContentHelpers.getLetterCompatible(seed.letterCompatibleId)
+      sentenceSelect(seed.sentenceId, { it.text.contains(text) }, { s, t -> Challenge.SentenceReview(s, t, s.imageId ?: 0, compatible) })
     }
     is ChallengeData.SentenceReview.LetterCompatible -> {
       val text = courseContentHelpers.getPrefix(seed.letterCompatibleId).orEmpty()
-      sentenceSelect(exampleGenerator.getSentence(seed.letterCompatibleId).id, { it.text.contains(text) }, { s, i -> Challenge.SentenceReview(s, i) })
+      val compatible = courseContentHelpers.getLetterCompatible(seed.letterCompatibleId)
+      sentenceSelect(exampleGenerator.getSentence(seed.letterCompatibleId).id, { it.text.contains(text) }, { s, t ->
+        Challenge.SentenceReview(s, t, s.imageId ?: 0, compatible)
+      })
     }
     is ChallengeData.SightWordSentence -> {
       val sentence = exampleGenerator.getSentences(lessonId, seed.wordId).first()
-      sentenceSelect(sentence.id, { it.wordId == seed.wordId }, { s, i -> Challenge.SightWordSentence(s, i) })
+      val word = courseContentHelpers.getWord(seed.wordId)
+      sentenceSelect(sentence.id, { it.wordId == seed.wordId }, { s, t -> Challenge.SightWordSentence(s, t, s.imageId ?: 0, word) })
     }
     is ChallengeData.ImageGapFill -> {
       val affixId = AffixId.of(seed.affixId)
       val options = selectIconOptionsForWord(lessonId, courseContentHelpers.getNonAffixedForm(affixId, WordId.of(seed.wordId)))
-      sentenceSelect(seed.sentenceId, { it.wordId == seed.wordId }) { sentence, index -> Challenge.ImageGapFill(sentence, index, options) }
+      val word = courseContentHelpers.getWord(seed.wordId)
+      val fragment = courseContentHelpers.getAffixLetters(affixId)
+      sentenceSelect(seed.sentenceId, { it.wordId == seed.wordId }) { s, t -> Challenge.ImageGapFill(s, t, s.imageId ?: 0, word, fragment, options) }
     }
 
     is ChallengeData.StoryIntro -> {
@@ -314,23 +331,27 @@ class ChallengeGenerator(
       val question = storyQuestion(seed.storyId, seed.storyComprehensionIndex) as StoryComprehensionQuestion.GapFill
       // The first option of a question is its answer.
       val (options, indices) = question.options.zip(question.optionNarrations).shuffledWithAnswers()
-      Challenge.GapFill(question.text, options.map { it.first }, options.map { it.second.assetName }, options[indices.first()].first)
+      Challenge.GapFill(question.filename, question.textTokens, options.map { it.first }, options.map { it.second }, indices.first())
     }
     is ChallengeData.ListenWordsIntro.LetterSequence -> Challenge.ListenWordsIntro.LetterSequence(
       courseContentHelpers.getLetterSequence(LetterSequenceId.of(seed.letterSequenceId)), seed.wordIds.map { courseContentHelpers.getWord(it) },
     )
     is ChallengeData.ListenWordsIntro.Affix -> {
       val affixId = AffixId.of(seed.affixId)
+      val affix = courseContentHelpers.getAffix(affixId)
       Challenge.ListenWordsIntro.Affix(
-        courseContentHelpers.getAffix(affixId), courseContentHelpers.getAffixWords(affixId).take(LISTEN_WORDS).map { courseContentHelpers.getWord(it) },
+        affix, courseContentHelpers.getAffixWords(affixId).take(LISTEN_WORDS).map { courseContentHelpers.getWord(it) },
+        affix.phonemes.map { Narration.of(it.narration) },
       )
     }
     is ChallengeData.ListenWordsIntro.Pattern -> {
       val patternId = LetterPatternId.of(seed.patternId)
       val words = patternWords(seed.patternId).take(LISTEN_WORDS)
+      val pattern = courseContentHelpers.getLetterPattern(patternId)
       Challenge.ListenWordsIntro.Pattern(
-        courseContentHelpers.getLetterPattern(patternId), words,
+        pattern, words,
         words.associate { it.id to courseContentHelpers.getPatternLetterIndicesInWord(patternId, it).orEmpty() },
+        pattern.phonemes.map { Narration.of(it.narration) },
       )
     }
   }
@@ -343,10 +364,10 @@ class ChallengeGenerator(
     return order.map { this[it] } to order.indices.filter { order[it] < answers }
   }
 
-  private suspend fun selectChallenge(
-    prompt: SelectChallengePrompt,
+  private suspend fun <P : SelectChallengePrompt> selectChallenge(
+    prompt: P,
     options: List<SelectChallengeOption>,
-    create: (SelectChallengePrompt, List<SelectChallengeOption>, List<Int>) -> Challenge,
+    create: (P, List<SelectChallengeOption>, List<Int>) -> Challenge,
   ): Challenge = options.shuffledWithAnswers().let { (shuffled, indices) -> create(prompt, shuffled, indices) }
 
   private suspend fun letterPrompt(letterCompatibleId: LetterCompatibleId): SelectChallengePrompt.Letter {
@@ -385,16 +406,16 @@ class ChallengeGenerator(
       }
     }.imageId
 
-  // The word of the sentence that matches; its position counts word tokens only.
+  // The words of the sentence that match.
   private suspend fun sentenceSelect(
     sentenceId: String,
     isAnswer: (SentenceToken.Word) -> Boolean,
-    create: (Sentence, Int) -> Challenge,
+    create: suspend (Sentence, List<SentenceToken.Word>) -> Challenge,
   ): Challenge {
     val sentence = courseContentHelpers.getSentence(SentenceId.of(sentenceId))
-    val index = sentence.tokens.filterIsInstance<SentenceToken.Word>().indexOfFirst(isAnswer)
-    require(index >= 0) { "No answer in sentence $sentenceId" }
-    return create(sentence, index)
+    val answers = sentence.tokens.filterIsInstance<SentenceToken.Word>().filter(isAnswer)
+    require(answers.isNotEmpty()) { "No answer in sentence $sentenceId" }
+    return create(sentence, answers)
   }
 
   private suspend fun capitalLowercaseOptions(lessonId: LessonId, letterId: String): List<MatchChallengeOption> {

@@ -67,7 +67,7 @@ class LessonSessionGeneratorTest {
     @Test
     fun answersAreWhereTheChallengeSaysAndDistractorsAreNot() = runBlocking {
         val lesson = LessonId.of("words_intro_at")
-        val select = course.challengeGenerator.generateChallenge(ChallengeData.WordTextIconSelect("cat_en"), lesson) as Challenge.Select
+        val select = course.challengeGenerator.generateChallenge(ChallengeData.WordTextIconSelect("cat_en"), lesson) as Challenge.Select<*>
         assertEquals(4, select.options.size)
         assertEquals(
             listOf(DrawableIds.cat),

@@ -27,7 +27,7 @@ public final class BubbleChallengeReducer extends ChallengeReducer<BubbleChallen
 
     
     @Override
-    public StateMachine<BubbleChallengeState> reduce(final BubbleAction action) {
+    public StateMachine<BubbleChallengeState> resolveReducer(final BubbleAction action) {
         wb.q_2.f(action, "action");
         if (action instanceof BubbleAction.OnBubbleClicked) {
             final class StateReducer extends wb.r_2<BubbleChallengeState> implements vb.l_2<BubbleChallengeState, BubbleChallengeState> {

@@ -22,6 +22,7 @@ import challenges.TracingShape
 import challenges.WordPhonemeChallenge
 import challenges.WordSentenceChallenge
 import com.duolingo.literacy.core.audio.InstructionAudio
+import com.duolingo.literacy.core.audio.Narration
 import com.duolingo.literacy.course.model.Affix
 import com.duolingo.literacy.course.model.Letter
 import com.duolingo.literacy.course.model.LetterCompatible
@@ -98,45 +99,47 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
     data class AffixIntro(val affix: Affix, val word: Word) : Challenge(null)
 
     /** Three words; the [correctWords] are the two that belong together. */
-    data class OddOneOut(val words: List<Word>, val correctWords: List<Word>) : Challenge(null)
+    data class OddOneOut(val words: List<Word>, val correctWords: List<Word>) : Challenge(null) {
+        val options: List<Word> get() = words
+    }
 
-    /** Choose the option the prompt asks for; [indices] are the right ones. */
-    abstract class Select(
-        private val prompt: SelectChallengePrompt,
+    /** Choose the option the prompt asks for; [indices] are the right ones. Each kind has its own prompt. */
+    sealed class Select<out P : SelectChallengePrompt>(
+        private val prompt: P,
         private val options: List<SelectChallengeOption>,
         private val indices: List<Int>,
     ) : SelectChallenge(null) {
-        override fun getPrompt() = prompt
+        override fun getPrompt(): P = prompt
         override fun getOptions() = options
         override fun getIndices() = indices
     }
 
-    class IconLetterSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
-        Select(prompt, options, indices)
+    class IconLetterSelect(prompt: SelectChallengePrompt.Icon, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select<SelectChallengePrompt.Icon>(prompt, options, indices)
 
-    class LetterIconSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
-        Select(prompt, options, indices)
+    class LetterIconSelect(prompt: SelectChallengePrompt.Letter, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select<SelectChallengePrompt.Letter>(prompt, options, indices)
 
-    class LetterIconIntroSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
-        Select(prompt, options, indices)
+    class LetterIconIntroSelect(prompt: SelectChallengePrompt.Letter, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select<SelectChallengePrompt.Letter>(prompt, options, indices)
 
-    class PhonemeLetterSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
-        Select(prompt, options, indices)
+    class PhonemeLetterSelect(prompt: SelectChallengePrompt.Phoneme, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select<SelectChallengePrompt.Phoneme>(prompt, options, indices)
 
-    class RhymeIconSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
-        Select(prompt, options, indices)
+    class RhymeIconSelect(prompt: SelectChallengePrompt.Icon, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select<SelectChallengePrompt.Icon>(prompt, options, indices)
 
-    class StoryComprehensionSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
-        Select(prompt, options, indices)
+    class StoryComprehensionSelect(prompt: SelectChallengePrompt.Audio, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select<SelectChallengePrompt.Audio>(prompt, options, indices)
 
-    class WordAudioTextSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
-        Select(prompt, options, indices)
+    class WordAudioTextSelect(prompt: SelectChallengePrompt.Audio, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select<SelectChallengePrompt.Audio>(prompt, options, indices)
 
-    class WordIconTextSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
-        Select(prompt, options, indices)
+    class WordIconTextSelect(prompt: SelectChallengePrompt.Icon, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select<SelectChallengePrompt.Icon>(prompt, options, indices)
 
-    class WordTextIconSelect(prompt: SelectChallengePrompt, options: List<SelectChallengeOption>, indices: List<Int>) :
-        Select(prompt, options, indices)
+    class WordTextIconSelect(prompt: SelectChallengePrompt.Word, options: List<SelectChallengeOption>, indices: List<Int>) :
+        Select<SelectChallengePrompt.Word>(prompt, options, indices)
 
     /** Drag the prompt token onto the icon. */
     abstract class DragMatch(private val prompt: DragChallengeToken, private val icon: DragChallengeToken.Icon) :
@@ -203,20 +206,29 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
         override fun getIndices() = indices
     }
 
-    /** Catch the fish that carry the target; [indices] are the right ones. */
-    abstract class Fish(private val options: List<FishChallengeOption>, private val indices: List<Int>) :
+    /** Catch the fish that carry the target; [indices] are the right ones, [target] is the first of them. */
+    sealed class Fish(private val options: List<FishChallengeOption>, private val indices: List<Int>) :
         FishChallenge(null) {
         override fun getOptions() = options
         override fun getIndices() = indices
+        protected fun <T> targetOf(): T = @Suppress("UNCHECKED_CAST") (options[indices.first()] as T)
     }
 
-    class CapitalLetterFish(options: List<FishChallengeOption>, indices: List<Int>) : Fish(options, indices)
+    class CapitalLetterFish(options: List<FishChallengeOption>, indices: List<Int>) : Fish(options, indices) {
+        val target: FishChallengeOption.Letter get() = targetOf()
+    }
 
-    class LowercaseLetterFish(options: List<FishChallengeOption>, indices: List<Int>) : Fish(options, indices)
+    class LowercaseLetterFish(options: List<FishChallengeOption>, indices: List<Int>) : Fish(options, indices) {
+        val target: FishChallengeOption.Letter get() = targetOf()
+    }
 
-    class LetterSequenceFish(options: List<FishChallengeOption>, indices: List<Int>) : Fish(options, indices)
+    class LetterSequenceFish(options: List<FishChallengeOption>, indices: List<Int>) : Fish(options, indices) {
+        val target: FishChallengeOption.LetterSequence get() = targetOf()
+    }
 
-    class SightWordFish(options: List<FishChallengeOption>, indices: List<Int>) : Fish(options, indices)
+    class SightWordFish(options: List<FishChallengeOption>, indices: List<Int>) : Fish(options, indices) {
+        val target: FishChallengeOption.Word get() = targetOf()
+    }
 
     abstract class LetterTracing(private val tracingLetter: TracingLetter) : LetterTracingChallenge(null) {
         override fun getTracingLetter() = tracingLetter
@@ -289,26 +301,54 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
         override fun getWordMap() = wordMap
     }
 
-    /** Tap the word of [sentence] at [correctIndex] (of its word [tokens]). */
-    abstract class SentenceSelect(private val sentence: Sentence, private val correctIndex: Int) : SentenceTokenChallenge(null) {
+    /**
+     * Tap the words of [sentence] that [getTokens] holds, the one at [getCorrectIndex] (of its word
+     * tokens) first; [imageResource] pictures the sentence.
+     */
+    sealed class SentenceSelect(
+        private val sentence: Sentence,
+        private val tokens: List<SentenceToken.Word>,
+        val imageResource: Int,
+    ) : SentenceTokenChallenge(null) {
         override fun getSentence() = sentence
-        override fun getCorrectIndex() = correctIndex
-        override fun getTokens() = sentence.tokens.filterIsInstance<SentenceToken.Word>()
+        override fun getTokens() = tokens
+        override fun getCorrectIndex() = sentence.tokens.filterIsInstance<SentenceToken.Word>().indexOf(tokens.first())
     }
 
-    class AffixSentence(sentence: Sentence, correctIndex: Int) : SentenceSelect(sentence, correctIndex)
+    /** The words are [word], which ends with the affix's letters, [fragment]. */
+    open class AffixSentence(sentence: Sentence, tokens: List<SentenceToken.Word>, imageResource: Int, val word: Word, val fragment: String) :
+        SentenceSelect(sentence, tokens, imageResource)
 
-    class CapitalLetterStoryTitle(sentence: Sentence, correctIndex: Int) : SentenceSelect(sentence, correctIndex)
+    /** The words start with [letter], written as a capital. */
+    class CapitalLetterStoryTitle(sentence: Sentence, tokens: List<SentenceToken.Word>, imageResource: Int, val letter: Letter) :
+        SentenceSelect(sentence, tokens, imageResource)
 
-    class PatternSentence(sentence: Sentence, correctIndex: Int) : SentenceSelect(sentence, correctIndex)
+    /** [examples]: each word's text with the positions of [pattern]'s letters in it. */
+    class PatternSentence(
+        sentence: Sentence,
+        tokens: List<SentenceToken.Word>,
+        imageResource: Int,
+        val pattern: LetterPattern,
+        val examples: Map<String, List<Int>>,
+    ) : SentenceSelect(sentence, tokens, imageResource)
 
-    class SentenceReview(sentence: Sentence, correctIndex: Int) : SentenceSelect(sentence, correctIndex)
+    /** The words hold [letterCompatible]. */
+    class SentenceReview(sentence: Sentence, tokens: List<SentenceToken.Word>, imageResource: Int, val letterCompatible: LetterCompatible) :
+        SentenceSelect(sentence, tokens, imageResource)
 
-    class SightWordSentence(sentence: Sentence, correctIndex: Int) : SentenceSelect(sentence, correctIndex)
+    /** The word is the sight word [word]. */
+    class SightWordSentence(sentence: Sentence, tokens: List<SentenceToken.Word>, imageResource: Int, val word: Word) :
+        SentenceSelect(sentence, tokens, imageResource)
 
-    /** The affixed word is missing from the sentence; [options] picture the choices. */
-    class ImageGapFill(sentence: Sentence, correctIndex: Int, val options: List<SelectChallengeOption>) :
-        SentenceSelect(sentence, correctIndex)
+    /** The affixed [word] is missing from the sentence; [options] picture the choices. Played as its affix sentence. */
+    class ImageGapFill(
+        sentence: Sentence,
+        tokens: List<SentenceToken.Word>,
+        imageResource: Int,
+        word: Word,
+        fragment: String,
+        val options: List<SelectChallengeOption>,
+    ) : AffixSentence(sentence, tokens, imageResource, word, fragment)
 
     /** The title of a story over its picture; [correctIndex] is the picture's drawable. */
     abstract class StoryPage(private val sentence: Sentence, private val correctIndex: Int) : SentenceChallengeVariant(null) {
@@ -375,25 +415,36 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
     class NameReconstruction(val name: String, characters: List<CourseCharacter>, val flags: List<Boolean>) :
         Reconstruction(characters)
 
-    /** Fill the gap at the end of [expression] with the [answer], one of [options]. */
+    /**
+     * Fill the gap at the end of a sentence: [optionsBefore] are its tokens before the gap,
+     * [expression] the narration of the whole sentence; the option at [targetIndex] ([answer]) fits.
+     */
     class GapFill(
         val expression: String,
+        val optionsBefore: List<String>,
         val options: List<String>,
-        val optionNarrations: List<String>,
-        val answer: String,
-    ) : SealedChallenge(null)
+        val optionExpressions: List<Narration>,
+        val targetIndex: Int,
+    ) : SealedChallenge(null) {
+        val answer: Int get() = targetIndex
+    }
 
     /** Listen to [words] that share a letter team, affix or pattern. */
-    sealed class ListenWordsIntro(val words: List<Word>) : SealedChallenge(null) {
-        class LetterSequence(val targetSequence: com.duolingo.literacy.course.model.LetterSequence, words: List<Word>) :
-            ListenWordsIntro(words)
+    sealed class ListenWordsIntro(val words: List<Word>, val targetNarrations: List<Narration>) : SealedChallenge(null) {
+        val options: List<Word> get() = words
 
-        class Affix(val affix: com.duolingo.literacy.course.model.Affix, words: List<Word>) : ListenWordsIntro(words) {
+        class LetterSequence(val letterSequence: com.duolingo.literacy.course.model.LetterSequence, words: List<Word>) :
+            ListenWordsIntro(words, letterSequence.narrations) {
+            val targetSequence: String get() = letterSequence.text
+        }
+
+        class Affix(val affix: com.duolingo.literacy.course.model.Affix, words: List<Word>, targetNarrations: List<Narration>) :
+            ListenWordsIntro(words, targetNarrations) {
             val affixSize: Int get() = affix.text.length
         }
 
         /** [target] holds, per word, the positions of the pattern's letters. */
-        class Pattern(val pattern: LetterPattern, words: List<Word>, val target: Map<WordId, List<Int>>) :
-            ListenWordsIntro(words)
+        class Pattern(val pattern: LetterPattern, words: List<Word>, val target: Map<WordId, List<Int>>, targetNarrations: List<Narration>) :
+            ListenWordsIntro(words, targetNarrations)
     }
 }
