@@ -19,22 +19,23 @@ import app.lesson.select.SelectChallengeState
 import com.duolingo.literacy.lesson.challenge.data.Challenge
 import com.duolingo.literacy.lesson.challenge.data.Challenge.ListenWordsIntro
 import app.literacy.binding.FragmentAssistBinding
+import challenges.SealedChallenge
 import com.duolingo.literacy.lesson.databinding.ViewTokenTargetBinding
-import extensions.animatePress
-import extensions.clicks
-import extensions.runWhileStarted
-import extensions.whileStarted
+import app.literacy.extensions.animatePress
+import app.literacy.extensions.clicks
+import app.literacy.extensions.runWhileStartedArray
+import app.literacy.extensions.whileStarted
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import narration.NarrationPlayer
 import narration.SoundEffectService
 
-internal class AssistChallengeFragment :
-  GapFillFragmentBase<FragmentAssistBinding>(FragmentAssistBinding::inflate) {
+class AssistChallengeFragment :
+  GapFillFragmentBase<FragmentAssistBinding, SealedChallenge, ChallengeAction, SelectChallengeState>(FragmentAssistBinding::inflate) {
 
   @Inject
-  internal lateinit var viewModelFactory: ChallengeStateHolder.ChallengeViewModelFactory
+  internal lateinit var viewModelFactory: ChallengeStateHolder.Factory
 
   @Inject
   internal lateinit var narrationService: NarrationPlayer
@@ -46,8 +47,8 @@ internal class AssistChallengeFragment :
 
   override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeStateHolder {
     return viewModelFactory.create(
-      challenge = challenge,
-      lessonViewModel = lessonViewModel,
+      challenge,
+      lessonViewModel,
     )
   }
 
@@ -60,14 +61,14 @@ internal class AssistChallengeFragment :
         // Options are narrated one after another, and each press animation runs alongside its own
         // narration.
         for ((index, optionView) in optionViews.withIndex()) {
-          runWhileStarted(
+          runWhileStartedArray(
             suspend { narrationService.awaitPlayback(challenge.optionExpressions[index]) },
             suspend { optionView.animatePress() },
           )
         }
       }
       is ListenWordsIntro -> {
-        runWhileStarted(
+        runWhileStartedArray(
           suspend {
             when (challenge) {
               is ListenWordsIntro.Affix -> narrationService.playSuspend(
@@ -110,14 +111,14 @@ internal class AssistChallengeFragment :
     // or audio.
     state.eventCorrectIndex.consume()?.let { index ->
       when (val challenge = challenge) {
-        is Challenge.GapFill -> runWhileStarted(
+        is Challenge.GapFill -> runWhileStartedArray(
           suspend { collectOptionViews()[index].celebrate() },
           suspend { narrationService.awaitPlayback(challenge.optionExpressions[index]) },
           suspend { soundEffectService.play(SoundEffect.CORRECT) },
         )
-        is ListenWordsIntro -> runWhileStarted(
+        is ListenWordsIntro -> runWhileStartedArray(
           suspend { collectOptionViews()[index].showCorrect() },
-          suspend { narrationService.awaitPlayback(Narration.of(challenge.options[index].definition!!)) },
+          suspend { narrationService.awaitPlayback(Narration.of(challenge.options[index].narration!!)) },
         )
         else -> Unit
       }
@@ -125,7 +126,7 @@ internal class AssistChallengeFragment :
 
     state.eventIncorrectIndex.consume()?.let { index ->
       when (val challenge = challenge) {
-        is Challenge.GapFill -> runWhileStarted(
+        is Challenge.GapFill -> runWhileStartedArray(
           suspend { collectOptionViews()[index].shake() },
           suspend { narrationService.awaitPlayback(challenge.optionExpressions[index]) },
           suspend { soundEffectService.play(SoundEffect.INCORRECT) },
@@ -199,10 +200,10 @@ internal class AssistChallengeFragment :
           true,
         )
         // The group only lays out the target views whose ids are registered here.
-        viewBinding.targetGroup.setReferencedIds(targetViews.map { it.id }.toIntArray())
+        binding.targetGroup.setReferencedIds(targetViews.map { it.id }.toIntArray())
       }
       is ListenWordsIntro -> {
-        viewBinding.targetGroup.isGone = true
+        binding.targetGroup.isGone = true
       }
     }
 
@@ -230,9 +231,9 @@ internal class AssistChallengeFragment :
    * are all indexed by this position. Those lists therefore need at least three entries.
    */
   private fun collectOptionViews(): List<OptionView> = listOf(
-    viewBinding.wordOption1,
-    viewBinding.wordOption2,
-    viewBinding.wordOption3,
+    binding.wordOption1,
+    binding.wordOption2,
+    binding.wordOption3,
   )
 
   private fun CharSequence.highlightRange(

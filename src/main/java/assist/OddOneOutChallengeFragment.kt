@@ -10,10 +10,10 @@ import com.duolingo.literacy.core.audio.SoundEffect
 import com.duolingo.literacy.lesson.LessonViewModel
 import com.duolingo.literacy.lesson.challenge.core.OptionView
 import com.duolingo.literacy.lesson.challenge.data.Challenge
-import extensions.animateViewFadeIn
-import extensions.clicks
-import extensions.runWhileStarted
-import extensions.whileStarted
+import app.literacy.extensions.animateViewFadeIn
+import app.literacy.extensions.clicks
+import app.literacy.extensions.runWhileStarted
+import app.literacy.extensions.whileStarted
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -21,11 +21,11 @@ import narration.NarrationPlayer
 import narration.SoundEffectService
 
 class OddOneOutChallengeFragment :
-    OddOneOutFragmentBase<FragmentAssistBinding>(FragmentAssistBinding::inflate) {
+    OddOneOutFragmentBase<FragmentAssistBinding, Challenge.OddOneOut, OddOneOutAction, OddOneOutState>(FragmentAssistBinding::inflate) {
 
   @Inject lateinit var narrationService: NarrationPlayer
   @Inject lateinit var soundEffectService: SoundEffectService
-  @Inject lateinit var viewModelFactory: ChallengeViewModel.Factory
+  @Inject lateinit var viewModelFactory: OddOneOutChallengeModel.Factory
 
   /**
    * Throws ClassCastException if this fragment is given any other challenge type.
@@ -57,9 +57,9 @@ class OddOneOutChallengeFragment :
           optionView.clicks().map {
             val word = oddOneOutChallenge.options[index]
             // Throws on tap if the tapped word has no audio.
-            narrationService.play(Narration(word.audio!!))
+            narrationService.play(Narration(word.narration!!))
 
-            OddOneOutAction.OptionSelectedAction(index)
+            OddOneOutAction.OptionTapped(index)
           }
         }
 
@@ -87,32 +87,32 @@ class OddOneOutChallengeFragment :
 
   override fun createViewModel(
       lessonViewModel: LessonViewModel
-  ): ChallengeViewModel {
+  ): OddOneOutChallengeModel {
     return viewModelFactory.create(oddOneOutChallenge, lessonViewModel)
   }
 
-  override suspend fun render(state: ChallengeRenderState) {
+  override suspend fun render(state: OddOneOutState) {
     // Any tapped index of three or more throws, since there are only three option views.
     state.tappedIndices.forEach {
-      optionViews()[it].setOptionState(OptionView.State.SELECTED)
+      optionViews()[it].setOptionState(OptionView.OptionState.SELECTED)
     }
 
-    state.eventAllCorrect.content?.let { indices ->
+    state.eventAllCorrect.consume()?.let { indices ->
       soundEffectService.play(SoundEffect.CORRECT)
       runWhileStarted(indices.map { suspend { optionViews()[it].animateCorrect() } })
     }
 
-    state.eventAllIncorrect.content?.let { indices ->
+    state.eventAllIncorrect.consume()?.let { indices ->
       soundEffectService.play(SoundEffect.INCORRECT)
       runWhileStarted(indices.map { suspend { optionViews()[it].animateIncorrect() } })
     }
 
-    state.eventOptionSelected.content?.let {
+    state.eventOptionSelected.consume()?.let {
       val optionView = optionViews()[it]
       optionView.animateSelected()
     }
 
-    state.eventOptionUnselected.content?.let {
+    state.eventOptionUnselected.consume()?.let {
       val optionView = optionViews()[it]
       optionView.animateDeselected()
     }

@@ -4,19 +4,19 @@ import narration.NarrationPlayer;
 import narration.SoundEffectService;
 
 /**
- * Assigns fields of SentenceSelectChallengeFragment directly, so narrationServiceField,
- * soundEffectServiceField and viewModelFactoryField must stay accessible from this package.
+ * Assigns fields of SentenceSelectChallengeFragment directly, so narrationService,
+ * soundEffectService and viewModelFactory must stay accessible from this package.
  */
 public final class ChallengeDependencySetter {
     public static final void setFirstDependency(SentenceSelectChallengeFragment target, NarrationPlayer field) {
-        target.narrationServiceField = field;
+        target.narrationService = field;
     }
 
     public static final void setSecondDependency(SentenceSelectChallengeFragment target, SoundEffectService field) {
-        target.soundEffectServiceField = field;
+        target.soundEffectService = field;
     }
 
     public static final void setThirdDependency(SentenceSelectChallengeFragment target, SentenceSelectChallengeModel.SentenceSelectChallengeModelFactory field) {
-        target.viewModelFactoryField = field;
+        target.viewModelFactory = field;
     }
 }

@@ -16,23 +16,23 @@ import com.duolingo.literacy.lesson.challenge.core.OptionView
 import com.duolingo.literacy.lesson.challenge.data.Challenge
 import com.duolingo.literacy.lesson.challenge.data.SelectChallengeOption
 import com.duolingo.literacy.lesson.challenge.data.SelectChallengePrompt
-import extensions.animateViewFadeIn
-import extensions.clicks
-import extensions.runWhileStartedArray
-import extensions.whileStarted
+import app.literacy.extensions.animateViewFadeIn
+import app.literacy.extensions.clicks
+import app.literacy.extensions.runWhileStartedArray
+import app.literacy.extensions.whileStarted
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import narration.NarrationPlayer
 import narration.SoundEffectService
 
 class SelectChallengeFragment :
-    HiltChallengeFragment<SelectChallenge, SelectChallengeState, FragmentSelectBinding>(
+    HiltChallengeFragment<FragmentSelectBinding, Challenge.Select<SelectChallengePrompt>, ChallengeAction, SelectChallengeState>(
         FragmentSelectBinding::inflate,
     ) {
 
     @Inject lateinit var narrationService: NarrationPlayer
     @Inject lateinit var soundEffectService: SoundEffectService
-    @Inject lateinit var viewModelFactory: SelectChallengeModel.Factory
+    @Inject lateinit var viewModelFactory: SelectChallengeModel.SelectChallengeModelFactory
 
     override fun createViewModel(lessonViewModel: LessonViewModel) =
         viewModelFactory.create(challenge, lessonViewModel)
@@ -64,7 +64,7 @@ class SelectChallengeFragment :
                     optionView.setLetter(optionToShow.letterCompatible.text)
                 is SelectChallengeOption.Icon -> optionView.setIcon(optionToShow.iconId)
                 is SelectChallengeOption.StoryIcon -> optionView.setIcon(optionToShow.iconId)
-                is SelectChallengeOption.Word -> optionView.setWord(optionToShow.word.displayText)
+                is SelectChallengeOption.Word -> optionView.setWord(optionToShow.word.text)
                 is SelectChallengeOption.WordIcon -> optionView.setIcon(optionToShow.iconId)
                 // GONE rather than INVISIBLE, so the Flow leaves no gap for an unused slot.
                 null -> optionView.visibility = View.GONE
@@ -75,8 +75,8 @@ class SelectChallengeFragment :
             whileStarted(
                 optionView
                     .clicks()
-                    .map { SelectChallengeAction.OnOptionTapped(optionIndex) },
-                challengeViewModel()::process,
+                    .map { ChallengeAction.OnOptionTapped(optionIndex) },
+                viewModel::process,
             )
         }
 
@@ -125,12 +125,12 @@ class SelectChallengeFragment :
                                 )
 
                             is LetterSequence ->
-                                narrationService.awaitPlaybackList(
+                                narrationService.playSuspend(
                                     buildList {
                                         add(InstructionAudio.THESE_THINGS_START_WITH_LETTER_TEAM)
                                         // Only the first capital grapheme of the sequence is
                                         // narrated.
-                                        add(Narration.of(letter.capitalGraphemes.first().graphemes))
+                                        add(letter.narrations.first())
                                     },
                                 )
                             is Affix,
@@ -152,7 +152,7 @@ class SelectChallengeFragment :
                 when (prompt) {
                     is Challenge.WordAudioTextSelect -> {
                         add(InstructionAudio.TAP_THE_WORD)
-                        add(Narration.of(prompt.prompt.word))
+                        add(Narration.of(prompt.prompt.narration))
                     }
                     is Challenge.WordIconTextSelect -> {
                         add(InstructionAudio.TAP_THE_WORD)
@@ -162,11 +162,11 @@ class SelectChallengeFragment :
                         add(InstructionAudio.WHICH_THING_MATCHES_THE_WORD)
                     is Challenge.PhonemeLetterSelect -> {
                         add(InstructionAudio.WHICH_LETTER_SAYS)
-                        add(Narration.of(prompt.prompt.phonemeNarration))
+                        add(Narration.of(prompt.prompt.phoneme.narration))
                     }
                     is Challenge.LetterIconSelect -> {
                         add(InstructionAudio.WHICH_THING_STARTS_WITH)
-                        add(Narration.of(prompt.prompt.iconNarration.assetPath))
+                        add(Narration.of(prompt.prompt.letterNarration))
                     }
                     is Challenge.IconLetterSelect -> {
                         // The question is split into two clips around the icon narration, so these
@@ -185,7 +185,7 @@ class SelectChallengeFragment :
                             }
                             is LetterSequence -> {
                                 add(InstructionAudio.TAP_THE_THINGS_LETTER_TEAM)
-                                add(Narration.of(letter.capitalGraphemes.first().graphemes))
+                                add(letter.narrations.first())
                             }
                             is Affix,
                             is LetterPattern,
@@ -212,7 +212,7 @@ class SelectChallengeFragment :
         soundEffectService.play(SoundEffect.CORRECT)
         when (val option = challenge.options[index]) {
             is SelectChallengeOption.Icon -> narrationService.play(Narration.of(option.iconNarration))
-            is SelectChallengeOption.Letter -> narrationService.play(Narration.of(option.letter.assetPath))
+            is SelectChallengeOption.Letter -> narrationService.play(Narration.of(option.phoneme.narration))
             is SelectChallengeOption.StoryIcon -> Unit
             is SelectChallengeOption.Word -> narrationService.play(Narration.of(option.word.narration!!))
             is SelectChallengeOption.WordIcon -> narrationService.play(Narration.of(option.iconNarration))
@@ -255,9 +255,9 @@ class SelectChallengeFragment :
                             val option =
                                 challenge.options[index] as SelectChallengeOption.Letter
                             listOf(
-                                Narration.of(option.narration),
+                                Narration.of(option.letterNarration),
                                 InstructionAudio.LETTER_SAYS_PHONEME,
-                                Narration.of(option.letter.assetPath),
+                                Narration.of(option.phoneme.narration),
                             )
                         }
                         is Challenge.RhymeIconSelect ->

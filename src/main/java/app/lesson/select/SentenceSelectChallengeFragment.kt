@@ -23,6 +23,7 @@ import com.duolingo.literacy.course.model.Affix
 import com.duolingo.literacy.course.model.Letter
 import com.duolingo.literacy.course.model.LetterPattern
 import com.duolingo.literacy.course.model.LetterSequence
+import com.duolingo.literacy.course.model.Punctuation
 import com.duolingo.literacy.course.model.SentenceToken
 import com.duolingo.literacy.lesson.LessonViewModel
 import com.duolingo.literacy.lesson.R
@@ -34,21 +35,21 @@ import narration.NarrationPlayer
 import narration.SoundEffectService
 
 class SentenceSelectChallengeFragment :
-  HiltLessonChallengeFragment<SentenceTokenChallenge, SelectChallengeState, ChallengeViewModel, ChallengeViewModel.ChallengeViewModelFactory>(
+  HiltLessonChallengeFragment<SentenceGroupBinding, Challenge.SentenceSelect, ChallengeAction, SelectChallengeState>(
     SentenceGroupBinding::inflate,
   ) {
   @Inject lateinit var narrationService: NarrationPlayer
   @Inject lateinit var soundEffectService: SoundEffectService
-  @Inject lateinit var viewModelFactory: ChallengeViewModel.ChallengeViewModelFactory
+  @Inject lateinit var viewModelFactory: SentenceSelectChallengeModel.SentenceSelectChallengeModelFactory
 
   private lateinit var optionViews: List<OptionView?>
 
   private fun createOtherTokenView(token: SentenceToken.Other): TextView {
-    return inflateWith(TextBinding::inflate).also { it.text = token.text }
+    return (inflateView(TextBinding::inflate) as TextView).also { it.text = token.text }
   }
 
   private fun createWordOptionView(word: String): OptionView {
-    return inflateWith(OptionViewBinding::inflate).apply {
+    return (inflateView(OptionViewBinding::inflate) as OptionView).apply {
       setWord(word)
       setOptionState(OptionView.OptionState.TRANSPARENT)
     }
@@ -77,10 +78,10 @@ class SentenceSelectChallengeFragment :
       optionViewAndLetterHolder.mapNotNull { (optionView, word) ->
         when (val c = challenge) {
           is Challenge.AffixSentence ->
-            word.takeIf { it.equals(c.affix.compatible.value2, ignoreCase = true) }
+            word.takeIf { it.equals(c.word.text, ignoreCase = true) }
               ?.let { listOf((word.length - c.fragment.length) to word.length) }
           is Challenge.CapitalLetterStoryTitle ->
-            c.letterHolder.compatible.value2.let { letter ->
+            c.letter.value2.let { letter ->
               word.takeIf { it.startsWith(letter, ignoreCase = true) }
                 ?.let { listOf(0 to letter.length) }
             }
@@ -94,14 +95,14 @@ class SentenceSelectChallengeFragment :
             }
 
           is Challenge.SentenceReview ->
-            c.letterHolder.compatible.text.let { letter ->
+            c.letterCompatible.text.let { letter ->
               word.indexOf(letter, ignoreCase = true).takeUnless { it == -1 }
                 ?.let { index ->
                   listOf(Pair(index, index + letter.length))
                 }
             }
           is Challenge.SightWordSentence ->
-            c.letterHolder.compatible.value2.let { letter ->
+            c.word.text.let { letter ->
               word.takeIf { it.equals(letter, ignoreCase = true) }
                 ?.let { listOf(0 to letter.length) }
             }
@@ -152,8 +153,8 @@ class SentenceSelectChallengeFragment :
         // Holds because createWordOptionView is the only branch used for Word tokens.
         require(tokenView is OptionView)
         whileStarted(
-          tokenView.clicks().map { SelectChallengeAction.OnOptionTapped(index) },
-          challengeViewModel::process,
+          tokenView.clicks().map { ChallengeAction.OnOptionTapped(index) },
+          viewModel::process,
         )
       }
     }
@@ -187,7 +188,7 @@ class SentenceSelectChallengeFragment :
             narrationService.playList(
               listOf(
                 InstructionAudio.TAP_THE_WORD,
-                Narration.of(c.affix.compatible.phonemes!!),
+                Narration.of(c.word.narration!!),
               ),
             )
           },
@@ -202,7 +203,7 @@ class SentenceSelectChallengeFragment :
           suspend {
             narrationService.play(
               InstructionAudio.TAP_ON_WORDS_WITH_CAPITAL,
-              Narration.of(c.letterHolder.compatible.narration),
+              Narration.of(c.letter.narration),
             )
           },
           *optionViews.filterNotNull().map { it::animateDefault }.toTypedArray(),
@@ -214,7 +215,7 @@ class SentenceSelectChallengeFragment :
           suspend {
             narrationService.playList(
               listOf(InstructionAudio.TAP_THE_WORDS_WITH_THE_LETTER_TEAM) +
-                c.pattern.phonemes,
+                c.pattern.phonemes.map { Narration.of(it.narration) },
             )
           },
           *optionViews.filterNotNull().map { it::animateDefault }.toTypedArray(),
@@ -225,7 +226,7 @@ class SentenceSelectChallengeFragment :
         // type.
         binding.sentence.playSentence(c.sentence)
         runWhileStarted(optionViews.filterNotNull().map { it::animateDefault })
-        when (val compatible = c.letterHolder.compatible) {
+        when (val compatible = c.letterCompatible) {
           is LetterSequence ->
             narrationService.playList(
               listOf(TAP_ON_THE_WORDS_WITH, THE_LETTER_TEAM) +
@@ -237,7 +238,7 @@ class SentenceSelectChallengeFragment :
               Narration.of(compatible.narration),
             )
           is Affix -> TODO()
-          is LetterPattern -> TODO()
+          is LetterPattern, is Punctuation -> TODO()
         }
       }
 
@@ -248,7 +249,7 @@ class SentenceSelectChallengeFragment :
           suspend {
             narrationService.play(
               InstructionAudio.WHERE_IS_THE_WORD,
-              Narration.of(c.letterHolder.compatible.phonemes!!),
+              Narration.of(c.word.narration!!),
             )
           },
           *optionViews.filterNotNull().map { it::animateDefault }.toTypedArray(),
@@ -259,16 +260,16 @@ class SentenceSelectChallengeFragment :
 
   override suspend fun renderOutro() {}
 
-  override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel {
+  override fun createViewModel(lessonViewModel: LessonViewModel): SentenceSelectChallengeModel {
     return viewModelFactory.create(challenge, lessonViewModel)
   }
 
   override suspend fun render(state: SelectChallengeState) {
-    state.eventCorrectIndex.content?.let {
+    state.eventCorrectIndex.consume()?.let {
       soundEffectService.play(SoundEffect.CORRECT)
       optionViews[it]?.animateCorrect()
     }
-    state.eventIncorrectIndex.content?.let {
+    state.eventIncorrectIndex.consume()?.let {
       soundEffectService.play(SoundEffect.INCORRECT)
       optionViews[it]?.animateIncorrect()
       // Hints are recomputed on every incorrect tap, after the wrong option's feedback has
@@ -280,7 +281,7 @@ class SentenceSelectChallengeFragment :
         -> narrationService.play(Narration.of(c.sentence.narrationId!!))
         is Challenge.CapitalLetterStoryTitle -> Unit
         is Challenge.SentenceReview ->
-          when (val compatible = c.letterHolder.compatible) {
+          when (val compatible = c.letterCompatible) {
             is Letter ->
               narrationService.play(
                 THIS_WORD_STARTS_WITH_DIFFERENT,
@@ -293,12 +294,12 @@ class SentenceSelectChallengeFragment :
                   compatible.narrations,
               )
             is Affix -> TODO()
-            is LetterPattern -> TODO()
+            is LetterPattern, is Punctuation -> TODO()
           }
         is Challenge.SightWordSentence -> narrationService.play(
           InstructionAudio.WHERE_IS_THE_WORD,
           Narration.of(
-            c.letterHolder.compatible.phonemes!!,
+            c.word.narration!!,
           ),
           InstructionAudio.TRY_AGAIN,
         )

@@ -58,6 +58,9 @@ public final class BubbleGridBinding implements ViewProvider {
   public final AppCompatImageView leftIcon;
 
   @NotNull
+  public final AppCompatImageView icon;
+
+  @NotNull
   public final AppCompatImageView rightIcon;
 
   @NotNull
@@ -84,6 +87,7 @@ public final class BubbleGridBinding implements ViewProvider {
     this.bubbleEight = bubbleEight;
     this.backgroundView = backgroundView;
     this.leftIcon = leftIcon;
+    this.icon = icon;
     this.rightIcon = rightIcon;
     this.animationView = animationView;
     this.textView = textView;

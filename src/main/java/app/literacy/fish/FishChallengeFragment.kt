@@ -6,7 +6,7 @@ import android.view.View
 import app.literacy.binding.FishLayoutBinding
 import challenges.FishChallenge
 import app.literacy.extensions.clicks
-import app.literacy.extensions.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import app.literacy.extensions.whileStarted
 import com.duolingo.literacy.core.audio.InstructionAudio
 import com.duolingo.literacy.core.audio.Narration
@@ -23,12 +23,10 @@ import narration.NarrationPlayer
 import narration.SoundEffectService
 
 class FishChallengeFragment :
-  InjectableChallengeFragment<FishLayoutBinding, FishChallengeState>(BindingInflater) {
+  InjectableChallengeFragment<FishLayoutBinding, Challenge.Fish, FishAction, FishChallengeState>(BindingInflater) {
   lateinit var narrator: NarrationPlayer
   lateinit var soundEffectService: SoundEffectService
-  lateinit var viewModelFactory: FishChallengeViewModel.Factory
-  private val challenge: FishChallenge
-    get() = challenge() as FishChallenge
+  lateinit var viewModelFactory: FishChallengeFragment2.Factory
 
   private lateinit var fishViewLanes: List<FishFlow>
   private lateinit var fishViews: List<FishView>
@@ -36,7 +34,7 @@ class FishChallengeFragment :
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     fishViewLanes =
-      listOf(binding.fishCarouselTop, binding.fishCarouselMiddle, binding.fishCarouselBottom)
+      listOf(binding.flowFirst, binding.flowSecond, binding.flowThird)
 
     // Integer division with a floor of 7: 5 options give 7 fish per lane (21 in all, options
     // repeating), 30 options give 10 per lane.
@@ -118,7 +116,7 @@ class FishChallengeFragment :
 
   override suspend fun renderOutro() {}
 
-  override fun createViewModel(lessonViewModel: LessonViewModel): FishChallengeViewModel {
+  override fun createViewModel(lessonViewModel: LessonViewModel): FishChallengeFragment2 {
     return viewModelFactory.create(challenge, lessonViewModel)
   }
 

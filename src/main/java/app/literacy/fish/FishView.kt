@@ -47,7 +47,7 @@ class FishView
             // coroutineScope keeps this call suspended until every cross-fade and the sparkles
             // have finished.
             coroutineScope {
-                playTogetherArrayIn(this, *drawableAnimations.toTypedArray(), { playSparkles() })
+                playTogetherArrayIn(this, arrayOf(*drawableAnimations.toTypedArray(), { playSparkles() }))
             }
         }
 
@@ -61,7 +61,7 @@ class FishView
                 ).map { (view, drawableResId) ->
                     suspend { crossFadeDrawable(view, drawableResId) }
                 }
-            coroutineScope { playTogetherArrayIn(this, *drawableAnimations.toTypedArray()) }
+            coroutineScope { playTogetherArrayIn(this, drawableAnimations.toTypedArray()) }
         }
 
         // Replaces any leftover transition with the plain drawable, so the next cross-fade starts

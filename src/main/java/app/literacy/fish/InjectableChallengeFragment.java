@@ -30,7 +30,7 @@ import view.provider.ViewProvider;
  * fragment and its views resolve dependencies from the fragment component.
  */
 public abstract class InjectableChallengeFragment<
-        V extends ViewProvider,
+        V extends c1.a_2,
         T extends Challenge,
         A extends ChallengeActionBase,
         STATE extends StateHolder>

@@ -174,6 +174,44 @@ import com.duolingo.shared.ui.DuoButton
 import com.duolingo.shared.ui.DuoButtonBinder
 import com.duolingo.shared.ui.DuoButtonInjector
 import com.squareup.picasso.Picasso
+// choosing challenges (issue 10)
+import app.lesson.select.ChallengeDependencySetter
+import app.lesson.select.FragmentDependencySetter
+import app.lesson.select.SelectChallengeFragment
+import app.lesson.select.SelectChallengeModel
+import app.lesson.select.SentenceSelectChallengeFragment
+import app.lesson.select.SentenceSelectChallengeModel
+import app.literacy.fish.FishActivityInjector
+import app.literacy.fish.FishActivitySetters
+import app.literacy.fish.FishChallengeFragment
+import app.literacy.fish.FishChallengeFragment2
+import app.literacy.fish.FishChallengeViewModel
+import app.literacy.fish.FishFragmentSetters
+import app.literacy.fish.FishInjector
+import app.literacy.fish.FishView
+import assist.AssistChallengeFragment
+import assist.ChallengeStateHolder
+import assist.GapFillFragmentComponent
+import assist.GapFillFragmentInjection
+import assist.OddOneOutChallengeFragment
+import assist.OddOneOutChallengeModel
+import assist.OddOneOutFragmentComponent
+import assist.OddOneOutFragmentInjection
+import com.duolingo.literacy.lesson.challenge.bubble.BubbleBackgroundView
+import com.duolingo.literacy.lesson.challenge.bubble.BubbleBackgroundViewBinder
+import com.duolingo.literacy.lesson.challenge.bubble.BubbleBackgroundViewInjector
+import com.duolingo.literacy.lesson.challenge.bubble.BubbleChallengeAltFragmentBinder
+import com.duolingo.literacy.lesson.challenge.bubble.BubbleChallengeAltFragmentInjector
+import com.duolingo.literacy.lesson.challenge.bubble.BubbleChallengeFragment
+import com.duolingo.literacy.lesson.challenge.bubble.BubbleChallengeFragmentBinder
+import com.duolingo.literacy.lesson.challenge.bubble.BubbleChallengeFragmentInjector
+import com.duolingo.literacy.lesson.challenge.bubble.BubbleChallengeModel
+import com.duolingo.literacy.lesson.challenge.bubble.BubbleChallengeReducer
+import com.duolingo.literacy.lesson.challenge.bubble.BubbleMatchChallengeFragment
+import com.duolingo.literacy.lesson.challenge.bubble.BubbleView
+import com.duolingo.literacy.lesson.challenge.bubble.BubbleViewBinder
+import com.duolingo.literacy.lesson.challenge.bubble.BubbleViewInjector
+import drag.RandomPlacer
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
@@ -484,7 +522,10 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         OnboardingFragmentInjectors,
         CourseFragmentInjector, BraraLinFragmentInjector, LevelDetailsInjector, LibraryFragmentComponent,
         LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector,
-        app.literacy.debug.ChallengeInjector {
+        app.literacy.debug.ChallengeInjector,
+        // choosing challenges (issue 10)
+        app.lesson.select.FragmentInjector, app.lesson.select.ListChallengeInjector, BubbleChallengeFragmentInjector,
+        BubbleChallengeAltFragmentInjector, FishInjector, GapFillFragmentComponent, OddOneOutFragmentComponent {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -536,6 +577,62 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         override fun inject(fragment: DebugChallengeFragment) = ChallengeFactoryBinder.injectViewModelFactory(fragment) {
             DebugChallengeViewModel(it, storeFactory) { state -> DebugChallengeStore(state) }
         }
+
+        // ---- choosing challenges (issue 10): select, sentence select, bubble, bubble match, fish, odd one out, assist ----
+        override fun inject(selectChallengeFragment: SelectChallengeFragment) {
+            FragmentDependencySetter.setFirstDependency(selectChallengeFragment, narrationPlayer)
+            FragmentDependencySetter.setSecondDependency(selectChallengeFragment, soundEffectService)
+            FragmentDependencySetter.setThirdDependency(selectChallengeFragment) { challenge, lesson ->
+                SelectChallengeModel(challenge, lesson, storeFactory)
+            }
+        }
+
+        override fun inject(sentenceSelectChallengeFragment: SentenceSelectChallengeFragment) {
+            ChallengeDependencySetter.setFirstDependency(sentenceSelectChallengeFragment, narrationPlayer)
+            ChallengeDependencySetter.setSecondDependency(sentenceSelectChallengeFragment, soundEffectService)
+            ChallengeDependencySetter.setThirdDependency(sentenceSelectChallengeFragment) { challenge, lesson ->
+                SentenceSelectChallengeModel(challenge, lesson, storeFactory)
+            }
+        }
+
+        override fun inject(fragment: BubbleChallengeFragment) {
+            BubbleChallengeFragmentBinder.setPresenter(fragment, narrationPlayer)
+            BubbleChallengeFragmentBinder.setModel(fragment, RandomPlacer(Random.Default))
+            BubbleChallengeFragmentBinder.setListener(fragment, soundEffectService)
+            BubbleChallengeFragmentBinder.setFactory(fragment, bubbleChallengeModels)
+        }
+
+        override fun inject(fragment: BubbleMatchChallengeFragment) {
+            BubbleChallengeAltFragmentBinder.setPresenter(fragment, narrationPlayer)
+            BubbleChallengeAltFragmentBinder.setModel(fragment, RandomPlacer(Random.Default))
+            BubbleChallengeAltFragmentBinder.setFactory(fragment, bubbleChallengeModels)
+        }
+
+        override fun inject(fragment: FishChallengeFragment) {
+            FishFragmentSetters.setFirstListener(fragment, narrationPlayer)
+            FishFragmentSetters.setSecondListener(fragment, soundEffectService)
+            FishFragmentSetters.setFactoryListener(fragment) { challenge, lesson ->
+                FishChallengeFragment2(challenge, lesson, ::FishChallengeViewModel, storeFactory)
+            }
+        }
+
+        override fun inject(fragment: AssistChallengeFragment) {
+            GapFillFragmentInjection.injectPlayer(fragment, narrationPlayer)
+            GapFillFragmentInjection.injectRecorder(fragment, soundEffectService)
+            GapFillFragmentInjection.injectLogger(fragment) { challenge, lesson -> ChallengeStateHolder(challenge, lesson, storeFactory) }
+        }
+
+        override fun inject(fragment: OddOneOutChallengeFragment) {
+            OddOneOutFragmentInjection.injectPlayer(fragment, narrationPlayer)
+            OddOneOutFragmentInjection.injectRecorder(fragment, soundEffectService)
+            OddOneOutFragmentInjection.injectLogger(fragment) { challenge, lesson -> OddOneOutChallengeModel(challenge, lesson, storeFactory) }
+        }
+        // ---- end choosing challenges ----
+    }
+
+    // The bubble screens' view model, its reducer made through the reducer's factory (issue 10).
+    private val bubbleChallengeModels = BubbleChallengeModel.Factory { challenge, lesson ->
+        BubbleChallengeModel(challenge, lesson, ::BubbleChallengeReducer, storeFactory)
     }
 
     // ---- onboarding (issue 6): the screens' injectors; only the existing-account screen has a field ----
@@ -573,7 +670,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
     /** One per view that injects itself. */
     inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector,
-        SentenceFlowInjector, PromptViewInjector {
+        SentenceFlowInjector, PromptViewInjector,
+        BubbleViewInjector, BubbleBackgroundViewInjector, FishActivityInjector {
         // The buttons play the press and release sounds.
         override fun injectButton(button: DuoButton) =
             DuoButtonBinder.setTouchListeners(button, setOf(ButtonSoundTouchListener(soundEffectService)))
@@ -583,6 +681,14 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
         override fun inject(view: PromptView) = PromptViewBindings.bindInput(view, narrationPlayer)
         // ---- end shared lesson views ----
+
+        // ---- choosing challenges (issue 10): the bubbles, their water and the fish ----
+        override fun inject(view: BubbleView) = BubbleViewBinder.setListener(view, soundEffectService)
+
+        override fun inject(view: BubbleBackgroundView) = BubbleBackgroundViewBinder.setModel(view, RandomPlacer(Random.Default))
+
+        override fun inject(view: FishView) = FishActivitySetters.setCallback(view, soundEffectService)
+        // ---- end choosing challenges ----
     }
 
     inner class ViewWithFragmentC : ContextComponent()

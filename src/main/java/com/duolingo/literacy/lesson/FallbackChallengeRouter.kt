@@ -19,7 +19,20 @@ class FallbackChallengeRouter(private val host: FragmentActivity, private val co
     override fun showChallenge(challenge: Challenge) {
         host.supportFragmentManager.beginTransaction()
             .setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
-            .replace(containerId, ChallengeStateMachine.FACTORY.newInstance({ DebugFactory.INSTANCE.invoke()!! }, challenge))
+            .replace(containerId, ChallengeStateMachine.FACTORY.newInstance({ screenOf(challenge) }, challenge))
             .commit()
     }
+
+    private fun screenOf(challenge: Challenge): ChallengeStateMachine<*, *, *, *> = when (challenge) {
+        // ---- choosing challenges (issue 10): their own screens, as ChallengeRouter picks them ----
+        is challenges.SelectChallenge -> SelectFactory.INSTANCE.invoke()
+        is challenges.BubbleChallengeAltVariant -> BubbleMatchFactory.INSTANCE.invoke()
+        is challenges.BubbleChallenge -> BubbleFactory.INSTANCE.invoke()
+        is challenges.FishChallenge -> FishFactory.INSTANCE.invoke()
+        is challenges.SentenceTokenChallenge -> SentenceSelectFactory.INSTANCE.invoke()
+        is Challenge.OddOneOut -> OddOneOutFactory.INSTANCE.invoke()
+        is challenges.SealedChallenge -> AssistFactory.INSTANCE.invoke()
+        // ---- end choosing challenges ----
+        else -> DebugFactory.INSTANCE.invoke()
+    } as ChallengeStateMachine<*, *, *, *>
 }

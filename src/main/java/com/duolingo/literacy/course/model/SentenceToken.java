@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * polymorphically and tagged "word" or "other".
  */
 @Serializable
-public abstract class SentenceToken {
+public abstract sealed class SentenceToken permits SentenceToken.Word, SentenceToken.Other {
     public static final Companion Companion = new Companion(null);
     /**
      * Built on first use. PUBLICATION mode may run the builder on several threads at once, but

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import action.ChallengeActionBase;
-import view.provider.a_2;
+import c1.a_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.challenge.StateHolder;
 
@@ -106,7 +106,7 @@ public abstract class BubbleChallengeAltFragmentBase<V extends a_2, T extends Ch
             // Set before the call, so an exception during injection leaves the flag true and the
             // fragment uninjected.
             injected = true;
-            ((BubbleChallengeAltFragmentInjector) f()).inject((BubbleChallengeAltFragment) ib.e_2.a(this));
+            ((BubbleChallengeAltFragmentInjector) f()).inject((BubbleMatchChallengeFragment) ib.e_2.a(this));
         }
     }
 

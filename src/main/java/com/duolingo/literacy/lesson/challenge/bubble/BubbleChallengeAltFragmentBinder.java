@@ -6,17 +6,17 @@ import drag.RandomPlacer;
 public final class BubbleChallengeAltFragmentBinder {
 
     /**
-     * Writes the fields directly, so they cannot be private in BubbleChallengeAltFragment.
+     * Writes the fields directly, so they cannot be private in BubbleMatchChallengeFragment.
      */
-    public static void setPresenter(BubbleChallengeAltFragment fragment, NarrationPlayer presenter) {
+    public static void setPresenter(BubbleMatchChallengeFragment fragment, NarrationPlayer presenter) {
         fragment.narrationPlayer = presenter;
     }
 
-    public static void setModel(BubbleChallengeAltFragment fragment, RandomPlacer model) {
+    public static void setModel(BubbleMatchChallengeFragment fragment, RandomPlacer model) {
         fragment.randomPlacer = model;
     }
 
-    public static void setFactory(BubbleChallengeAltFragment fragment, BubbleChallengeModel.Factory factory) {
+    public static void setFactory(BubbleMatchChallengeFragment fragment, BubbleChallengeModel.Factory factory) {
         fragment.challengeModelFactory = factory;
     }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import action.ChallengeActionBase;
-import view.provider.a_2;
+import c1.a_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.challenge.StateHolder;
 
@@ -109,7 +109,7 @@ public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Chall
         if (!injected) {
             // The flag is set before the call, so a failing injection is not retried.
             injected = true;
-            ((BubbleChallengeFragmentInjector) f()).inject((Destination) ib.e_2.a(this));
+            ((BubbleChallengeFragmentInjector) f()).inject((BubbleChallengeFragment) ib.e_2.a(this));
         }
     }
 

@@ -10,19 +10,19 @@ public final class BubbleChallengeFragmentBinder {
      * These static setters write the fragment's fields directly, so those fields must be at least
      * package-visible.
      */
-    public static void setPresenter(Destination fragment, NarrationPlayer presenter) {
+    public static void setPresenter(BubbleChallengeFragment fragment, NarrationPlayer presenter) {
         fragment.narrationPlayer = presenter;
     }
 
-    public static void setModel(Destination fragment, RandomPlacer model) {
+    public static void setModel(BubbleChallengeFragment fragment, RandomPlacer model) {
         fragment.randomPlacer = model;
     }
 
-    public static void setListener(Destination fragment, SoundEffectService listener) {
+    public static void setListener(BubbleChallengeFragment fragment, SoundEffectService listener) {
        fragment.soundEffectService = listener;
     }
 
-    public static void setFactory(Destination fragment, BubbleChallengeModel.Factory factory) {
+    public static void setFactory(BubbleChallengeFragment fragment, BubbleChallengeModel.Factory factory) {
         fragment.challengeModelFactory = factory;
     }
 }

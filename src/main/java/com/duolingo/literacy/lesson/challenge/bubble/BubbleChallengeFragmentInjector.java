@@ -4,5 +4,5 @@ package com.duolingo.literacy.lesson.challenge.bubble;
  * The fragment base casts the object returned by f() to this interface to inject itself.
  */
 public interface BubbleChallengeFragmentInjector {
-    void inject(Destination fragment);
+    void inject(BubbleChallengeFragment fragment);
 }

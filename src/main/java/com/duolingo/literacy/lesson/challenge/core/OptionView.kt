@@ -109,6 +109,12 @@ class OptionView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         setOptionState(OptionState.FADED)
     }
 
+    /** A right answer's cheer: it pulses green. */
+    suspend fun celebrate() = pulseAs(OptionState.CORRECT)
+
+    /** A wrong answer's shake, its look unchanged. */
+    suspend fun shake() = shakeHorizontally()
+
     /** Turns red and shakes; it stays marked until another state is set. */
     suspend fun animateIncorrect() {
         setOptionState(OptionState.INCORRECT)

@@ -2,6 +2,7 @@ package com.duolingo.literacy.lesson.challenge.core
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -31,12 +32,12 @@ class SentenceFlow(context: Context, attrs: AttributeSet?) : BaseSentenceFlow(co
         playSentence(sentence)
     }
 
-    /** Plays the sentence's narration, colouring each word while it is spoken. */
+    /** Plays the sentence's narration, colouring each word while it is spoken (words shown as text). */
     suspend fun playSentence(sentence: Sentence) {
         val narration = sentence.narrationId ?: return
-        val views = tokenViews()
-        val plainColors = views.map { it.currentTextColor }
-        val restore = { views.zip(plainColors).forEach { (view, color) -> view.setTextColor(color) } }
+        val views = tokenViews().map { it as? TextView }
+        val plainColors = views.map { it?.currentTextColor ?: 0 }
+        val restore = { views.zip(plainColors).forEach { (view, color) -> view?.setTextColor(color) } }
         coroutineScope {
             val highlighting = launch {
                 var elapsed = Duration.ZERO
@@ -45,7 +46,7 @@ class SentenceFlow(context: Context, attrs: AttributeSet?) : BaseSentenceFlow(co
                     val offset = token.offset ?: return@forEach
                     delay(offset - elapsed)
                     restore()
-                    view.setTextColor(ContextCompat.getColor(context, R.color.highlight))
+                    view?.setTextColor(ContextCompat.getColor(context, R.color.highlight))
                     elapsed = offset
                 }
             }
@@ -55,5 +56,5 @@ class SentenceFlow(context: Context, attrs: AttributeSet?) : BaseSentenceFlow(co
         }
     }
 
-    private fun tokenViews() = referencedIds.map { (parent as ViewGroup).findViewById<TextView>(it)!! }
+    private fun tokenViews() = referencedIds.map { (parent as ViewGroup).findViewById<View>(it)!! }
 }

@@ -55,6 +55,9 @@ class TargetView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         label.isInvisible = missing
     }
 
+    /** Shows a word of a sentence; the [isAnswer] word is the empty slot it goes to. */
+    fun bind(text: String, isAnswer: Boolean) = bindLetter(text, missing = isAnswer)
+
     /** An empty slot is a dashed outline; a complete one is filled. */
     fun setIsComplete(isComplete: Boolean) {
         if (isComplete) {
