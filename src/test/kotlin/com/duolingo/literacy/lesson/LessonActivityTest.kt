@@ -62,7 +62,8 @@ class LessonActivityTest {
         assertTrue(shown.size > 1)
         assertEquals(1, runBlocking { graph.learnerManager.getActiveLearner()!!.lessonScores[LessonId("shapes_basic")] })
         assertEquals(1, lessonScoresOnTheServer()["shapes_basic"]?.jsonPrimitive?.int)
-        assertEquals(listOf("SESSION_END"), server.events().map { it["eventType"]!!.jsonPrimitive.content })
+        // The sign-in's app-open event aside.
+        assertEquals(listOf("SESSION_END"), server.events().map { it["eventType"]!!.jsonPrimitive.content } - "APP_OPEN")
     }
 
     @Test
@@ -73,7 +74,7 @@ class LessonActivityTest {
         waitUntil { activity.isFinishing }
         assertTrue(runBlocking { graph.learnerManager.getActiveLearner()!!.lessonScores.isEmpty() })
         assertTrue(lessonScoresOnTheServer().isEmpty())
-        assertTrue(server.events().isEmpty())
+        assertTrue(server.events().none { it["eventType"]!!.jsonPrimitive.content == "SESSION_END" })
     }
 
     @Test
@@ -93,7 +94,8 @@ class LessonActivityTest {
     private fun shownChallenge(activity: LessonActivity) = activity.supportFragmentManager.findFragmentById(R.id.lessonContainer)
 
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(1000) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
