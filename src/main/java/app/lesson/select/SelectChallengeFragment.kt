@@ -296,7 +296,7 @@ class SelectChallengeFragment :
             binding.selectOption2.root,
             binding.selectOption3.root,
             binding.selectOption4.root,
-        )
+        ).map { it as OptionView }
 
     companion object {
         // Fade-in length for each option view, 250 ms.

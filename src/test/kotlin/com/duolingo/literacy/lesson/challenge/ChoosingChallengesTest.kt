@@ -20,6 +20,7 @@ import com.duolingo.literacy.lesson.LessonActivity
 import com.duolingo.literacy.lesson.challenge.bubble.BubbleChallengeFragment
 import com.duolingo.literacy.lesson.challenge.bubble.BubbleMatchChallengeFragment
 import com.duolingo.literacy.lesson.challenge.bubble.BubbleView
+import com.duolingo.literacy.lesson.challenge.bubble.bubbleOptions
 import com.duolingo.literacy.lesson.challenge.core.OptionView
 import com.duolingo.literacy.lesson.challenge.core.OptionView.OptionState
 import com.duolingo.literacy.lesson.challenge.data.Challenge
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import server.LocalApiServer
 
 /**
@@ -55,6 +57,8 @@ class ChoosingChallengesTest {
 
     @Before
     fun signUpWithALearner() {
+        // Frames come only as the clock moves, or the fish's endless laps would never let the looper idle.
+        ShadowChoreographer.setPaused(true)
         server = LocalApiServer().start()
         runBlocking {
             graph.userRepository.loadSession()
@@ -68,7 +72,7 @@ class ChoosingChallengesTest {
     @Test
     fun selectMarksAWrongOptionAndTheRightOneSolvesIt() {
         val screen = start<SelectChallengeFragment>(DebugChallengeType.WORD_TEXT_ICON_SELECT)
-        val options = screen.binding.run { listOf(selectOption1, selectOption2, selectOption3, selectOption4) }.map { it.root }
+        val options = screen.binding.run { listOf(selectOption1, selectOption2, selectOption3, selectOption4) }.map { it.root as OptionView }
         val right = screen.challenge.indices.single()
         val wrong = options[screen.challenge.options.indices.first { it != right }]
         pickWrong(wrong) { wrong.optionState == OptionState.INCORRECT }
@@ -90,7 +94,8 @@ class ChoosingChallengesTest {
     fun bubblesShakeWhenWrongAndThreeRightOnesPopAndSolveIt() {
         val screen = start<BubbleChallengeFragment>(DebugChallengeType.LETTER_ICON_BUBBLE)
         val bubbles = screen.binding.run { listOf(bubbleOne, bubbleTwo, bubbleThree, bubbleFour, bubbleFive, bubbleSix, bubbleSeven, bubbleEight) }
-        val (right, wrong) = bubbles.indices.partition { it % screen.challenge.options.size in screen.challenge.indices }
+        val options = screen.challenge.bubbleOptions(bubbles.size)
+        val (right, wrong) = bubbles.indices.partition { options[it] in screen.challenge.indices }
         pickWrong(bubbles[wrong.first()]) { true }
         bubbles[right.first()].performClick()
         waitUntil { !bubbles[right.first()].isVisible }
@@ -101,7 +106,8 @@ class ChoosingChallengesTest {
     fun bubbleMatchCatchesTheRightBubblesInTheChest() {
         val screen = start<BubbleMatchChallengeFragment>(DebugChallengeType.LETTER_ICON_CHEST)
         val bubbles = screen.binding.run { listOf(bubbleOne, bubbleTwo, bubbleThree, bubbleFour, bubbleFive, bubbleSix, bubbleSeven, bubbleEight) }
-        val (right, wrong) = bubbles.indices.partition { it % screen.challenge.options.size in screen.challenge.indices }
+        val options = screen.challenge.bubbleOptions(bubbles.size)
+        val (right, wrong) = bubbles.indices.partition { options[it] in screen.challenge.indices }
         pickWrong(bubbles[wrong.first()]) { true }
         bubbles[right.first()].performClick()
         waitUntil { screen.binding.leftIcon.isVisible && !bubbles[right.first()].isVisible }
@@ -177,7 +183,8 @@ class ChoosingChallengesTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(1500) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
             if (condition()) return
             idle()
         }

@@ -53,7 +53,9 @@ class BubbleView(context: Context, attrs: AttributeSet?) : BubbleViewBase(contex
         animateViewShrink()
     }
 
+    /** A wrong tap: the bubble turns red with the wrong sound and shakes. */
     suspend fun shake() {
+        soundEffectService.play(SoundEffect.INCORRECT)
         setBackgroundResource(R.drawable.bubble_incorrect)
         shakeHorizontally()
         setBackgroundResource(R.drawable.bubble)

@@ -18,17 +18,27 @@ import kotlinx.coroutines.flow.map
 import narration.Narration2
 
 /*
- * What the two bubble screens share: the bubbles take the options in turn (more bubbles than
- * options repeat them), each tap goes to the view model with the bubble's option and place, and
- * the bubbles are spread at random over the water, clear of [avoid].
+ * What the two bubble screens share: the bubbles take the options in turn, each tap goes to the
+ * view model with the bubble's option and place, and the bubbles are spread at random over the
+ * water, clear of [avoid].
  */
+
+/**
+ * The option of each of [count] bubbles: first one right bubble per tap that the challenge needs
+ * (three, the right options in turn), then the wrong options, and so on again.
+ */
+internal fun BubbleChallenge.bubbleOptions(count: Int): List<Int> {
+    val turn = List(RIGHT_TAPS) { indices[it % indices.size] } + options.indices.filter { it !in indices }
+    return List(count) { turn[it % turn.size] }
+}
+
+private const val RIGHT_TAPS = 3
 
 internal fun LifecycleOwner.bindBubbles(
     bubbles: List<BubbleView>,
     challenge: BubbleChallenge,
     viewModel: ChallengeViewModel<BubbleChallengeState, BubbleAction>,
-) = bubbles.forEachIndexed { viewIndex, bubble ->
-    val optionIndex = viewIndex % challenge.options.size
+) = challenge.bubbleOptions(bubbles.size).zip(bubbles).forEachIndexed { viewIndex, (optionIndex, bubble) ->
     bubble.setOption(challenge.options[optionIndex])
     whileStarted(bubble.clicks().map { BubbleAction.OnBubbleClicked(optionIndex, viewIndex) }, viewModel::process)
 }
