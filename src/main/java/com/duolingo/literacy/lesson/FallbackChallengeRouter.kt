@@ -37,6 +37,15 @@ class FallbackChallengeRouter(private val host: FragmentActivity, private val co
             is NarratedChallenge -> GuardrailShapeTracingFactory.INSTANCE::invoke
             is TracingSetChallenge -> GuardrailWordTracingFactory.INSTANCE::invoke
             // ---- end tracing ----
+            // ---- choosing challenges (issue 10): their own screens, as ChallengeRouter picks them ----
+            is challenges.SelectChallenge -> SelectFactory.INSTANCE::invoke
+            is challenges.BubbleChallengeAltVariant -> BubbleMatchFactory.INSTANCE::invoke
+            is challenges.BubbleChallenge -> BubbleFactory.INSTANCE::invoke
+            is challenges.FishChallenge -> FishFactory.INSTANCE::invoke
+            is challenges.SentenceTokenChallenge -> SentenceSelectFactory.INSTANCE::invoke
+            is Challenge.OddOneOut -> OddOneOutFactory.INSTANCE::invoke
+            is challenges.SealedChallenge -> AssistFactory.INSTANCE::invoke
+            // ---- end choosing challenges ----
             else -> DebugFactory.INSTANCE::invoke
         }
         host.supportFragmentManager.beginTransaction()
@@ -44,4 +53,5 @@ class FallbackChallengeRouter(private val host: FragmentActivity, private val co
             .replace(containerId, ChallengeStateMachine.FACTORY.newInstance({ screen() as ChallengeStateMachine<*, *, *, *> }, challenge))
             .commit()
     }
+
 }
