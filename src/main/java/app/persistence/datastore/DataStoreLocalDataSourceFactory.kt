@@ -5,7 +5,9 @@ import hc.h_2
 import hc.k_2
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
@@ -45,7 +47,8 @@ class DataStoreLocalDataSourceFactory(
   } as DataStore<T>
 
   /**
-   * Stores data in a DataStore file. Updates are queued in a channel and applied one at a time.
+   * Stores data in a DataStore file. Updates are queued in a channel and applied one at a time;
+   * [updateData] returns once its update is written, so a read after it sees the update.
    *
    * @param T the type of data to be stored in the DataStore.
    */
@@ -58,7 +61,7 @@ class DataStoreLocalDataSourceFactory(
     // GlobalScope keeps the loop running independently of any caller's scope.
     private val scope: CoroutineScope = GlobalScope + ioDispatcher
 
-    private val updates: h_2<(T) -> T> = k_2.b(0)
+    private val updates: h_2<Pair<(T) -> T, CompletableDeferred<Unit>>> = k_2.b(0)
 
     private fun initialize() {
       // compareAndSet lets exactly one caller launch the loop, even when first updates arrive
@@ -68,8 +71,8 @@ class DataStoreLocalDataSourceFactory(
           // Applies updates one after another, in the order they are received.
           val iterator = updates.iterator()
           while (iterator.a()) {
-            val update = iterator.next()
-            dataStore.a { update(it) }
+            val (update, written) = iterator.next()
+            runCatching { dataStore.a { update(it) } }.let { written.completeWith(it.map { }) }
           }
         }
       }
@@ -78,7 +81,9 @@ class DataStoreLocalDataSourceFactory(
     override suspend fun updateData(transform: l_2<in T, out T>) {
       // Started lazily on the first update, so reading data alone launches nothing.
       initialize()
-      updates.x(transform)
+      val written = CompletableDeferred<Unit>()
+      updates.x(transform::invoke to written)
+      written.await()
     }
 
     override fun getData(): Flow<T> = dataStore.b()
