@@ -19,7 +19,6 @@ import com.duolingo.literacy.course.model.SentenceToken
 import com.duolingo.literacy.lesson.LessonActivity
 import com.duolingo.literacy.lesson.challenge.bubble.BubbleChallengeFragment
 import com.duolingo.literacy.lesson.challenge.bubble.BubbleMatchChallengeFragment
-import com.duolingo.literacy.lesson.challenge.bubble.BubbleView
 import com.duolingo.literacy.lesson.challenge.bubble.bubbleOptions
 import com.duolingo.literacy.lesson.challenge.core.OptionView
 import com.duolingo.literacy.lesson.challenge.core.OptionView.OptionState
