@@ -16,12 +16,12 @@ internal fun View.dragChallengeActions(
 ): Flow<ChallengeAction> {
     // Each call builds its own handler and rect, so every returned flow keeps separate drag state.
     val dragTouchHandler = DragTouchHandler()
-    val dragRect = DragRect(dragViewIdToIndex, targetViewIdToIndex)
+    val dragRect = ChallengeActionMapper(dragViewIdToIndex, targetViewIdToIndex)
 
     // Every drag event updates press state or position, but only releases pass the filter, so each
     // release yields exactly one ChallengeAction.
     return touchEvents()
-        .map { dragTouchHandler.handleTouch(view = this, event = it) }
+        .map { dragTouchHandler.handleTouch(this, it) }
         .onEach { event ->
             when (event) {
                 is DragEvent.DragStart -> {
@@ -30,8 +30,8 @@ internal fun View.dragChallengeActions(
                 }
                 is DragEvent.DragMove -> {
                     // Moves the view itself to the event coordinates while dragging.
-                    x = event.x
-                    y = event.y
+                    x = event.x.toFloat()
+                    y = event.y.toFloat()
                 }
                 is DragEvent.DragRelease -> {
                     isPressed = false

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import viewutil.ViewGeometry;
+import app.literacy.extensions.ViewExtensionsKtKt;
 
 final class SiblingOverlapFilter extends Lambda<Boolean> implements Function1<View, Boolean>
 {
@@ -17,7 +17,7 @@ final class SiblingOverlapFilter extends Lambda<Boolean> implements Function1<Vi
     {
         Intrinsics.checkNotNullParameter(otherView, "otherView");
         // Excludes the dragged view itself, so it is never listed as its own drop target.
-        return !Intrinsics.areEqual(this.view, otherView) && ViewGeometry.overlaps(this.view, otherView);
+        return !Intrinsics.areEqual(this.view, otherView) && ViewExtensionsKtKt.overlaps(this.view, otherView);
     }
 
     SiblingOverlapFilter(View view)

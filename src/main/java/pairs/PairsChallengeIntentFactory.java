@@ -18,8 +18,8 @@ public final class PairsChallengeIntentFactory extends ChallengeReducer<PairsCha
     private final MatchChallengeVariant challenge;
 
     public PairsChallengeIntentFactory(MatchChallengeVariant matchChallengeVariant) {
-        q_2.f(matchChallengeVariant, "challenge");
         super(PairsChallengeState.Companion.fromChallenge(matchChallengeVariant));
+        q_2.f(matchChallengeVariant, "challenge");
         this.challenge = matchChallengeVariant;
     }
 
@@ -48,7 +48,7 @@ public final class PairsChallengeIntentFactory extends ChallengeReducer<PairsCha
     }
 
     @Override
-    public StateMachine<PairsChallengeState> processAction(PairsAction pairsAction) {
+    public StateMachine<PairsChallengeState> resolveReducer(PairsAction pairsAction) {
         q_2.f(pairsAction, "action");
         // OnOptionTapped is the only action handled here; any other subtype throws r_2.
         if (pairsAction instanceof PairsAction.OnOptionTapped) {

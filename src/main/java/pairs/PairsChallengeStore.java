@@ -25,10 +25,10 @@ public final class PairsChallengeStore extends ChallengeViewModel<PairsChallenge
     }
 
     public PairsChallengeStore(MatchChallengeVariant matchChallengeVariant, LessonViewModel lessonViewModel, StoreFactory storeFactory) {
+        super(storeFactory);
         q_2.f(matchChallengeVariant, "challenge");
         q_2.f(lessonViewModel, "lessonViewModel");
         q_2.f(storeFactory, "modelStoreFactory");
-        super(storeFactory);
         this.challenge = matchChallengeVariant;
         this.lessonViewModel = lessonViewModel;
         // A fresh reducer per store, so its initial state comes from this challenge's options.

@@ -194,7 +194,7 @@ public final class MatchChallengeState implements StateHolder {
                 Integer value;
                 if (!(token instanceof SentenceToken.Other)) {
                     if (token instanceof SentenceToken.Word) {
-                        if (challenge.getMissingWordIndices().contains(index)) {
+                        if (challenge.getIndices().contains(index)) {
                             value = null;
                         } else {
                             value = index;

@@ -33,7 +33,7 @@ public final class MatchReducer extends ChallengeReducer<MatchChallengeState, Ch
     }
 
     @Override
-    public StateMachine<MatchChallengeState> reduce(final ChallengeAction action) {
+    public StateMachine<MatchChallengeState> resolveReducer(final ChallengeAction action) {
         q_2.f(action, "action");
         // Only option taps are handled; any other action throws.
         if (!(action instanceof ChallengeAction.OnOptionTapped)) {

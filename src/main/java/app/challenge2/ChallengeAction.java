@@ -18,7 +18,7 @@ public abstract class ChallengeAction implements ChallengeActionBase {
 
   public static final class OnOptionClicked extends ChallengeAction {
     /**
-     * Not range-checked here; the reducer compares it with the question's g().
+     * Not range-checked here; the reducer compares it with the question's getCorrectIndex().
      */
     private final int index;
 

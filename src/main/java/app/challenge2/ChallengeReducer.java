@@ -51,9 +51,9 @@ public final class ChallengeReducer
             throw new IllegalStateException("Unexpected OnContinueClicked during question challenge".toString());
           } else if (action instanceof ChallengeAction.OnOptionClicked) {
             int clickedIndex = ((ChallengeAction.OnOptionClicked) action).getIndex();
-            // Example: if g() is 2, index 2 sets isCorrectOptionClicked and eventCorrectIndex, and
+            // Example: if getCorrectIndex() is 2, index 2 sets isCorrectOptionClicked and eventCorrectIndex, and
             // mask 4 keeps the previous eventIncorrectIndex.
-            if (clickedIndex == ((Challenge.OriginalsQuestion) challenge).g()) {
+            if (clickedIndex == ((Challenge.OriginalsQuestion) challenge).getCorrectIndex()) {
               return ChallengeState.QuestionState.copy$default((ChallengeState.QuestionState) state,
                   true, new SingleEvent(clickedIndex), null, 4, null);
             } else {

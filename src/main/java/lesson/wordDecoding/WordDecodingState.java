@@ -269,7 +269,7 @@ public abstract class WordDecodingState implements StateHolder {
             q_2.f(challenge, "challenge");
 
             // Starts with one false flag per letter.
-            int size = challenge.getLetters().size();
+            int size = challenge.getLetterPhonemes().size();
             List<Boolean> mutableSelectedLetters = new ArrayList<>(size);
             for (int i = 0; i < size; ++i) {
                 mutableSelectedLetters.add(Boolean.FALSE);
@@ -295,7 +295,7 @@ public abstract class WordDecodingState implements StateHolder {
         public final IntroState createIntroState(Challenge.WordDecoding challenge) {
             q_2.f(challenge, "challenge");
 
-            int size = challenge.getLetters().size();
+            int size = challenge.getLetterPhonemes().size();
             List<Boolean> letterIndexToIsSelected = new ArrayList<Boolean>(size);
             for (int i = 0; i < size; ++i) {
                 letterIndexToIsSelected.add(Boolean.FALSE);

@@ -56,7 +56,7 @@ public final class WordDecodingViewModel extends ChallengeViewModel<WordDecoding
     }
 
     @Override
-    public ChallengeReducer<WordDecodingState, WordDecodingAction> getStore() {
+    public ChallengeReducer<WordDecodingState, WordDecodingAction> getReducer() {
         return this.store;
     }
 

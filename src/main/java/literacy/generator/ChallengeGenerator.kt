@@ -237,10 +237,10 @@ class ChallengeGenerator(
     is ChallengeData.ArrangeSentence -> {
       val sentenceId = SentenceId.of(seed.sentenceId)
       val sentence = courseContentHelpers.getSentence(sentenceId)
-      val wordTokens = sentence.tokens.filterIsInstance<SentenceToken.Word>().map { WordId.of(it.wordId) }
+      val tokenWords = sentence.tokens.map { (it as? SentenceToken.Word)?.let { word -> WordId.of(word.wordId) } }
       Challenge.ArrangeSentence(
         sentence, seed.wordIds.map { courseContentHelpers.getWord(it) },
-        wordTokens.indices.filter { wordTokens[it] in seed.wordIds }, courseContentHelpers.getSentenceWordsMap(sentenceId),
+        tokenWords.indices.filter { tokenWords[it] in seed.wordIds }, courseContentHelpers.getSentenceWordsMap(sentenceId),
       )
     }
 

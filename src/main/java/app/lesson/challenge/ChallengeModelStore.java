@@ -4,7 +4,7 @@ import challenges.CharacterChallenge;
 
 import com.duolingo.literacy.lesson.LessonViewModel;
 
-import matchactions.ChallengeAction;
+import drag.pairs.ChallengeAction;
 
 import mvi.StoreFactory;
 

@@ -17,7 +17,7 @@ import java.util.Set;
 import coroutines.recursive.NoWhenBranchError;
 import lang.Tuples;
 
-import matchactions.ChallengeAction;
+import drag.pairs.ChallengeAction;
 
 import mvi.SingleEvent;
 import mvi.StateMachine;
@@ -34,18 +34,18 @@ public final class ChallengeReducer extends com.duolingo.literacy.lesson.challen
     public ChallengeReducer(
             CharacterChallenge challenge
     ) {
-        super(MatchChallengeState.Companion.fromChallenge(challenge));
+        super(MatchChallengeState.Companion.fromCharacterChallenge(challenge));
         this.challenge = challenge;
     }
 
     @Override
     public StateMachine<MatchChallengeState> resolveReducer(ChallengeAction action) {
-        if (action instanceof ChallengeAction.Reset) {
+        if (action instanceof ChallengeAction.Click) {
             // Reset leaves the state unchanged.
             return Intent2.Companion.<MatchChallengeState>reducer(state -> state);
-        } else if (action instanceof ChallengeAction.Select) {
+        } else if (action instanceof ChallengeAction.Drop) {
             return Intent2.Companion.<MatchChallengeState>reducer(state -> {
-                int character = ((ChallengeAction.Select) action).getIndex();
+                int character = ((ChallengeAction.Drop) action).getIndex();
 
                 Map<Integer, Integer> matchPairs = state.getMatchPairs();
                 Map<Integer, Integer> unmatchedPairs = new LinkedHashMap<>();
@@ -59,7 +59,7 @@ public final class ChallengeReducer extends com.duolingo.literacy.lesson.challen
 
                 Set<Integer> remainingCorrectMatches = unmatchedPairs.keySet();
 
-                Iterable<Integer> targets = ((ChallengeAction.Select) action).getTargets();
+                Iterable<Integer> targets = ((ChallengeAction.Drop) action).getTargets();
                 List<Object> sameCharacterPositions = new ArrayList<>();
 
                 // Keeps the targets showing the same character as the selected index. Target
@@ -85,7 +85,7 @@ public final class ChallengeReducer extends com.duolingo.literacy.lesson.challen
                 }
 
                 // With no targets the state is returned unchanged.
-                if (!((ChallengeAction.Select) action).getTargets().isEmpty()) {
+                if (!((ChallengeAction.Drop) action).getTargets().isEmpty()) {
                     Map<Integer, Integer> matchUpdates;
                     SingleEvent<?> errorEvent;
                     // Mask of the copied fields that keep their current value
@@ -95,7 +95,7 @@ public final class ChallengeReducer extends com.duolingo.literacy.lesson.challen
                         matchUpdates = null;
                         // No eligible position: the error event pairs the first target with the
                         // selected index, and the match map is left as it is.
-                        errorEvent = new SingleEvent<>(Tuples.pair(Iterables.first(((ChallengeAction.Select) action).getTargets()), ((ChallengeAction.Select) action).getIndex()));
+                        errorEvent = new SingleEvent<>(Tuples.pair(Iterables.first(((ChallengeAction.Drop) action).getTargets()), ((ChallengeAction.Drop) action).getIndex()));
                         // 3 sets bits 0 and 1 and 6 sets bits 1 and 2, so the two branches keep
                         // different fields.
                         defaultsMask = 3;

@@ -276,7 +276,7 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
         correctIndex: Int,
     ) : OriginalsPage(imageId, sentence, wordMap, correctIndex)
 
-    /** Put [words] back into their places ([indices], word-token positions) in [sentence]. */
+    /** Put [words] back into their places ([indices], positions among all of [sentence]'s tokens). */
     class ArrangeSentence(
         private val sentence: Sentence,
         private val words: List<Word>,
