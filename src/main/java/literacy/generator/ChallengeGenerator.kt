@@ -153,7 +153,10 @@ class ChallengeGenerator(
     }
     is ChallengeData.PatternReinforcement -> {
       val word = patternWords(seed.patternId).filter { it.image != null }.random()
-      Challenge.PatternReinforcement(DragChallengeToken.Word(word.text, word.narration!!), iconToken(word))
+      Challenge.PatternReinforcement(
+        DragChallengeToken.Word(word.text, word.narration!!), iconToken(word),
+        courseContentHelpers.getPatternLetterIndicesInWord(LetterPatternId.of(seed.patternId), word).orEmpty(),
+      )
     }
     is ChallengeData.RhymeReinforce -> {
       val (word, rhyme) = rhymingPairs(lessonId).takeAndRequireMinSize(1, 1) { InsufficientRhymeReinforceOptionsMessage }.first()
@@ -216,9 +219,11 @@ class ChallengeGenerator(
     }
     is ChallengeData.OriginalsSentence -> {
       val sentenceId = SentenceId.of(seed.sentenceId)
+      val segment = courseContentHelpers.getOriginalsStory(OriginalsStoryId.wrap(seed.storyId)).scenes.flatMap { it.segments }
+        .filterIsInstance<OriginalsStorySceneSegment.Sentence>().first { it.sentenceId == seed.sentenceId }
       Challenge.OriginalsSentence(
         originalsSceneImage(seed.storyId, seed.sentenceId), courseContentHelpers.getSentence(sentenceId),
-        courseContentHelpers.getSentenceWordsMap(sentenceId),
+        courseContentHelpers.getSentenceWordsMap(sentenceId), segment.character,
       )
     }
     is ChallengeData.OriginalsQuestion -> {

@@ -7,7 +7,6 @@ import challenges.DragMatchChallenge
 import challenges.FishChallenge
 import challenges.LetterPhonemeChallenge
 import challenges.LetterTracingChallenge
-import challenges.MatchChallenge
 import challenges.MatchChallengeVariant
 import challenges.NarratedChallenge
 import challenges.SealedChallenge
@@ -27,6 +26,7 @@ import com.duolingo.literacy.course.model.Letter
 import com.duolingo.literacy.course.model.LetterCompatible
 import com.duolingo.literacy.course.model.LetterPattern
 import com.duolingo.literacy.course.model.LetterSequence
+import com.duolingo.literacy.course.model.OriginalsStoryCharacter
 import com.duolingo.literacy.course.model.Phoneme
 import com.duolingo.literacy.course.model.Sentence
 import com.duolingo.literacy.course.model.SentenceToken
@@ -139,29 +139,34 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
         Select(prompt, options, indices)
 
     /** Drag the prompt token onto the icon. */
-    abstract class DragMatch(private val prompt: DragChallengeToken, private val icon: DragChallengeToken.Icon) :
-        DragMatchChallenge(null) {
-        override fun getPrompt() = prompt
+    sealed class DragMatch(private val icon: DragChallengeToken.Icon) : DragMatchChallenge(null) {
         override fun getIcon() = icon
     }
 
-    class LetterPhonemeReinforce(prompt: DragChallengeToken, icon: DragChallengeToken.Icon) : DragMatch(prompt, icon)
-
-    class PatternReinforcement(prompt: DragChallengeToken, icon: DragChallengeToken.Icon) : DragMatch(prompt, icon)
-
-    class RhymeReinforce(prompt: DragChallengeToken, icon: DragChallengeToken.Icon) : DragMatch(prompt, icon)
-
-    /** Drag each option onto the target that matches it. */
-    abstract class DragPairs(private val options: List<MatchChallengeOption>) : MatchChallenge(null) {
-        override fun getOptions() = options
+    class LetterPhonemeReinforce(private val prompt: DragChallengeToken.Letter, icon: DragChallengeToken.Icon) : DragMatch(icon) {
+        override fun getPrompt() = prompt
     }
 
-    class CapitalLowercaseLetterMatch(options: List<MatchChallengeOption>) : DragPairs(options)
+    /** The word of [prompt] with its pattern's letters at [highlights]. */
+    class PatternReinforcement(
+        private val prompt: DragChallengeToken.Word,
+        icon: DragChallengeToken.Icon,
+        val highlights: List<Int>,
+    ) : DragMatch(icon) {
+        override fun getPrompt() = prompt
+    }
 
-    class LetterIconMatch(options: List<MatchChallengeOption>) : DragPairs(options)
+    class RhymeReinforce(private val prompt: DragChallengeToken.Icon, icon: DragChallengeToken.Icon) : DragMatch(icon) {
+        override fun getPrompt() = prompt
+    }
+
+    class CapitalLowercaseLetterMatch(options: List<MatchChallengeOption>) :
+        com.duolingo.literacy.lesson.challenge.data.MatchChallenge(options)
+
+    class LetterIconMatch(options: List<MatchChallengeOption>) : com.duolingo.literacy.lesson.challenge.data.MatchChallenge(options)
 
     /** Tap the two tiles of each option. */
-    abstract class Pairs(private val options: List<MatchChallengeOption>) : MatchChallengeVariant(null) {
+    sealed class Pairs(private val options: List<MatchChallengeOption>) : MatchChallengeVariant(null) {
         override fun getOptions() = options
     }
 
@@ -250,7 +255,7 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
     class GuardrailNameTracingReview(name: String, tracings: List<SealedTracingGlyph>) : WordTracing(name, tracings)
 
     /** A page of an original story: its picture ([imageId]) and a sentence. */
-    abstract class OriginalsPage(
+    sealed class OriginalsPage(
         val imageId: Int,
         private val sentence: Sentence,
         private val wordMap: Map<WordId, Word>,
@@ -264,7 +269,8 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
     class OriginalsStory(imageId: Int, sentence: Sentence, wordMap: Map<WordId, Word>) :
         OriginalsPage(imageId, sentence, wordMap, 0)
 
-    class OriginalsSentence(imageId: Int, sentence: Sentence, wordMap: Map<WordId, Word>) :
+    /** A sentence that [sentenceImage], a character of the story, says. */
+    class OriginalsSentence(imageId: Int, sentence: Sentence, wordMap: Map<WordId, Word>, val sentenceImage: OriginalsStoryCharacter) :
         OriginalsPage(imageId, sentence, wordMap, 0)
 
     /** A question page: pick the right picture from [icons]. */
@@ -321,7 +327,7 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
     class StoryIntroArrange(sentence: Sentence, imageId: Int) : StoryPage(sentence, imageId)
 
     /** Build [word] from its letters: the pairs in [getTargetPhonemes] are the ones to fill in. */
-    abstract class WordBuild(
+    sealed class WordBuild(
         private val word: Word,
         private val letterPhonemes: List<Pair<LetterCompatible, Phoneme>>,
         private val targetPhonemes: List<Pair<LetterCompatible, Phoneme>>,
@@ -363,7 +369,7 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
     }
 
     /** Rebuild a word from its characters. */
-    abstract class Reconstruction(private val characters: List<CourseCharacter>) : CharacterChallenge(null) {
+    sealed class Reconstruction(private val characters: List<CourseCharacter>) : CharacterChallenge(null) {
         override fun getCharacters() = characters
     }
 
@@ -396,4 +402,9 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
         class Pattern(val pattern: LetterPattern, words: List<Word>, val target: Map<WordId, List<Int>>) :
             ListenWordsIntro(words)
     }
+}
+
+/** Drag each option onto the target that matches it. */
+sealed class MatchChallenge(private val options: List<MatchChallengeOption>) : challenges.MatchChallenge(null) {
+    override fun getOptions() = options
 }

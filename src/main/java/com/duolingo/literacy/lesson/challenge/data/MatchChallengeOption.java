@@ -33,7 +33,7 @@ import kotlinx.serialization.UnknownFieldException;
  * An abstract representation of an answer option in a matching challenge.
  */
 @Serializable
-public abstract class MatchChallengeOption {
+public abstract sealed class MatchChallengeOption {
 
   public static final Companion Companion = new Companion(null);
 
@@ -75,7 +75,7 @@ public abstract class MatchChallengeOption {
   }
 
   @Serializable
-  public abstract static class LetterCompatWord extends MatchChallengeOption {
+  public abstract static sealed class LetterCompatWord extends MatchChallengeOption {
 
     public static final Companion Companion = new Companion(null);
 
