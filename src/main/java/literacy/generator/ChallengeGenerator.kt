@@ -25,6 +25,7 @@ import com.duolingo.literacy.course.model.LetterPatternId
 import com.duolingo.literacy.course.model.LetterSequenceId
 import com.duolingo.literacy.course.model.OriginalsStorySceneSegment
 import com.duolingo.literacy.course.model.OriginalsStoryId
+import com.duolingo.literacy.course.model.LetterCompatible
 import com.duolingo.literacy.course.model.Phoneme
 import com.duolingo.literacy.course.model.Punctuation
 import com.duolingo.literacy.course.model.Sentence
@@ -286,13 +287,13 @@ class ChallengeGenerator(
     }
 
     is ChallengeData.WordAssembly -> courseContentHelpers.getWord(seed.wordId).let {
-      Challenge.WordAssembly(it, courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it))
+      Challenge.WordAssembly(it, courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it), distractorLetters(lessonId, it))
     }
     is ChallengeData.WordMissingFirstLetter -> courseContentHelpers.getWord(seed.wordId).let {
-      Challenge.WordMissingFirstLetter(it, courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it))
+      Challenge.WordMissingFirstLetter(it, courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it), distractorLetters(lessonId, it))
     }
     is ChallengeData.WordMissingLastLetter -> courseContentHelpers.getWord(seed.wordId).let {
-      Challenge.WordMissingLastLetter(it, courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it))
+      Challenge.WordMissingLastLetter(it, courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it), distractorLetters(lessonId, it))
     }
     is ChallengeData.WordDecoding -> courseContentHelpers.getWord(seed.wordId).let {
       Challenge.WordDecoding(it, courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it))
@@ -374,6 +375,14 @@ class ChallengeGenerator(
     return rhymeProvider.rhymeGroups.shuffled().mapNotNull { group ->
       group.mapNotNull { words[it] }.shuffled().takeIf { it.size >= 2 }?.let { it[0] to it[1] }
     }
+  }
+
+  // Letters of the lesson's other words that the word doesn't hold, with the sounds they have there.
+  private suspend fun distractorLetters(lessonId: LessonId, word: Word): List<Pair<LetterCompatible, Phoneme>> {
+    val inWord = courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(word).map { it.first.text }.toSet()
+    return exampleGenerator.getWordsFromLists(lessonId, wordIds = listOf(word.id)).toList()
+      .flatMap { courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it) }
+      .filter { it.first.text !in inWord }.distinctBy { it.first.text }.shuffled().take(WORD_DISTRACTORS)
   }
 
   private suspend fun patternWords(patternId: String): List<Word> =
@@ -676,4 +685,5 @@ private const val FISH_TARGETS = 3
 private const val FISH_DISTRACTORS = 3
 private const val LISTEN_WORDS = 3
 private const val PAIRS = 3
+private const val WORD_DISTRACTORS = 2
 

@@ -85,7 +85,7 @@ class LessonSessionGeneratorTest {
     fun wordsAndNamesAreSplitIntoWhatSpellsThem() = runBlocking {
         val lesson = LessonId.of("letter_team_sh")
         val ship = course.challengeGenerator.generateChallenge(ChallengeData.WordAssembly("ship_en"), lesson) as Challenge.WordAssembly
-        assertEquals(listOf("sh", "i", "p"), ship.letterPhonemes.map { it.first.text })
+        assertEquals(listOf("sh", "i", "p"), ship.targetPhonemes.map { it.first.text })
 
         val name = course.challengeGenerator.generateChallenge(ChallengeData.GuardrailNameTracingIntro.INSTANCE, lesson)
             as Challenge.GuardrailNameTracingIntro

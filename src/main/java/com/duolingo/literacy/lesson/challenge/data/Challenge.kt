@@ -326,31 +326,38 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
 
     class StoryIntroArrange(sentence: Sentence, imageId: Int) : StoryPage(sentence, imageId)
 
-    /** Build [word] from its letters: the pairs in [getTargetPhonemes] are the ones to fill in. */
+    /**
+     * Build [word] from its letters: [getTargetPhonemes] are its letters, one slot each, and
+     * [getLetterPhonemes] other letters offered beside the ones to fill in.
+     */
     sealed class WordBuild(
         private val word: Word,
-        private val letterPhonemes: List<Pair<LetterCompatible, Phoneme>>,
         private val targetPhonemes: List<Pair<LetterCompatible, Phoneme>>,
+        private val letterPhonemes: List<Pair<LetterCompatible, Phoneme>>,
     ) : WordPhonemeChallenge(null) {
         override fun getWord() = word
         override fun getLetterPhonemes() = letterPhonemes
         override fun getTargetPhonemes() = targetPhonemes
     }
 
+    /** Every letter of the word is to be filled in. */
     class WordAssembly(
         word: Word,
+        targetPhonemes: List<Pair<LetterCompatible, Phoneme>>,
         letterPhonemes: List<Pair<LetterCompatible, Phoneme>>,
-    ) : WordBuild(word, letterPhonemes, letterPhonemes)
+    ) : WordBuild(word, targetPhonemes, letterPhonemes)
 
     class WordMissingFirstLetter(
         word: Word,
+        targetPhonemes: List<Pair<LetterCompatible, Phoneme>>,
         letterPhonemes: List<Pair<LetterCompatible, Phoneme>>,
-    ) : WordBuild(word, letterPhonemes, letterPhonemes.take(1))
+    ) : WordBuild(word, targetPhonemes, letterPhonemes)
 
     class WordMissingLastLetter(
         word: Word,
+        targetPhonemes: List<Pair<LetterCompatible, Phoneme>>,
         letterPhonemes: List<Pair<LetterCompatible, Phoneme>>,
-    ) : WordBuild(word, letterPhonemes, letterPhonemes.takeLast(1))
+    ) : WordBuild(word, targetPhonemes, letterPhonemes)
 
     /** Sound out [word] letter by letter. */
     class WordDecoding(val word: Word, private val letterPhonemes: List<Pair<LetterCompatible, Phoneme>>) :
@@ -373,9 +380,15 @@ abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
         override fun getCharacters() = characters
     }
 
-    class WordReconstruction(val word: Word, characters: List<CourseCharacter>) : Reconstruction(characters)
+    class WordReconstruction(val word: Word, characters: List<CourseCharacter>) : Reconstruction(characters) {
+        /** The word's picture, or none. */
+        val imageResource: Int get() = word.image ?: 0
+        val narration: String get() = word.narration!!
+    }
 
-    class SightWordIntro(val word: Word, characters: List<CourseCharacter>) : Reconstruction(characters)
+    class SightWordIntro(val word: Word, characters: List<CourseCharacter>) : Reconstruction(characters) {
+        val narration: String get() = word.narration!!
+    }
 
     /** The learner's name; [flags] mark the characters shown as capitals. */
     class NameReconstruction(val name: String, characters: List<CourseCharacter>, val flags: List<Boolean>) :
