@@ -51,6 +51,9 @@ class NarrationPlayer(private val context: Context, private val duoLog: Logger) 
     player.v()
   }
 
+  /** Stops what is playing. */
+  fun interrupt() = player.x()
+
   suspend fun playSuspend(narrations: List<Narration>) {
     return awaitPlayback(*narrations.toTypedArray())
   }

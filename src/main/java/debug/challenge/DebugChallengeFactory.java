@@ -37,11 +37,11 @@ public final class DebugChallengeFactory {
       case ARRANGE_SENTENCE:
       // The sentence id shares its prefix with the sheilaTheShySheepTitle_en story used by
       // ARRANGE_STORY_TITLE and CAPITAL_LETTER_STORY_TITLE.
-      return new ChallengeData.ArrangeSentence(SentenceId.requireValue("sheilaTheShySheepTitle_en_8"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("great_en")), WordId.fromValue(WordId.validate("with_en")), WordId.fromValue(WordId.validate("her_en")), WordId.fromValue(WordId.validate("shoes_en"))}), null);
+      return new ChallengeData.ArrangeSentence(SentenceId.requireValue("at_1"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("cat_en")), WordId.fromValue(WordId.validate("mat_en"))}), null);
       case ARRANGE_STORY_TITLE:
       return new ChallengeData.StoryIntroArrange(StoryId.constructorImpl("sheilaTheShySheepTitle_en"), null);
       case BLENDED_PHONEME_ICON_SELECT:
-      return new ChallengeData.BlendedPhonemeIconSelect(WordId.validate("goat_en"), null);
+      return new ChallengeData.BlendedPhonemeIconSelect(WordId.validate("cat_en"), null);
       case CAPITAL_LETTER_FISH:
       return new ChallengeData.CapitalLetterFish(LetterId.checkValue("m_en"), null);
       case CAPITAL_LETTER_INTRO:
@@ -49,9 +49,9 @@ public final class DebugChallengeFactory {
       case CAPITAL_LETTER_STORY_TITLE:
       return new ChallengeData.CapitalLetterStoryTitle(LetterId.checkValue("s_en"), StoryId.constructorImpl("sheilaTheShySheepTitle_en"), null);
       case CAPITAL_LOWERCASE_LETTER_MATCH:
-      return new ChallengeData.CapitalLowercaseLetterMatch(LetterId.checkValue("t_en"), null);
+      return new ChallengeData.CapitalLowercaseLetterMatch(LetterId.checkValue("t"), null);
       case CAPITAL_LOWERCASE_LETTER_PAIRS:
-      return new ChallengeData.CapitalLowercaseLetterPairs(LetterId.checkValue("t_en"), null);
+      return new ChallengeData.CapitalLowercaseLetterPairs(LetterId.checkValue("t"), null);
       case GAP_FILL:
       return new ChallengeData.GapFill(StoryId.constructorImpl("atTheFairTitle_en"), 1, null);
       case GUARDRAIL_LETTER_TRACING_INTRO:
@@ -88,7 +88,7 @@ public final class DebugChallengeFactory {
       case LETTER_ICON_INTRO_SELECT:
       return new ChallengeData.LetterIconIntroSelect(new LetterCompatibleId.Letter(LetterId.checkValue("p_en"), null), Phoneme.PHONEME_P, WordId.validate("pig_en"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("penguin_en")), WordId.fromValue(WordId.validate("puppy_en")), WordId.fromValue(WordId.validate("pen_en"))}), null);
       case LETTER_ICON_MATCH:
-      return new ChallengeData.LetterIconMatch(new LetterCompatibleId.Letter(LetterId.checkValue("p_en"), null));
+      return new ChallengeData.LetterIconMatch(new LetterCompatibleId.Letter(LetterId.checkValue("p"), null));
       case LETTER_ICON_SELECT:
       return new ChallengeData.LetterIconSelect(new LetterCompatibleId.Letter(LetterId.checkValue("p_en"), null), Phoneme.PHONEME_P);
       case LETTER_PHONEME_INTRO_LETTER:
@@ -102,7 +102,7 @@ public final class DebugChallengeFactory {
       // This case passes true, while the sequence intro above passes false.
       return new ChallengeData.LetterPhonemeIntro.LetterSequenceWord(LetterSequenceId.constructorImpl("ck_en"), Phoneme.PHONEME_K, WordId.validate("duck_en"), true, null);
       case LETTER_PHONEME_REINFORCE:
-      return new ChallengeData.LetterPhonemeReinforce(new LetterCompatibleId.Letter(LetterId.checkValue("p_en"), null), Phoneme.PHONEME_P, WordId.validate("pig_en"), null);
+      return new ChallengeData.LetterPhonemeReinforce(new LetterCompatibleId.Letter(LetterId.checkValue("p"), null), Phoneme.PHONEME_P, WordId.validate("pig_en"), null);
       case LISTEN_WORDS_INTRO_AFFIX:
       return new ChallengeData.ListenWordsIntro.Affix(AffixId.validate("affixIng_en"), null);
       case LISTEN_WORDS_INTRO_LETTER_SEQUENCE:
@@ -128,7 +128,7 @@ public final class DebugChallengeFactory {
       // intro, reinforcement and sentence.
       return new ChallengeData.PatternIntro(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
       case PATTERN_REINFORCEMENT:
-      return new ChallengeData.PatternReinforcement(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
+      return new ChallengeData.PatternReinforcement(LetterPatternId.constructorImpl("a_e"), null);
       case PATTERN_SENTENCE:
       // The listed words all contain the pattern's sample spelling, and the sentence id is passed
       // alongside them.
@@ -150,7 +150,7 @@ public final class DebugChallengeFactory {
       case SIGHT_WORD_FISH:
       return new ChallengeData.SightWordFish(WordId.validate("one_en"), null);
       case SIGHT_WORD_INTRO:
-      return new ChallengeData.SightWordIntro(WordId.validate("kind_en"), null);
+      return new ChallengeData.SightWordIntro(WordId.validate("the_en"), null);
       case SIGHT_WORD_SENTENCE:
       return new ChallengeData.SightWordSentence(WordId.validate("am_en"), null);
       case STORY_COMPREHENSION_SELECT:
@@ -165,12 +165,12 @@ public final class DebugChallengeFactory {
       case VISUALLY_SIMILAR_LETTER_BUBBLE:
       return new ChallengeData.VisuallySimilarLetterBubble(LetterId.checkValue("b_en"), null);
       case WORD_ASSEMBLY:
-      // sheep_en is shared by WORD_ASSEMBLY, WORD_AUDIO_TEXT_SELECT and WORD_DECODING.
-      return new ChallengeData.WordAssembly(WordId.validate("sheep_en"), null);
+      // ship_en is shared by WORD_ASSEMBLY and WORD_DECODING.
+      return new ChallengeData.WordAssembly(WordId.validate("ship_en"), null);
       case WORD_AUDIO_TEXT_SELECT:
       return new ChallengeData.WordAudioTextSelect(WordId.validate("sheep_en"), null);
       case WORD_DECODING:
-      return new ChallengeData.WordDecoding(WordId.validate("sheep_en"), null);
+      return new ChallengeData.WordDecoding(WordId.validate("ship_en"), null);
       case WORD_ICON_TEXT_SELECT:
       return new ChallengeData.WordIconTextSelect(WordId.validate("dog_en"), null);
       case WORD_MISSING_FIRST_LETTER:
@@ -179,7 +179,7 @@ public final class DebugChallengeFactory {
       case WORD_MISSING_LAST_LETTER:
       return new ChallengeData.WordMissingLastLetter(WordId.validate("cat_en"), null);
       case WORD_RECONSTRUCTION:
-      return new ChallengeData.WordReconstruction(WordId.validate("monkey_en"), null);
+      return new ChallengeData.WordReconstruction(WordId.validate("sun_en"), null);
       case WORD_TEXT_ICON_SELECT:
       return new ChallengeData.WordTextIconSelect(WordId.validate("pig_en"), null);
       default:

@@ -54,11 +54,11 @@ class DragMatchChallengeFragment : LessonFragment(FragmentDragMatchBinding::infl
 
         when (val challenge = challenge) {
             is LetterPhonemeReinforce -> {
-                optionView().setLetter(challenge.prompt.compatible.text)
+                optionView().setLetter(challenge.prompt.letterCompatible.text)
                 targetView().showIcon(challenge.icon.icon)
             }
             is PatternReinforcement -> {
-                var prompt: CharSequence = challenge.prompt.text
+                var prompt: CharSequence = challenge.prompt.wordText
                 // Each highlight index colors one character, [start, start + 1). Each pass wraps
                 // the text built so far, keeping the earlier spans, so highlights add up. For
                 // example, indices [0, 2] on "cat" color 'c' and 't'.
@@ -69,7 +69,7 @@ class DragMatchChallengeFragment : LessonFragment(FragmentDragMatchBinding::infl
                 targetView().showIcon(challenge.icon.icon)
             }
             is RhymeReinforce -> {
-                optionView().setIcon(challenge.prompt.picture)
+                optionView().setIcon(challenge.prompt.icon)
                 targetView().showIcon(challenge.icon.icon)
             }
         }
@@ -77,7 +77,7 @@ class DragMatchChallengeFragment : LessonFragment(FragmentDragMatchBinding::infl
         // challenge type.
         targetView().setBackgroundResource(LessonResourceIds.outline_dotted)
 
-        lifecycleScope.launch {
+        lifecycleScope().launch {
             val parent = binding.root
             // Placement needs measured view and parent sizes, so it waits until layout has
             // happened.
@@ -89,27 +89,26 @@ class DragMatchChallengeFragment : LessonFragment(FragmentDragMatchBinding::infl
             )
 
             // Each view is paired with the (x, y) offset computed for it
-            views.zip(offsetHelper.placeViews(views, parent)) { view, (x, y) ->
+            views.zip(offsetHelper.placeViews(views, parent, emptyList())) { view, (x, y) ->
                 view.translationX = x.toFloat()
                 view.translationY = y.toFloat()
             }
 
             whileStarted(
-                dragChallengeActions(
-                    optionView(),
+                optionView().dragChallengeActions(
                     mapOf(optionView().id to 0),
                     mapOf(targetView().id to 0),
                     {
                         // PatternReinforcement narrates the plain word rather than the highlighted
                         // prompt text.
                         when (val challenge = challenge) {
-                            is LetterPhonemeReinforce -> narrator.play(Narration.of(challenge.prompt.text))
-                            is PatternReinforcement -> narrator.play(Narration.of(challenge.prompt.word))
-                            is RhymeReinforce -> narrator.play(Narration.of(challenge.prompt.text))
+                            is LetterPhonemeReinforce -> narrator.play(Narration.of(challenge.prompt.phonemeNarration))
+                            is PatternReinforcement -> narrator.play(Narration.of(challenge.prompt.wordNarration))
+                            is RhymeReinforce -> narrator.play(Narration.of(challenge.prompt.iconNarration))
                         }
                     },
                 ),
-                challengeViewModel::process,
+                viewModel::process,
             )
         }
     }
@@ -119,7 +118,7 @@ class DragMatchChallengeFragment : LessonFragment(FragmentDragMatchBinding::infl
             is LetterPhonemeReinforce -> {
                 // Only Letter and LetterSequence prompts can be played here. Other kinds throw
                 // IllegalStateException.
-                when (val compatible = challenge.prompt.compatible) {
+                when (val compatible = challenge.prompt.letterCompatible) {
                     is Letter -> narrator.play(
                         InstructionAudio.DRAG_THE_LETTER_ONTO_THE_OBJECT_1_DRAG_THE_LETTER,
                         Narration.of(compatible.narration),
@@ -133,7 +132,7 @@ class DragMatchChallengeFragment : LessonFragment(FragmentDragMatchBinding::infl
                     is Affix,
                     is LetterPattern,
                     is Punctuation,
-                    -> error("${challenge.prompt.compatible} not supported in this challenge type")
+                    -> error("${challenge.prompt.letterCompatible} not supported in this challenge type")
                 }
             }
             is PatternReinforcement -> {
@@ -141,7 +140,7 @@ class DragMatchChallengeFragment : LessonFragment(FragmentDragMatchBinding::infl
                 // icon's narration.
                 narrator.play(
                     InstructionAudio.DRAG_THE_WORD,
-                    Narration.of(challenge.prompt.word),
+                    Narration.of(challenge.prompt.wordNarration),
                     InstructionAudio.DRAG_THE_LETTER_ONTO_THE_OBJECT_2_ONTO_THE,
                     Narration.of(challenge.icon.iconNarration),
                 )
@@ -170,7 +169,7 @@ class DragMatchChallengeFragment : LessonFragment(FragmentDragMatchBinding::infl
             // Removing the touch listener stops further dragging, so the token stays put while it
             // animates onto the target. A wrong answer leaves dragging enabled.
             optionView().setOnTouchListener(null)
-            animatePositionToView(optionView(), targetView())
+            optionView().animatePositionToView(targetView())
         }
     }
 

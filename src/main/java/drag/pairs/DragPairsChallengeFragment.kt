@@ -52,15 +52,15 @@ internal class DragPairsChallengeFragment :
         // This list keeps the layout's original order, and the shuffle below changes only the
         // on-screen order, so dragViews[i], targetViews[i] and options[i] always describe the same
         // pair.
-        dragViews = binding.dragOptionsFlow.referencedIds.map { binding.root.findViewById<OptionView>(it) }
+        dragViews = binding.dragOptionsFlow.referencedIds.map { binding.root.requireViewById<OptionView>(it) }
         dragViews.forEachIndexed { index, dragView ->
-            when (val option = challenge().options.getOrNull(index)) {
+            when (val option = challenge.options.getOrNull(index)) {
                 is MatchChallengeOption.LetterCompatWord -> {
                     // A LetterCompatWord option must carry an icon, and a null one throws here.
-                    dragView.setIcon(option.word.icon!!)
+                    dragView.setIcon(option.word.image!!)
                 }
                 is MatchChallengeOption.LetterLowercaseCapital -> {
-                    dragView.setLetter(option.letter.capital)
+                    dragView.setLetter(option.letter.capitalValue)
                 }
                 null -> {
                     // The layout may hold more views than there are options, and the surplus views
@@ -70,15 +70,15 @@ internal class DragPairsChallengeFragment :
             }
         }
 
-        targetViews = binding.dragTargetsFlow.referencedIds.map { binding.root.findViewById<TargetView>(it) }
+        targetViews = binding.dragTargetsFlow.referencedIds.map { binding.root.requireViewById<TargetView>(it) }
         targetViews.forEachIndexed { index, targetView ->
             targetView.setBackgroundResource(R.drawable.outline_dotted)
-            when (val option = challenge().options.getOrNull(index)) {
+            when (val option = challenge.options.getOrNull(index)) {
                 is MatchChallengeOption.LetterCompatWord -> {
                     targetView.showLetter(option.letterCompat.text)
                 }
                 is MatchChallengeOption.LetterLowercaseCapital -> {
-                    targetView.showLetter(option.letter.lowercase)
+                    targetView.showLetter(option.letter.name)
                 }
                 null -> {
                     targetView.visibility = View.GONE
@@ -92,12 +92,12 @@ internal class DragPairsChallengeFragment :
         val destinationMap = targetViews.mapIndexed { index, view -> view.id to index }.toMap()
         // zip stops at the shorter list, so layout views beyond the option count get no drag
         // actions; they were hidden above.
-        challenge().options.zip(dragViews).forEachIndexed { index, (option, view) ->
+        challenge.options.zip(dragViews).forEachIndexed { index, (option, view) ->
             whileStarted(
                 view.dragChallengeActions(
-                    startingSlot = mapOf(view.id to index),
-                    slots = destinationMap,
-                    dragStarted = {
+                    dragViewIdToIndex = mapOf(view.id to index),
+                    targetViewIdToIndex = destinationMap,
+                    onDragStart = {
                         narrationService.play(
                             Narration.of(
                                 when (option) {
@@ -116,7 +116,7 @@ internal class DragPairsChallengeFragment :
 
         // Only the first target is centred at the start. Each correct answer moves the highlight
         // on.
-        lifecycleScope.launch { highlightTarget(0) }
+        lifecycleScope().launch { highlightTarget(0) }
     }
 
     // Centers the target at [position] horizontally and detaches all other targets.
@@ -138,7 +138,7 @@ internal class DragPairsChallengeFragment :
 
     override suspend fun renderIntro() {
         narrationService.play(
-            when (challenge()) {
+            when (challenge) {
                 is Challenge.CapitalLowercaseLetterMatch ->
                     InstructionAudio.DRAG_CAPITAL_ONTO_LOWERCASE_LETTER
                 is Challenge.LetterIconMatch ->
@@ -150,7 +150,7 @@ internal class DragPairsChallengeFragment :
     override suspend fun renderOutro() {}
 
     override fun createViewModel(lessonViewModel: LessonViewModel) =
-        viewModelFactory.create(challenge(), lessonViewModel)
+        viewModelFactory.create(challenge, lessonViewModel)
 
     override suspend fun render(state: ChallengeRenderState) {
         // The incorrect index is consumed, so the reset and shake run once per wrong drop.
@@ -171,14 +171,14 @@ internal class DragPairsChallengeFragment :
             val targetView = targetViews[correctIndex]
             dragView.animatePositionToView(targetView)
             targetView.setIsComplete(true)
-            when (val option = challenge().options[correctIndex]) {
+            when (val option = challenge.options[correctIndex]) {
                 is MatchChallengeOption.LetterCompatWord -> {
-                    targetView.showIcon(option.word.icon!!)
+                    targetView.showIcon(option.word.image!!)
                 }
                 is MatchChallengeOption.LetterLowercaseCapital -> {
                     // On a match the lowercase letter shown on the target is replaced by the
                     // dragged capital.
-                    targetView.showLetter(option.letter.capital)
+                    targetView.showLetter(option.letter.capitalValue)
                 }
             }
             dragView.animateViewFadeOut()

@@ -1,8 +1,8 @@
 package app.lesson.challenge
 
-import app.literacy.extensions.animateTranslationX
+import app.literacy.extensions.animateTranslationY
 
-private suspend fun WordReconstructionChallengeFragment.DragIconSettle(translation: Float) {
+suspend fun WordReconstructionChallengeFragment.DragIconSettle(translation: Float) {
   // Short 100 ms slide, an eighth of the 800 ms slam.
-  binding.wordDragIcon.animateTranslationX(translation, 100)
+  binding.icon.animateTranslationY(translation, 100)
 }

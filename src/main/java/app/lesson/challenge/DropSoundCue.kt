@@ -5,6 +5,6 @@ import com.duolingo.literacy.core.audio.SoundEffect
 /**
  * sound cue for dropping the word symbol
  */
-private suspend fun WordReconstructionChallengeFragment.DropSoundCue() {
+suspend fun WordReconstructionChallengeFragment.DropSoundCue() {
   soundEffectService.play(SoundEffect.WORD_SYMBOL_DROP)
 }

@@ -7,9 +7,9 @@ import com.duolingo.literacy.course.model.Letter
 class PlayLetterNarrationContinuation(
     private val fragment: WordReconstructionChallengeFragment,
     private val character: Character
-) {
+) : suspend () -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke() {
         // The character must be a Letter, or this cast throws ClassCastException.
         fragment.narrationService.awaitPlayback(Narration.of((character as Letter).narration))
     }

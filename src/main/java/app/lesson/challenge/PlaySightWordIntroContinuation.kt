@@ -3,14 +3,14 @@ package app.lesson.challenge
 import com.duolingo.literacy.core.audio.Narration
 import com.duolingo.literacy.core.audio.InstructionAudio
 import com.duolingo.literacy.lesson.challenge.data.Challenge
-import model.ChallengeContent
+import challenges.CharacterChallenge as ChallengeContent
 
 class PlaySightWordIntroContinuation(
     private val fragment: WordReconstructionChallengeFragment,
     private val challenge: ChallengeContent
-) {
+) : suspend () -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke() {
         fragment.narrationService.awaitPlayback(
             if ((challenge as Challenge.SightWordIntro).word.isSightWord) {
                 InstructionAudio.LETS_LEARN_THE_SIGHT_WORD

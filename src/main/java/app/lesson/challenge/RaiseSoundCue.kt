@@ -5,6 +5,6 @@ import com.duolingo.literacy.core.audio.SoundEffect
 /**
  * sound cue for raising the word symbol
  */
-private suspend fun WordReconstructionChallengeFragment.RaiseSoundCue() {
+suspend fun WordReconstructionChallengeFragment.RaiseSoundCue() {
   soundEffectService.play(SoundEffect.WORD_SYMBOL_RAISE)
 }

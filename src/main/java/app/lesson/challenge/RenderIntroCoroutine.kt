@@ -10,5 +10,5 @@ suspend fun WordReconstructionChallengeFragment.renderIntroCoroutine() {
     delay(200L)
     runWhileStartedArray(
         { binding.wordFlow.animateIntro(listOf(binding.wordTiles)) },
-        { getSoundEffectService().play(SoundEffect.WORD_SCATTER) })
+        { soundEffectService.play(SoundEffect.WORD_SCATTER) })
 }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.first
 
 class RenderOptionFlashContinuation(
     private val fragment: WordReconstructionChallengeFragment
-) {
+) : suspend () -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke() {
         // Waits for the first tap on the option
-        fragment.binding.wordOptionView.clicks().first()
+        fragment.binding.optionView.clicks().first()
         // Only the first tap leads here, because first() stops collecting, so the sound and
         // fade-out run once.
         fragment.soundEffectService.play(SoundEffect.CORRECT)
-        fragment.binding.wordOptionView.animateViewFadeOut()
+        fragment.binding.optionView.animateViewFadeOut()
     }
 }

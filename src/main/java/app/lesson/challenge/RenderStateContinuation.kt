@@ -1,6 +1,6 @@
 package app.lesson.challenge
 
-import app.literacy.extensions.playTogether
+import app.literacy.extensions.playTogetherIn
 import com.duolingo.literacy.core.audio.SoundEffect
 import zenderex.MatchChallengeState
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ class RenderStateContinuation(
 
     suspend fun invoke(scope: CoroutineScope) {
         // Only letters that already have a slot get placed
-        scope.playTogether(
+        playTogetherIn(scope,
             matchState.matchPairs.mapNotNull { (letterId, slotIndex) ->
                 if (slotIndex != null) {
                     // Each placement is wrapped in a suspend lambda, so playTogether decides when

@@ -1,6 +1,6 @@
 package app.lesson.challenge
 
-private suspend fun WordReconstructionChallengeFragment.ScatterLettersCoroutine() {
+suspend fun WordReconstructionChallengeFragment.ScatterLettersCoroutine() {
   // The drag icon view is the only view passed to scatterLetters.
-  binding.wordFlow.scatterLetters(listOf(binding.wordDragIcon))
+  binding.wordFlow.scatterLetters(listOf(binding.icon))
 }

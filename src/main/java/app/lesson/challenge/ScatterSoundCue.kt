@@ -5,6 +5,6 @@ import com.duolingo.literacy.core.audio.SoundEffect
 /**
  * sound cue for scattering the word's letters
  */
-private suspend fun WordReconstructionChallengeFragment.ScatterSoundCue() {
+suspend fun WordReconstructionChallengeFragment.ScatterSoundCue() {
   soundEffectService.play(SoundEffect.WORD_SCATTER)
 }

@@ -3,9 +3,9 @@ package app.lesson.challenge
 class ShowLetterFlowContinuation(
     private val fragment: WordReconstructionChallengeFragment,
     private val letterIndex: Int
-) {
+) : suspend () -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke() {
         // The letterIndex is fixed at construction, so each instance reveals one letter.
         fragment.binding.wordFlow.showLetter(letterIndex)
     }

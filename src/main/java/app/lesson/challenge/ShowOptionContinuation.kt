@@ -4,10 +4,10 @@ import app.literacy.extensions.animateViewFadeIn
 
 class ShowOptionContinuation(
     private val fragment: WordReconstructionChallengeFragment
-) {
+) : suspend () -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke() {
         // Only the word option view is faded in; other views are left unchanged.
-        fragment.binding.wordOptionView.animateViewFadeIn()
+        fragment.binding.optionView.animateViewFadeIn()
     }
 }

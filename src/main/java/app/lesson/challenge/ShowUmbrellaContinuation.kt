@@ -4,9 +4,9 @@ import app.literacy.extensions.awaitAnimationEnd
 
 class ShowUmbrellaContinuation(
     private val fragment: WordReconstructionChallengeFragment
-) {
+) : suspend () -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke() {
         // 0 is VISIBLE; brought to front so sibling views can't cover it.
         fragment.binding.wordReconstructionDuoUmbrella.setVisibility(0)
         fragment.binding.wordReconstructionDuoUmbrella.bringToFront()

@@ -11,6 +11,7 @@ import app.literacy.extensions.runWhileStartedArray
 import app.literacy.extensions.whileStarted
 import com.duolingo.literacy.core.audio.InstructionAudio
 import com.duolingo.literacy.core.audio.Narration
+import com.duolingo.literacy.core.audio.SoundEffect
 import com.duolingo.literacy.course.model.Letter
 import com.duolingo.literacy.course.model.Punctuation
 import com.duolingo.literacy.lesson.LessonViewModel
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
 import challenges.CharacterChallenge
 
 class WordReconstructionChallengeFragment :
-    BaseChallengeFragment<ChallengeAction, FragmentWordReconstructionBinding, CharacterChallenge, MatchChallengeState>(
+    BaseChallengeFragment<FragmentWordReconstructionBinding, Challenge.Reconstruction, ChallengeAction, MatchChallengeState>(
         FragmentWordReconstructionBinding::inflate
     ) {
 
@@ -49,8 +50,8 @@ class WordReconstructionChallengeFragment :
 
     override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel<MatchChallengeState, ChallengeAction> {
         return viewModelFactory.create(
-            challenge = challenge,
-            lessonViewModel = lessonViewModel
+            challenge,
+            lessonViewModel
         )
     }
 
@@ -65,7 +66,7 @@ class WordReconstructionChallengeFragment :
         val characters = challenge.characters.mapIndexed { i, character ->
             val value = when (val ch = challenge) {
                 is Challenge.NameReconstruction -> if (ch.flags[i]) {
-                    character.alternateName
+                    character.alternate
                 } else {
                     character.name
                 }
@@ -102,7 +103,7 @@ class WordReconstructionChallengeFragment :
             is Challenge.SightWordIntro -> {
                 // Raised above its siblings so the prompt is drawn over the word flow.
                 binding.optionView.bringToFront()
-                binding.optionView.setWordPrompt(ch.sightWord.word)
+                binding.optionView.setWordPrompt(ch.word.text)
                 binding.optionView.setOptionState(OptionView.OptionState.DEFAULT_HIGHLIGHT)
                 binding.optionView.isVisible = true
             }
@@ -112,8 +113,8 @@ class WordReconstructionChallengeFragment :
         }
 
         whileStarted(
-            flowA = binding.wordFlow.letterEvents(LetterDragListener(this), LetterViewHandler(this)),
-            collector = actionProcessor()::sendActionProcess
+            binding.wordFlow.letterEvents(LetterDragListener(this), LetterViewHandler(this)),
+            viewModel::process
         )
     }
 
@@ -121,12 +122,7 @@ class WordReconstructionChallengeFragment :
         // Launched rather than awaited, so this returns at once; the rendering runs under
         // letterAnimatorJob, which renderOutro waits on.
         lifecycleScope().launch(letterAnimatorJob) {
-            when (state) {
-                is MatchChallengeState.Correct -> renderSuccessState()
-                is MatchChallengeState.Incorrect -> renderFailureCoroutine()
-                is MatchChallengeState.AnswerRecorded -> renderAnswerState()
-                is MatchChallengeState.Default -> renderDefaultState()
-            }
+            RenderStateContinuation(state, this@WordReconstructionChallengeFragment).invoke(this)
         }
     }
 
@@ -176,7 +172,7 @@ class WordReconstructionChallengeFragment :
             is Challenge.SightWordIntro, is Challenge.NameReconstruction -> {
                 val showUmbrella = ShowUmbrellaContinuation(this)
                 val playUmbrella = PlayUmbrellaSoundContinuation(this)
-                val intro = RenderIntroCoroutine(this)
+                val intro = suspend { renderIntroCoroutine() }
                 runWhileStartedArray(showUmbrella, playUmbrella, intro)
             }
             is Challenge.WordReconstruction -> {
@@ -193,7 +189,7 @@ class WordReconstructionChallengeFragment :
             is Challenge.WordReconstruction -> {
                 narrationService.play(
                     InstructionAudio.PUT_THE_WORD,
-                    Narration.of(ch.word),
+                    Narration.of(ch.narration),
                     InstructionAudio.BACK_TOGETHER,
                 )
             }
@@ -211,16 +207,16 @@ class WordReconstructionChallengeFragment :
                     ch.characters.mapIndexedNotNull { i, character ->
                         when (character) {
                             is Letter -> null
-                            is Punctuation -> RenderOutroSlotCoroutine(this, i)
+                            is Punctuation -> suspend { renderOutroSlot(i) }
                         }
                     }
                 )
             }
 
             is Challenge.SightWordIntro -> {
-                val flashSightWord = RenderOutroCoroutine(this)
+                val flashSightWord = suspend { renderOutroCoroutine() }
                 val playAudio = suspend {
-                    narrationService.awaitPlayback(Narration.of(ch.word))
+                    narrationService.awaitPlayback(Narration.of(ch.narration))
                 }
                 runWhileStartedArray(flashSightWord, playAudio)
             }
@@ -229,10 +225,20 @@ class WordReconstructionChallengeFragment :
                 val shake = suspend {
                     binding.wordFlow.animateOutro()
                 }
-                val playAudio = OutroNarration(this, ch)
+                val playAudio = suspend { OutroNarration(ch) }
                 runWhileStartedArray(shake, playAudio)
             }
         }
+    }
+
+    /** Sends a tap on a letter to the challenge. */
+    fun processAction(action: ChallengeAction) {
+        lifecycleScope().launch { viewModel.process(action) }
+    }
+
+    /** A letter let go away from every slot. */
+    fun playBlipSound(index: Int) {
+        lifecycleScope().launch { soundEffectService.play(SoundEffect.LETTER_RELEASE) }
     }
 
     private suspend fun animateIconSlamAndLetterScatter() {
@@ -245,19 +251,19 @@ class WordReconstructionChallengeFragment :
         // and height = 150 give 650.
         val slamIconY = binding.wordFlow.y - binding.icon.height
 
-        val raise = IconSlamDragAnimation(this, raiseIconY)
-        val raiseAudio = RaiseSoundCue(this)
+        val raise = suspend { IconSlamDragAnimation(raiseIconY) }
+        val raiseAudio = suspend { RaiseSoundCue() }
         runWhileStartedArray(raise, raiseAudio)
 
-        val drag = DragIconSettle(this, slamIconY)
-        val bg = DropSoundCue(this)
+        val drag = suspend { DragIconSettle(slamIconY) }
+        val bg = suspend { DropSoundCue() }
         runWhileStartedArray(drag, bg)
 
         // Settles back to the starting y captured above, with the letter scatter and its sound
         // running alongside.
-        val slam = OvershootIconAnimation(this, iconY)
-        val showLetters = ScatterLettersCoroutine(this)
-        val slamAudio = ScatterSoundCue(this)
+        val slam = suspend { OvershootIconAnimation(iconY) }
+        val showLetters = suspend { ScatterLettersCoroutine() }
+        val slamAudio = suspend { ScatterSoundCue() }
         runWhileStartedArray(slam, showLetters, slamAudio)
     }
 }

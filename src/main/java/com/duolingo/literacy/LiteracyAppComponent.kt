@@ -484,7 +484,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         OnboardingFragmentInjectors,
         CourseFragmentInjector, BraraLinFragmentInjector, LevelDetailsInjector, LibraryFragmentComponent,
         LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector,
-        app.literacy.debug.ChallengeInjector {
+        app.literacy.debug.ChallengeInjector,
+        drag.pairs.DragChallengeInjector, app.lesson.challenge.ChallengeFragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -536,6 +537,35 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         override fun inject(fragment: DebugChallengeFragment) = ChallengeFactoryBinder.injectViewModelFactory(fragment) {
             DebugChallengeViewModel(it, storeFactory) { state -> DebugChallengeStore(state) }
         }
+
+        // ---- word and drag challenges (issue 12) ----
+        override fun inject(fragment: drag.pairs.ChallengeFragment<*, *, *>) = when (fragment) {
+            is drag.pairs.DragPairsChallengeFragment -> {
+                fragment.viewModelFactory = drag.pairs.DragPairsViewModel.Factory { challenge, lesson ->
+                    drag.pairs.DragPairsViewModel(challenge, lesson, storeFactory)
+                }
+                fragment.narrationService = narrationPlayer
+                fragment.soundEffectService = soundEffectService
+            }
+            is drag.pairs.DragMatchChallengeFragment -> {
+                fragment.viewModelFactory = drag.pairs.ChallengeViewModel.ChallengeViewModelFactory {
+                    drag.pairs.ChallengeViewModel(it, storeFactory)
+                }
+                fragment.offsetHelper = drag.RandomPlacer(Random.Default)
+                fragment.narrator = narrationPlayer
+                fragment.soundEffectService = soundEffectService
+            }
+            else -> Unit
+        }
+
+        override fun inject(fragment: app.lesson.challenge.WordReconstructionChallengeFragment) {
+            app.lesson.challenge.ChallengeFragmentBinder.injectNarrationService(fragment, narrationPlayer)
+            app.lesson.challenge.ChallengeFragmentBinder.injectSoundEffectService(fragment, soundEffectService)
+            app.lesson.challenge.ChallengeFragmentBinder.injectViewModelFactory(fragment) { challenge, lesson ->
+                app.lesson.challenge.ChallengeModelStore(challenge, lesson, { app.lesson.challenge.ChallengeReducer(it) }, storeFactory)
+            }
+        }
+        // ---- end word and drag challenges ----
     }
 
     // ---- onboarding (issue 6): the screens' injectors; only the existing-account screen has a field ----
@@ -573,7 +603,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
     /** One per view that injects itself. */
     inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector,
-        SentenceFlowInjector, PromptViewInjector {
+        SentenceFlowInjector, PromptViewInjector,
+        com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlowInjector {
         // The buttons play the press and release sounds.
         override fun injectButton(button: DuoButton) =
             DuoButtonBinder.setTouchListeners(button, setOf(ButtonSoundTouchListener(soundEffectService)))
@@ -583,6 +614,15 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
         override fun inject(view: PromptView) = PromptViewBindings.bindInput(view, narrationPlayer)
         // ---- end shared lesson views ----
+
+        // ---- word reconstruction (issue 12): the word's letters scatter at random places ----
+        override fun injectWordFlow(wordFlow: com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlow) {
+            com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlowBindings.setPresenter(wordFlow, drag.RandomPlacer(Random.Default))
+            com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlowBindings.setWordModel(
+                wordFlow, com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordModel(),
+            )
+        }
+        // ---- end word reconstruction ----
     }
 
     inner class ViewWithFragmentC : ContextComponent()

@@ -19,7 +19,15 @@ class FallbackChallengeRouter(private val host: FragmentActivity, private val co
     override fun showChallenge(challenge: Challenge) {
         host.supportFragmentManager.beginTransaction()
             .setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out)
-            .replace(containerId, ChallengeStateMachine.FACTORY.newInstance({ DebugFactory.INSTANCE.invoke()!! }, challenge))
+            .replace(containerId, ChallengeStateMachine.FACTORY.newInstance(wordScreen(challenge) ?: { DebugFactory.INSTANCE.invoke()!! }, challenge))
             .commit()
+    }
+
+    // ---- word and drag challenges (issue 12): the kinds whose screens build, as ChallengeRouter tells them apart ----
+    private fun wordScreen(challenge: Challenge): (() -> ChallengeStateMachine<*, *, *, *>)? = when (challenge) {
+        is challenges.DragMatchChallenge -> { { DragMatchFactory.INSTANCE.invoke()!! } }
+        is challenges.MatchChallenge -> { { DragPairsFactory.INSTANCE.invoke()!! } }
+        is challenges.CharacterChallenge -> { { WordReconstructionFactory.INSTANCE.invoke()!! } }
+        else -> null
     }
 }

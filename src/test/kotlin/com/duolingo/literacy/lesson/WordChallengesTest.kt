@@ -1,0 +1,128 @@
+package com.duolingo.literacy.lesson
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.duolingo.literacy.ComponentApplication
+import com.duolingo.literacy.LiteracyAppComponent
+import com.duolingo.literacy.R
+import com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlow
+import com.duolingo.literacy.lesson.debug.DebugChallengeType
+import com.duolingo.literacy.user.model.LearnerAvatar
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalApiServer
+
+/** The word and drag challenges, each played through the lesson screen as a debug lesson of its kind. */
+@RunWith(RobolectricTestRunner::class)
+class WordChallengesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph = (app as ComponentApplication).f() as LiteracyAppComponent
+    private val sounds = shadowOf(graph.soundEffectService.soundPool)
+    private lateinit var server: LocalApiServer
+
+    @Before
+    fun signUpWithALearner() {
+        server = LocalApiServer().start()
+        runBlocking {
+            graph.userRepository.loadSession()
+            graph.learnerRepository.updateAvatar(6, LearnerAvatar.values().first(), "Sam")
+        }
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun dragPairsTakeEachOptionOntoItsTargetInTurnAndSendAWrongOneBack() {
+        val activity = start(DebugChallengeType.CAPITAL_LOWERCASE_LETTER_MATCH)
+        val root = challengeView(activity)
+        val options = listOf(R.id.dragPairsOption1, R.id.dragPairsOption2, R.id.dragPairsOption3).map { root.findViewById<View>(it)!! }
+        val targets = listOf(R.id.dragPairsTarget1, R.id.dragPairsTarget2, R.id.dragPairsTarget3).map { root.findViewById<View>(it)!! }
+        idle(1500)
+        // The second option doesn't belong on the first target: it goes back.
+        drag(options[1], targets[0])
+        idle(1500)
+        assertEquals(0f, options[1].translationX)
+        assertFalse(activity.isFinishing)
+        options.indices.forEach { drag(options[it], targets[it]); idle(1500) }
+        waitUntil { activity.isFinishing }
+    }
+
+    @Test
+    fun dragMatchIsAnsweredByDroppingTheTokenOnItsTargetOnly() {
+        val activity = start(DebugChallengeType.LETTER_PHONEME_REINFORCE)
+        val root = challengeView(activity)
+        val token = root.findViewById<View>(R.id.dragMatchDragToken)!!
+        val target = root.findViewById<View>(R.id.dragMatchTargetToken)!!
+        idle(1500)
+        // Dropped away from the target, the token stays where it is and nothing is answered.
+        drag(token, root, 0f, 0f)
+        idle(1500)
+        assertFalse(activity.isFinishing)
+        drag(token, target)
+        waitUntil { activity.isFinishing }
+    }
+
+    @Test
+    fun aWordIsPutBackTogetherLetterByLetterAndALetterOnAnotherLettersSlotIsRefused() {
+        val activity = start(DebugChallengeType.WORD_RECONSTRUCTION)
+        val word = challengeView(activity).findViewById<WordFlow>(R.id.wordFlow)!!.wordModel
+        idle(3000)
+        // "sun": the s doesn't go where the u does.
+        drag(word.letters[0]!!, word.slots[1])
+        idle(500)
+        assertTrue(sounds.wasResourcePlayed(R.raw.letter_placement_incorrect))
+        assertFalse(activity.isFinishing)
+        word.letters.forEachIndexed { index, letter -> drag(letter!!, word.slots[index]); idle(500) }
+        waitUntil { activity.isFinishing }
+    }
+
+    private fun start(type: DebugChallengeType): LessonActivity {
+        val activity = Robolectric.buildActivity(LessonActivity::class.java, LessonActivity.createIntent(app, type)).setup().get()
+        waitUntil { shownChallenge(activity)?.view != null }
+        return activity
+    }
+
+    private fun challengeView(activity: LessonActivity) = shownChallenge(activity)!!.requireView()
+
+    private fun shownChallenge(activity: LessonActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.lessonContainer)
+
+    /** Presses [view], moves it by the distance to [target]'s place (or to [x], [y]) and lets go there. */
+    private fun drag(view: View, target: View, x: Float = target.x, y: Float = target.y) {
+        val time = SystemClock.uptimeMillis()
+        val dx = x - view.x
+        val dy = y - view.y
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, dx, dy, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, dx, dy, 0))
+    }
+
+    private fun idle(millis: Long) = repeat((millis / 20).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(5)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(1000) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        error("Timed out")
+    }
+}
