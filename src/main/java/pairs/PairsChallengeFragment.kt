@@ -10,17 +10,17 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge
 import com.duolingo.literacy.lesson.challenge.data.MatchChallengeOption
 import challenges.MatchChallengeVariant
 import com.duolingo.literacy.lesson.databinding.FragmentPairsBinding
-import extensions.clicks
-import extensions.runAllWhileStarted
-import extensions.runWhileStarted
-import extensions.whileStarted
+import app.literacy.extensions.clicks
+import app.literacy.extensions.runWhileStarted
+import app.literacy.extensions.runWhileStartedArray
+import app.literacy.extensions.whileStarted
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import narration.NarrationPlayer
 import narration.SoundEffectService
 
-class PairsChallengeFragment : PairsChallengeFragmentBase<FragmentPairsBinding>(FragmentPairsBinding::inflate) {
+class PairsChallengeFragment : PairsChallengeFragmentBase<FragmentPairsBinding, MatchChallengeVariant, PairsAction, PairsChallengeState>(FragmentPairsBinding::inflate) {
 
     @Inject
     lateinit var viewModelFactory: PairsChallengeStore.Factory
@@ -59,7 +59,7 @@ class PairsChallengeFragment : PairsChallengeFragmentBase<FragmentPairsBinding>(
                 is MatchChallengeOption.LetterCompatWord -> {
                     if (pairHasBeenGuessed) {
                         // Throws if a second-copy word has no icon.
-                        optionView.setIcon(option.word.icon!!)
+                        optionView.setIcon(option.word.image!!)
                     } else {
                         optionView.setLetter(option.letterCompat.text)
                     }
@@ -69,21 +69,20 @@ class PairsChallengeFragment : PairsChallengeFragmentBase<FragmentPairsBinding>(
             optionView.clicks()
                 .onEach {
                     narrationService.play(
-                        arrayOf(
-                        Narration(
+                        Narration.of(
                             when (option) {
                                 is MatchChallengeOption.LetterLowercaseCapital -> option.letter.narration
                                 is MatchChallengeOption.LetterCompatWord -> {
-                                    // Throws if a second-copy word has no phonemes.
-                                    if (pairHasBeenGuessed) option.word.phonemes!!
+                                    // Throws if a second-copy word has no narration.
+                                    if (pairHasBeenGuessed) option.word.narration!!
                                     else option.phoneme.narration
                                 }
                             }
                         )
-                    ))
+                    )
                 }
                 .map { PairsAction.OnOptionTapped(index) }
-                .let { whileStarted(this, it, challengeHelper::process) }
+                .let { whileStarted(it, viewModel::process) }
         }
 
         // keep the flow's options in id order
@@ -97,8 +96,8 @@ class PairsChallengeFragment : PairsChallengeFragmentBase<FragmentPairsBinding>(
     }
 
     override suspend fun renderIntro() {
-        narrationService.play(arrayOf(
-            when (challenge as MatchChallengeVariant) {
+        narrationService.play(
+            when (challenge as Challenge.Pairs) {
                 is Challenge.CapitalLowercaseLetterPairs -> {
                     InstructionAudio.TAP_EACH_CAPITAL_AND_LOWERCASE
                 }
@@ -106,7 +105,7 @@ class PairsChallengeFragment : PairsChallengeFragmentBase<FragmentPairsBinding>(
                     InstructionAudio.TAP_EACH_THING_AND_THE_LETTER
                 }
             }
-        ))
+        )
     }
 
     override suspend fun render(state: PairsChallengeState) {
@@ -118,26 +117,26 @@ class PairsChallengeFragment : PairsChallengeFragmentBase<FragmentPairsBinding>(
                 else                -> suspend { v.animateUnselected() }
             }
         }
-        runAllWhileStarted(this, animations)
+        runWhileStarted(animations)
 
         state
             .eventCorrectPair
-            .value
+            .consume()
             ?.let { (a, b) ->
-                runWhileStarted(this, { collectOptionViews()[a].animateCorrect() }, { collectOptionViews()[b].animateCorrect() })
+                runWhileStartedArray({ collectOptionViews()[a].animateCorrect() }, { collectOptionViews()[b].animateCorrect() })
 
                 soundEffectService.play(SoundEffect.CORRECT)
 
-                runWhileStarted(this, { collectOptionViews()[a].animateMatched() }, { collectOptionViews()[b].animateMatched() })
+                runWhileStartedArray({ collectOptionViews()[a].animateMatched() }, { collectOptionViews()[b].animateMatched() })
             }
 
         state
             .eventIncorrectPair
-            .value
+            .consume()
             ?.let { (a, b) ->
                 soundEffectService.play(SoundEffect.INCORRECT)
 
-                runWhileStarted(this, { collectOptionViews()[a].animateIncorrect() }, { collectOptionViews()[b].animateIncorrect() })
+                runWhileStartedArray({ collectOptionViews()[a].animateIncorrect() }, { collectOptionViews()[b].animateIncorrect() })
             }
     }
 

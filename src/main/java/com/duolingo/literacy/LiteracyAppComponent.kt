@@ -594,7 +594,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         CourseFragmentInjector, BraraLinFragmentInjector, LevelDetailsInjector, LibraryFragmentComponent,
         LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector,
         app.literacy.debug.ChallengeInjector,
-        drag.pairs.DragChallengeInjector, app.lesson.challenge.ChallengeFragmentInjector {
+        drag.pairs.DragChallengeInjector, app.lesson.challenge.ChallengeFragmentInjector, pairs.ChallengeInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -674,6 +674,13 @@ class LiteracyAppComponent private constructor(private val application: Applicat
                 app.lesson.challenge.ChallengeModelStore(challenge, lesson, { app.lesson.challenge.ChallengeReducer(it) }, storeFactory)
             }
         }
+
+        override fun inject(fragment: pairs.PairsChallengeFragment) {
+            pairs.ChallengeFieldInjector.setPrimaryDependency(fragment, narrationPlayer)
+            pairs.ChallengeFieldInjector.setSecondaryDependency(fragment, soundEffectService)
+            pairs.ChallengeFieldInjector.setTertiaryDependency(fragment) { challenge, lesson -> pairs.PairsChallengeStore(challenge, lesson, storeFactory) }
+        }
+
         // ---- end word and drag challenges ----
     }
 

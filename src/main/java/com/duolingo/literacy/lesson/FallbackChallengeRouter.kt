@@ -28,6 +28,7 @@ class FallbackChallengeRouter(private val host: FragmentActivity, private val co
         is challenges.DragMatchChallenge -> { { DragMatchFactory.INSTANCE.invoke()!! } }
         is challenges.MatchChallenge -> { { DragPairsFactory.INSTANCE.invoke()!! } }
         is challenges.CharacterChallenge -> { { WordReconstructionFactory.INSTANCE.invoke()!! } }
+        is challenges.MatchChallengeVariant -> { { PairsFactory.INSTANCE.invoke()!! } }
         else -> null
     }
 }

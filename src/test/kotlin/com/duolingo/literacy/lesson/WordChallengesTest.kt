@@ -91,6 +91,22 @@ class WordChallengesTest {
         waitUntil { activity.isFinishing }
     }
 
+    @Test
+    fun pairsAreMatchedTwoTilesAtATimeAndAMismatchIsRefused() {
+        val activity = start(DebugChallengeType.CAPITAL_LOWERCASE_LETTER_PAIRS)
+        val root = challengeView(activity)
+        val tiles = listOf(R.id.pairsOption1, R.id.pairsOption2, R.id.pairsOption3, R.id.pairsOption4, R.id.pairsOption5, R.id.pairsOption6)
+            .map { root.findViewById<View>(it)!! }
+        idle(1500)
+        // Tile 4 shows the other side of the second option, not of the first.
+        tiles[0].performClick(); idle(300)
+        tiles[4].performClick(); idle(1000)
+        assertTrue(sounds.wasResourcePlayed(R.raw.incorrect))
+        assertFalse(sounds.wasResourcePlayed(R.raw.correct))
+        (0..2).forEach { tiles[it].performClick(); idle(300); tiles[it + 3].performClick(); idle(1000) }
+        waitUntil { activity.isFinishing }
+    }
+
     private fun start(type: DebugChallengeType): LessonActivity {
         val activity = Robolectric.buildActivity(LessonActivity::class.java, LessonActivity.createIntent(app, type)).setup().get()
         waitUntil { shownChallenge(activity)?.view != null }
