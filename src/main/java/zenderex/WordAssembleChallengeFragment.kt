@@ -2,18 +2,17 @@ package zenderex
 
 import android.os.Bundle
 import android.view.View
-import app.layout.animation.FlowGapAnimator
+import app.layout.animation.animateHorizontalGap
 import app.literacy.extensions.animateHorizontalPadding
 import app.literacy.extensions.animateOutlineHighlight
 import app.literacy.extensions.animatePositionToView
-import app.literacy.extensions.animateViewFade
+import app.literacy.extensions.animateViewFadeOut
 import app.literacy.extensions.clicks
-import app.literacy.extensions.performSimultaneously
 import app.literacy.extensions.removeOutlineHighlight
 import app.literacy.extensions.resetPosition
+import app.literacy.extensions.runWhileStartedArray
 import app.literacy.extensions.shakeHorizontally
 import app.literacy.extensions.whileStarted
-import app.literacy.extensions.whileStartedUnit
 import com.duolingo.literacy.core.audio.InstructionAudio
 import com.duolingo.literacy.core.audio.Narration
 import com.duolingo.literacy.core.audio.SoundEffect
@@ -37,10 +36,10 @@ import challenges.WordPhonemeChallenge
  * Fragment for word assembly and missing-letter challenges.
  */
 class WordAssembleChallengeFragment :
-  WordFragmentBase<FragmentWordAssembleBinding, WordPhonemeChallenge, MatchChallengeState>(
+  WordFragmentBase<FragmentWordAssembleBinding, WordPhonemeChallenge, ChallengeAction, MatchChallengeState>(
     FragmentWordAssembleBinding::inflate
   ) {
-  @Inject lateinit var challengeViewModelFactory: ChallengeViewModel.ChallengeViewModelFactory
+  @Inject lateinit var challengeViewModelFactory: WordChallengeViewModel.WordChallengeViewModelFactory
   @Inject lateinit var narrationService: NarrationPlayer
   @Inject lateinit var soundEffectService: SoundEffectService
 
@@ -50,13 +49,13 @@ class WordAssembleChallengeFragment :
 
   private fun createOptionView(p: LetterCompatible): OptionView {
     val optionView = inflateView(ViewTokenOptionBinding::inflate) as OptionView
-    optionView.letter = p.letter
+    optionView.setLetter(p.text)
     return optionView
   }
 
   private fun createTargetView(p: LetterCompatible, isCorrect: Boolean): TargetView {
     val view = inflateView(ViewTokenTargetBinding::inflate) as TargetView
-    view.bindLetter(p.letter, isCorrect)
+    view.bindLetter(p.text, isCorrect)
     // Only slots still to be filled keep the slot background.
     if (!isCorrect) {
       view.background = null
@@ -67,7 +66,7 @@ class WordAssembleChallengeFragment :
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    val correctOptions = when (val c = challenge) {
+    val correctOptions = when (val c = challenge as Challenge.WordBuild) {
       is Challenge.WordAssembly -> c.targetPhonemes
       is Challenge.WordMissingFirstLetter -> listOf(c.targetPhonemes.first())
       is Challenge.WordMissingLastLetter -> listOf(c.targetPhonemes.last())
@@ -88,7 +87,7 @@ class WordAssembleChallengeFragment :
               }.map {
                 // The index is into the combined list, not into the non-null views, so the view
                 // model sees the same numbering as optionViews.
-                WordAssembleAction.OnOptionTapped(index)
+                ChallengeAction.OnOptionTapped(index)
               },
             viewModel::process
           )
@@ -104,7 +103,7 @@ class WordAssembleChallengeFragment :
     // A slot is true only where the player must fill it. For a three-letter word missing its last
     // letter, only index 2 is true.
     targetViews = challenge.targetPhonemes.mapIndexed { index, (p, _) ->
-      val isCorrect = when (val c = challenge) {
+      val isCorrect = when (val c = challenge as Challenge.WordBuild) {
         is Challenge.WordAssembly -> true
         is Challenge.WordMissingFirstLetter -> index == 0
         is Challenge.WordMissingLastLetter -> index == c.targetPhonemes.lastIndex
@@ -114,14 +113,14 @@ class WordAssembleChallengeFragment :
 
     binding.wordArrangeDragTargetsFlow.referencedIds = targetViews.map { it.id }.toIntArray()
 
-    whileStartedUnit(binding.wordArrangeSpeakerIcon.clicks()) {
+    whileStarted(binding.wordArrangeSpeakerIcon.clicks()) {
       // The word must have text; a null here throws.
       narrationService.play(Narration.of(challenge.word.text!!))
     }
   }
 
   override suspend fun renderIntro() {
-    val narrations = when (val c = challenge) {
+    val narrations = when (val c = challenge as Challenge.WordBuild) {
       is Challenge.WordAssembly ->
         listOf(
           InstructionAudio.SPELL_THE_WORD,
@@ -141,26 +140,26 @@ class WordAssembleChallengeFragment :
   override suspend fun renderOutro() {
     // The speaker, the options and the gap between targets (word_arrange_targets_gap down to 0)
     // all animate together; the word is narrated in the next step.
-    performSimultaneously(
+    runWhileStartedArray(
       {
-        binding.wordArrangeSpeakerIcon.animateViewFade()
+        binding.wordArrangeSpeakerIcon.animateViewFadeOut()
       },
       {
         val margin = requireContext().resources.getDimension(R.dimen.word_arrange_targets_gap).toInt()
-        FlowGapAnimator.animateHorizontalGap(binding.wordArrangeDragTargetsFlow, margin, 0)
+        binding.wordArrangeDragTargetsFlow.animateHorizontalGap(margin, 0)
       },
 
-      *optionViews.filterNotNull().map { it::animateViewFade }.toTypedArray()
+      *optionViews.filterNotNull().map { v -> suspend { v.animateViewFadeOut() } }.toTypedArray()
     )
-    performSimultaneously(
+    runWhileStartedArray(
       {
         narrationService.play(Narration.of(challenge.word.text!!))
       },
-      *targetViews.map { it::animatePulse }.toTypedArray()
+      *targetViews.map { v -> suspend { v.animatePulse() } }.toTypedArray()
     )
   }
 
-  override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel {
+  override fun createViewModel(lessonViewModel: LessonViewModel): WordChallengeViewModel {
     return challengeViewModelFactory.create(challenge, lessonViewModel)
   }
 
@@ -173,7 +172,7 @@ class WordAssembleChallengeFragment :
   }
 
   override suspend fun render(state: MatchChallengeState) {
-    state.incorrectMatchEvent.value?.let { (_, optionIndex) ->
+    state.incorrectMatchEvent.consume()?.let { (_, optionIndex) ->
       val view = checkNotNull(optionViews[optionIndex]) {
         "Token at index $optionIndex should have tappable view: $challenge"
       }
@@ -182,7 +181,7 @@ class WordAssembleChallengeFragment :
       soundEffectService.play(SoundEffect.INCORRECT)
       view.shakeHorizontally()
     }
-    state.correctMatchEvent.value?.let { (targetIndex, optionIndex) ->
+    state.correctMatchEvent.consume()?.let { (targetIndex, optionIndex) ->
       val optionView = optionViews[optionIndex] ?: return@let
       val targetView = targetViews[targetIndex]
       soundEffectService.play(SoundEffect.CORRECT)
@@ -191,10 +190,10 @@ class WordAssembleChallengeFragment :
       val letterCompatible = challenge.targetPhonemes[optionIndex].first
       optionView.animatePositionToView(targetView)
       targetView.setIsComplete(true)
-      targetView.bindLetter(letterCompatible.letter)
-      performSimultaneously(
+      targetView.bindLetter(letterCompatible.text)
+      runWhileStartedArray(
         {
-          optionView.animateViewFade()
+          optionView.animateViewFadeOut()
         },
         {
           // move the outline to the next target view

@@ -7,13 +7,13 @@ import androidx.core.view.isVisible
 import narration.NarrationPlayer
 import narration.SoundEffectService
 import challenges.LetterPhonemeChallenge
-import app.layout.animation.FlowGapAnimator
-import app.literacy.extensions.animateIn
+import app.layout.animation.animateHorizontalGap
+import app.literacy.extensions.animateViewFadeIn
 import app.literacy.extensions.clicks
-import app.literacy.extensions.collectWhileStarted
 import app.literacy.extensions.lifecycleScope
-import app.literacy.extensions.runAllWhileStarted
 import app.literacy.extensions.runWhileStarted
+import app.literacy.extensions.runWhileStartedArray
+import app.literacy.extensions.whileStarted
 import com.duolingo.literacy.core.audio.InstructionAudio
 import com.duolingo.literacy.core.audio.Narration
 import com.duolingo.literacy.core.audio.SoundEffect
@@ -22,6 +22,7 @@ import com.duolingo.literacy.lesson.R
 import com.duolingo.literacy.lesson.challenge.core.ChallengeViewModel
 import com.duolingo.literacy.lesson.challenge.core.OptionView
 import com.duolingo.literacy.lesson.challenge.data.Challenge
+import com.duolingo.literacy.lesson.challenge.data.SelectChallengeOption
 import com.duolingo.literacy.lesson.databinding.FragmentWordDecodingBinding
 import com.duolingo.literacy.lesson.databinding.ViewTokenOptionBinding
 import javax.inject.Inject
@@ -31,7 +32,8 @@ import kotlinx.coroutines.launch
 import lesson.wordDecoding.WordDecodingState.IntroState
 import lesson.wordDecoding.WordDecodingState.SelectState
 
-class WordDecodingChallengeFragment : BaseWordDecodingFragment(FragmentWordDecodingBinding::inflate) {
+class WordDecodingChallengeFragment :
+    BaseWordDecodingFragment<FragmentWordDecodingBinding, LetterPhonemeChallenge, WordDecodingAction, WordDecodingState>(FragmentWordDecodingBinding::inflate) {
 
     @Inject
     lateinit var viewModelFactory: WordDecodingViewModel.ViewModelFactory
@@ -64,7 +66,7 @@ class WordDecodingChallengeFragment : BaseWordDecodingFragment(FragmentWordDecod
                 val letterClicks = clicks().onEach {
                     narrationService.play(Narration.of(phoneme.narration))
                 }
-                collectWhileStarted(letterClicks.map { WordDecodingAction.LetterSelected(index) }, actionProcessor::process)
+                whileStarted(letterClicks.map { WordDecodingAction.OnLetterTapped(index) }, viewModel::process)
             }
             letterTokenView
         }
@@ -79,17 +81,17 @@ class WordDecodingChallengeFragment : BaseWordDecodingFragment(FragmentWordDecod
                 selectOptionViews.forEachIndexed { index, it ->
                     it.apply {
                         bringToFront()
-                        val option = challenge.options.getOrNull(index)
+                        val option = challenge.options.getOrNull(index) as SelectChallengeOption.Icon?
                         isVisible = option != null
 
                         if (option == null) return@apply
 
-                        setIcon(option.icon)
+                        setIcon(option.iconId)
 
                         val optionClicks = clicks().onEach {
-                            narrationService.play(Narration.of(option.narration))
+                            narrationService.play(Narration.of(option.iconNarration))
                         }
-                        collectWhileStarted(optionClicks.map { WordDecodingAction.Option.Selected(index) }, actionProcessor::process)
+                        whileStarted(optionClicks.map { WordDecodingAction.SelectAction.OnOptionTapped(index) }, viewModel::process)
                     }
                 }
             }
@@ -104,7 +106,7 @@ class WordDecodingChallengeFragment : BaseWordDecodingFragment(FragmentWordDecod
                         // This throws at click time if the word has no narration.
                         narrationService.play(Narration.of(challenge.word.narration!!))
                     }
-                    collectWhileStarted(wordClicks.map { WordDecodingAction.Word.Selected }, actionProcessor::process)
+                    whileStarted(wordClicks.map { WordDecodingAction.IntroAction.OnWordTapped.INSTANCE }, viewModel::process)
                 }
             }
 
@@ -123,17 +125,17 @@ class WordDecodingChallengeFragment : BaseWordDecodingFragment(FragmentWordDecod
 
             is Challenge.WordDecoding -> {
                 // This waits for the instruction to finish before the letter gap starts to widen.
-                narrationService.playSuspend(InstructionAudio.LISTEN_TO_EACH_LETTER)
+                narrationService.awaitPlayback(InstructionAudio.LISTEN_TO_EACH_LETTER)
             }
 
             else -> {}
         }
 
         // Launched separately so renderIntro returns without waiting for the gap animation.
-        lifecycleScope.launch {
+        lifecycleScope().launch {
             val sizeGreat = requireActivity().resources.getDimension(R.dimen.gapSizeGreat).toInt()
             // The gap widens from 0 to gapSizeGreat; showFollowupChallenge animates it back to 0.
-            FlowGapAnimator.animateHorizontalGap(binding.wordDecodingLetterFlow, 0, sizeGreat)
+            binding.wordDecodingLetterFlow.animateHorizontalGap(0, sizeGreat)
         }
     }
 
@@ -143,7 +145,7 @@ class WordDecodingChallengeFragment : BaseWordDecodingFragment(FragmentWordDecod
     override suspend fun render(state: WordDecodingState) {
         // Letter tokens are restyled only while some letter is still unselected.
         if (!state.allLettersSelected()) {
-            runAllWhileStarted(state.letterIndexToIsSelected.mapIndexed { index, isSelected ->
+            runWhileStarted(state.letterIndexToIsSelected.mapIndexed { index, isSelected ->
                 val optionView = letterTokenViews[index]
                 // Only the first unselected letter is clickable, so letters can only be picked
                 // left to right.
@@ -174,9 +176,9 @@ class WordDecodingChallengeFragment : BaseWordDecodingFragment(FragmentWordDecod
 
             is SelectState -> {
                 // The event index addresses selectOptionViews, so it must be between 0 and 3.
-                val correctIndex = state.eventCorrectIndex.value
+                val correctIndex = state.eventCorrectIndex.consume()
                 if (correctIndex != null) {
-                    runWhileStarted(
+                    runWhileStartedArray(
                         {
                             soundEffectService.play(SoundEffect.CORRECT)
                         },
@@ -186,9 +188,9 @@ class WordDecodingChallengeFragment : BaseWordDecodingFragment(FragmentWordDecod
                     )
                 }
 
-                val incorrectIndex = state.eventIncorrectIndex.value
+                val incorrectIndex = state.eventIncorrectIndex.consume()
                 if (incorrectIndex != null) {
-                    runWhileStarted(
+                    runWhileStartedArray(
                         {
                             soundEffectService.play(SoundEffect.INCORRECT)
                         },
@@ -206,10 +208,10 @@ class WordDecodingChallengeFragment : BaseWordDecodingFragment(FragmentWordDecod
     // Collapses the letter gap, then reveals the icon options or the whole word.
     private suspend fun showFollowupChallenge() {
         // The gap closes while every letter token fades.
-        runWhileStarted(
+        runWhileStartedArray(
             {
                 val sizeGreat = requireActivity().resources.getDimension(R.dimen.gapSizeGreat).toInt()
-                FlowGapAnimator.animateHorizontalGap(binding.wordDecodingLetterFlow, sizeGreat, 0)
+                binding.wordDecodingLetterFlow.animateHorizontalGap(sizeGreat, 0)
             },
             *letterTokenViews.map { optionView -> suspend { optionView.showFaded() } }.toTypedArray(),
         )
@@ -221,18 +223,18 @@ class WordDecodingChallengeFragment : BaseWordDecodingFragment(FragmentWordDecod
                 binding.wordDecodingSelectGroup.isVisible = true
                 // Only the slots that have an option animate in, matching the visibility set in
                 // onViewCreated.
-                runAllWhileStarted(selectOptionViews.mapIndexedNotNull { index, optionView ->
+                runWhileStarted(selectOptionViews.mapIndexedNotNull { index, optionView ->
                     if (challenge.options.getOrNull(index) == null) {
                         null
                     } else {
-                        suspend { optionView.animateIn(250L) }
+                        suspend { optionView.animateViewFadeIn(250L) }
                     }
                 })
             }
 
             is Challenge.WordDecoding -> {
                 wordOptionView.isVisible = true
-                runWhileStarted(
+                runWhileStartedArray(
                     {
                         narrationService.play(InstructionAudio.NOW_LISTEN_TO_SOUNDS_TOGETHER)
                     },

@@ -594,7 +594,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         CourseFragmentInjector, BraraLinFragmentInjector, LevelDetailsInjector, LibraryFragmentComponent,
         LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector,
         app.literacy.debug.ChallengeInjector,
-        drag.pairs.DragChallengeInjector, app.lesson.challenge.ChallengeFragmentInjector, pairs.ChallengeInjector {
+        drag.pairs.DragChallengeInjector, app.lesson.challenge.ChallengeFragmentInjector, pairs.ChallengeInjector,
+        zenderex.WordFragmentComponent, lesson.wordDecoding.FragmentInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -681,6 +682,17 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             pairs.ChallengeFieldInjector.setTertiaryDependency(fragment) { challenge, lesson -> pairs.PairsChallengeStore(challenge, lesson, storeFactory) }
         }
 
+        override fun inject(challengeFragment: zenderex.WordAssembleChallengeFragment) {
+            zenderex.WordFragmentInjector.injectPrimary(challengeFragment) { challenge, lesson -> zenderex.WordChallengeViewModel(challenge, lesson, storeFactory) }
+            zenderex.WordFragmentInjector.injectSecondary(challengeFragment, narrationPlayer)
+            zenderex.WordFragmentInjector.injectTertiary(challengeFragment, soundEffectService)
+        }
+
+        override fun inject(fragment: lesson.wordDecoding.WordDecodingChallengeFragment) {
+            lesson.wordDecoding.InjectionHelper.setFirstDependency(fragment, narrationPlayer)
+            lesson.wordDecoding.InjectionHelper.setSecondDependency(fragment, soundEffectService)
+            lesson.wordDecoding.InjectionHelper.setThirdDependency(fragment) { challenge, lessonModel -> lesson.wordDecoding.WordDecodingViewModel(challenge, lessonModel, storeFactory) }
+        }
         // ---- end word and drag challenges ----
     }
 

@@ -71,12 +71,12 @@ class DebugActivityTest {
         val menu = menu()
 
         menu.findViewById<Button>(R.id.debugLesson)!!.performClick()
-        val type = DebugChallengeType.WORD_MISSING_FIRST_LETTER
+        val type = DebugChallengeType.GUARDRAIL_SHAPE_TRACING_INTRO
         waitFor { views(menu.window.decorView).firstOrNull { it is Button && it.text == type.label } }.performClick()
 
         val lesson = Robolectric.buildActivity(LessonActivity::class.java, waitFor { shadowOf(menu).nextStartedActivity }).setup().get()
         val challenge = waitFor { lesson.supportFragmentManager.findFragmentById(R.id.lessonContainer)?.view }
-        assertEquals("WordMissingFirstLetter not supported!", challenge.findViewById<TextView>(R.id.label)!!.text.toString())
+        assertEquals("GuardrailShapeTracingIntro not supported!", challenge.findViewById<TextView>(R.id.label)!!.text.toString())
     }
 
     @Test

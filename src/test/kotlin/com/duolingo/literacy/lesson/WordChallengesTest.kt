@@ -4,10 +4,15 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.duolingo.literacy.ComponentApplication
 import com.duolingo.literacy.LiteracyAppComponent
 import com.duolingo.literacy.R
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine
+import com.duolingo.literacy.lesson.challenge.core.OptionView
+import com.duolingo.literacy.lesson.challenge.data.Challenge
 import com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlow
 import com.duolingo.literacy.lesson.debug.DebugChallengeType
 import com.duolingo.literacy.user.model.LearnerAvatar
@@ -69,8 +74,10 @@ class WordChallengesTest {
         val token = root.findViewById<View>(R.id.dragMatchDragToken)!!
         val target = root.findViewById<View>(R.id.dragMatchTargetToken)!!
         idle(1500)
-        // Dropped away from the target, the token stays where it is and nothing is answered.
-        drag(token, root, 0f, 0f)
+        // Dropped in the corner away from the target, the token stays where it is and nothing is answered.
+        val awayX = if (target.x > root.width / 2) 0f else (root.width - token.width).toFloat()
+        val awayY = if (target.y > root.height / 2) 0f else (root.height - token.height).toFloat()
+        drag(token, root, awayX, awayY)
         idle(1500)
         assertFalse(activity.isFinishing)
         drag(token, target)
@@ -105,6 +112,52 @@ class WordChallengesTest {
         assertFalse(sounds.wasResourcePlayed(R.raw.correct))
         (0..2).forEach { tiles[it].performClick(); idle(300); tiles[it + 3].performClick(); idle(1000) }
         waitUntil { activity.isFinishing }
+    }
+
+    @Test
+    fun aWordIsSpeltByTappingItsLettersInOrderAndAnotherLetterIsRefused() {
+        val activity = start(DebugChallengeType.WORD_ASSEMBLY)
+        val word = shownChallenge(activity) as ChallengeStateMachine<*, *, *, *>
+        val letters = (word.challenge as challenges.WordPhonemeChallenge).targetPhonemes.size
+        // The word's letters come first, in order, then the other letters offered.
+        val options = (word.requireView() as ViewGroup).children.filterIsInstance<OptionView>().toList()
+        idle(3000)
+        options[letters].performClick()
+        idle(1000)
+        assertTrue(sounds.wasResourcePlayed(R.raw.incorrect))
+        assertFalse(activity.isFinishing)
+        options.take(letters).forEach { it.performClick(); idle(1000) }
+        waitUntil { activity.isFinishing }
+    }
+
+    @Test
+    fun aWordIsSoundedOutLetterByLetterThenItsWordOrPictureIsChosen() {
+        var activity = start(DebugChallengeType.WORD_DECODING)
+        letterTokens(activity).forEach { it.performClick(); idle(500) }
+        challengeView(activity).findViewById<View>(R.id.wordDecodingWord)!!.performClick()
+        waitUntil { activity.isFinishing }
+
+        activity = start(DebugChallengeType.BLENDED_PHONEME_ICON_SELECT)
+        val challenge = (shownChallenge(activity) as ChallengeStateMachine<*, *, *, *>).challenge as Challenge.BlendedPhonemeIconSelect
+        letterTokens(activity).forEach { it.performClick(); idle(500) }
+        val pictures = listOf(R.id.wordDecodingSelectOption1, R.id.wordDecodingSelectOption2, R.id.wordDecodingSelectOption3, R.id.wordDecodingSelectOption4)
+            .map { challengeView(activity).findViewById<View>(it)!! }
+        pictures[challenge.options.indices.first { it !in challenge.correctIndices }].performClick()
+        idle(1000)
+        assertTrue(sounds.wasResourcePlayed(R.raw.incorrect))
+        assertFalse(activity.isFinishing)
+        challenge.correctIndices.forEach { pictures[it].performClick(); idle(500) }
+        waitUntil { activity.isFinishing }
+    }
+
+    /** The letters to sound out, in the word's order: the options the layout doesn't hold. */
+    private fun letterTokens(activity: LessonActivity): List<OptionView> {
+        idle(3000)
+        val layoutOptions = setOf(
+            R.id.wordDecodingSelectOption1, R.id.wordDecodingSelectOption2, R.id.wordDecodingSelectOption3,
+            R.id.wordDecodingSelectOption4, R.id.wordDecodingWord,
+        )
+        return (challengeView(activity) as ViewGroup).children.filterIsInstance<OptionView>().filter { it.id !in layoutOptions }.toList()
     }
 
     private fun start(type: DebugChallengeType): LessonActivity {
