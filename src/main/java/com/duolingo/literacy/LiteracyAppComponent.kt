@@ -595,7 +595,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector,
         app.literacy.debug.ChallengeInjector,
         drag.pairs.DragChallengeInjector, app.lesson.challenge.ChallengeFragmentInjector, pairs.ChallengeInjector,
-        zenderex.WordFragmentComponent, lesson.wordDecoding.FragmentInjector {
+        zenderex.WordFragmentComponent, lesson.wordDecoding.FragmentInjector, app.challenge2.ChallengeInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -692,6 +692,13 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             lesson.wordDecoding.InjectionHelper.setFirstDependency(fragment, narrationPlayer)
             lesson.wordDecoding.InjectionHelper.setSecondDependency(fragment, soundEffectService)
             lesson.wordDecoding.InjectionHelper.setThirdDependency(fragment) { challenge, lessonModel -> lesson.wordDecoding.WordDecodingViewModel(challenge, lessonModel, storeFactory) }
+        }
+
+        override fun injectFragment(injector: app.challenge2.OriginalsStoryChallengeFragment) {
+            app.challenge2.FragmentInjectors.injectListener(injector, logger)
+            app.challenge2.FragmentInjectors.injectAudioHelper(injector, narrationPlayer)
+            app.challenge2.FragmentInjectors.injectTextHelper(injector, soundEffectService)
+            app.challenge2.FragmentInjectors.injectAnimator(injector) { challenge, lesson -> app.challenge2.ChallengeStore(challenge, lesson, storeFactory) }
         }
         // ---- end word and drag challenges ----
     }

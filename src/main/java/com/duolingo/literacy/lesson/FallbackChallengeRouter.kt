@@ -31,6 +31,7 @@ class FallbackChallengeRouter(private val host: FragmentActivity, private val co
         is challenges.MatchChallengeVariant -> { { PairsFactory.INSTANCE.invoke()!! } }
         is challenges.WordPhonemeChallenge -> { { WordAssembleFactory.INSTANCE.invoke()!! } }
         is challenges.LetterPhonemeChallenge -> { { WordDecodingFactory.INSTANCE.invoke()!! } }
+        is challenges.SentenceChallenge -> { { OriginalsStoryFactory.INSTANCE.invoke()!! } }
         else -> null
     }
 }

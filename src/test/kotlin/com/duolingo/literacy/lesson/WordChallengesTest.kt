@@ -150,6 +150,31 @@ class WordChallengesTest {
         waitUntil { activity.isFinishing }
     }
 
+    @Test
+    fun anOriginalStoryGoesOnPageByPageToItsQuestion() {
+        val activity = Robolectric.buildActivity(LessonActivity::class.java, LessonActivity.createIntent(app, "originals_og")).setup().get()
+        var page: Fragment? = null
+        // The title page, then the sentence the character says: each goes on with Continue.
+        repeat(2) {
+            waitUntil { shownChallenge(activity).let { it != null && it !== page && it.view != null } }
+            page = shownChallenge(activity)
+            idle(1500)
+            assertFalse(activity.isFinishing)
+            page!!.requireView().findViewById<View>(R.id.originalsStoryContinue)!!.performClick()
+        }
+        waitUntil { shownChallenge(activity).let { it != null && it !== page && it.view != null } }
+        val question = shownChallenge(activity) as ChallengeStateMachine<*, *, *, *>
+        val answer = (question.challenge as Challenge.OriginalsQuestion).correctIndex
+        val options = listOf(R.id.originalsStoryQuestionOption1, R.id.originalsStoryQuestionOption2).map { question.requireView().findViewById<View>(it)!! }
+        idle(1500)
+        options[1 - answer].performClick()
+        idle(1000)
+        assertTrue(sounds.wasResourcePlayed(R.raw.incorrect))
+        assertFalse(activity.isFinishing)
+        options[answer].performClick()
+        waitUntil { activity.isFinishing }
+    }
+
     /** The letters to sound out, in the word's order: the options the layout doesn't hold. */
     private fun letterTokens(activity: LessonActivity): List<OptionView> {
         idle(3000)
