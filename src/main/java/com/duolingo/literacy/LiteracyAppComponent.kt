@@ -595,7 +595,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector,
         app.literacy.debug.ChallengeInjector,
         drag.pairs.DragChallengeInjector, app.lesson.challenge.ChallengeFragmentInjector, pairs.ChallengeInjector,
-        zenderex.WordFragmentComponent, lesson.wordDecoding.FragmentInjector, app.challenge2.ChallengeInjector {
+        zenderex.WordFragmentComponent, lesson.wordDecoding.FragmentInjector, app.challenge2.ChallengeInjector,
+        zenderex.MatchFragmentComponent {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -699,6 +700,13 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             app.challenge2.FragmentInjectors.injectAudioHelper(injector, narrationPlayer)
             app.challenge2.FragmentInjectors.injectTextHelper(injector, soundEffectService)
             app.challenge2.FragmentInjectors.injectAnimator(injector) { challenge, lesson -> app.challenge2.ChallengeStore(challenge, lesson, storeFactory) }
+        }
+
+        override fun inject(challengeFragment: zenderex.ZendeRexChallengeFragment) {
+            zenderex.MatchFragmentInjector.injectPrimary(challengeFragment, logger)
+            zenderex.MatchFragmentInjector.injectSecondary(challengeFragment, narrationPlayer)
+            zenderex.MatchFragmentInjector.injectTertiary(challengeFragment, soundEffectService)
+            zenderex.MatchFragmentInjector.injectQuaternary(challengeFragment) { challenge, lesson -> zenderex.MatchChallengeViewModel(challenge, lesson, storeFactory) }
         }
         // ---- end word and drag challenges ----
     }

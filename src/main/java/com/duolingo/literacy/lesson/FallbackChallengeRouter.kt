@@ -29,6 +29,7 @@ class FallbackChallengeRouter(private val host: FragmentActivity, private val co
         is challenges.MatchChallenge -> { { DragPairsFactory.INSTANCE.invoke()!! } }
         is challenges.CharacterChallenge -> { { WordReconstructionFactory.INSTANCE.invoke()!! } }
         is challenges.MatchChallengeVariant -> { { PairsFactory.INSTANCE.invoke()!! } }
+        is challenges.WordSentenceChallenge -> { { ZendeRexFactory.INSTANCE.invoke()!! } }
         is challenges.WordPhonemeChallenge -> { { WordAssembleFactory.INSTANCE.invoke()!! } }
         is challenges.LetterPhonemeChallenge -> { { WordDecodingFactory.INSTANCE.invoke()!! } }
         is challenges.SentenceChallenge -> { { OriginalsStoryFactory.INSTANCE.invoke()!! } }

@@ -131,6 +131,20 @@ class WordChallengesTest {
     }
 
     @Test
+    fun aSentenceIsFilledInWithItsMissingWordsInOrderAndALaterWordIsRefused() {
+        val activity = start(DebugChallengeType.ARRANGE_SENTENCE)
+        // One token per missing word, in the sentence's order.
+        val words = (challengeView(activity) as ViewGroup).children.filterIsInstance<OptionView>().toList()
+        idle(3000)
+        words[1].performClick()
+        idle(1000)
+        assertTrue(sounds.wasResourcePlayed(R.raw.incorrect))
+        assertFalse(activity.isFinishing)
+        words.forEach { it.performClick(); idle(1000) }
+        waitUntil { activity.isFinishing }
+    }
+
+    @Test
     fun aWordIsSoundedOutLetterByLetterThenItsWordOrPictureIsChosen() {
         var activity = start(DebugChallengeType.WORD_DECODING)
         letterTokens(activity).forEach { it.performClick(); idle(500) }
