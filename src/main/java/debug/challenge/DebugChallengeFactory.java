@@ -35,8 +35,6 @@ public final class DebugChallengeFactory {
       case AFFIX_SENTENCE:
       return new ChallengeData.AffixSentence(AffixId.validate("affixPluralS_en"), WordId.validate("cups_en"), SentenceId.requireValue("snacksTitle_en_3"), null);
       case ARRANGE_SENTENCE:
-      // The sentence id shares its prefix with the sheilaTheShySheepTitle_en story used by
-      // ARRANGE_STORY_TITLE and CAPITAL_LETTER_STORY_TITLE.
       return new ChallengeData.ArrangeSentence(SentenceId.requireValue("at_1"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("cat_en")), WordId.fromValue(WordId.validate("mat_en"))}), null);
       case ARRANGE_STORY_TITLE:
       return new ChallengeData.StoryIntroArrange(StoryId.constructorImpl("sheilaTheShySheepTitle_en"), null);
