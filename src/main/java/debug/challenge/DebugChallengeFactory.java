@@ -31,19 +31,19 @@ public final class DebugChallengeFactory {
       // SentenceId.requireValue, StoryId.constructorImpl, LetterId.checkValue,
       // LetterSequenceId.constructorImpl and LetterPatternId.constructorImpl. They are not
       // interchangeable.
-      return new ChallengeData.AffixIntro(AffixId.validate("affixPluralS_en"), WordId.validate("cups_en"), null);
+      return new ChallengeData.AffixIntro(AffixId.validate("s"), WordId.validate("hats_en"), null);
       case AFFIX_SENTENCE:
       return new ChallengeData.AffixSentence(AffixId.validate("affixPluralS_en"), WordId.validate("cups_en"), SentenceId.requireValue("snacksTitle_en_3"), null);
       case ARRANGE_SENTENCE:
       return new ChallengeData.ArrangeSentence(SentenceId.requireValue("at_1"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("cat_en")), WordId.fromValue(WordId.validate("mat_en"))}), null);
       case ARRANGE_STORY_TITLE:
-      return new ChallengeData.StoryIntroArrange(StoryId.constructorImpl("sheilaTheShySheepTitle_en"), null);
+      return new ChallengeData.StoryIntroArrange(StoryId.constructorImpl("at"), null);
       case BLENDED_PHONEME_ICON_SELECT:
       return new ChallengeData.BlendedPhonemeIconSelect(WordId.validate("cat_en"), null);
       case CAPITAL_LETTER_FISH:
       return new ChallengeData.CapitalLetterFish(LetterId.checkValue("m_en"), null);
       case CAPITAL_LETTER_INTRO:
-      return new ChallengeData.CapitalLetterIntro(LetterId.checkValue("m_en"), WordId.validate("monkey_en"), null);
+      return new ChallengeData.CapitalLetterIntro(LetterId.checkValue("a"), WordId.validate("ax_en"), null);
       case CAPITAL_LETTER_STORY_TITLE:
       return new ChallengeData.CapitalLetterStoryTitle(LetterId.checkValue("s_en"), StoryId.constructorImpl("sheilaTheShySheepTitle_en"), null);
       case CAPITAL_LOWERCASE_LETTER_MATCH:
@@ -55,9 +55,9 @@ public final class DebugChallengeFactory {
       case GUARDRAIL_LETTER_TRACING_INTRO:
       // The intro passes false and the review below passes true. Otherwise both use the same i_en
       // letter.
-      return new ChallengeData.GuardrailLetterTracingIntro(LetterId.checkValue("i_en"), false, null);
+      return new ChallengeData.GuardrailLetterTracingIntro(LetterId.checkValue("i"), false, null);
       case GUARDRAIL_LETTER_TRACING_REVIEW:
-      return new ChallengeData.GuardrailLetterTracingReview(LetterId.checkValue("i_en"), true, null);
+      return new ChallengeData.GuardrailLetterTracingReview(LetterId.checkValue("i"), true, null);
       case GUARDRAIL_NAME_TRACING_INTRO:
       // Types that carry no content return a shared INSTANCE, so every call yields the same
       // object. All other cases build a new object on each call.
@@ -69,9 +69,9 @@ public final class DebugChallengeFactory {
       case GUARDRAIL_SHAPE_TRACING_INTRO:
       return new ChallengeData.GuardrailShapeTracingIntro(Shape.CIRCLE);
       case GUARDRAIL_WORD_TRACING_INTRO:
-      return new ChallengeData.GuardrailWordTracingIntro(WordId.validate("bake_en"), null);
+      return new ChallengeData.GuardrailWordTracingIntro(WordId.validate("cake_en"), null);
       case GUARDRAIL_WORD_TRACING_REVIEW:
-      return new ChallengeData.GuardrailWordTracingReview(WordId.validate("bake_en"), null);
+      return new ChallengeData.GuardrailWordTracingReview(WordId.validate("cake_en"), null);
       case ICON_LETTER_SELECT:
       // Constructors that take a LetterCompatibleId wrap a single letter in
       // LetterCompatibleId.Letter. The odd-one-out cases use LetterCompatibleId.LetterSequence for
@@ -93,12 +93,12 @@ public final class DebugChallengeFactory {
       // This case uses the same p_en, PHONEME_P and pig_en sample as LETTER_ICON_INTRO_SELECT and
       // LETTER_PHONEME_REINFORCE, and LETTER_ICON_SELECT uses the same letter and phoneme. Change
       // them together to keep the samples aligned.
-      return new ChallengeData.LetterPhonemeIntro.Letter(LetterId.checkValue("p_en"), Phoneme.PHONEME_P, WordId.validate("pig_en"), false, null);
+      return new ChallengeData.LetterPhonemeIntro.Letter(LetterId.checkValue("p"), Phoneme.PHONEME_P, WordId.validate("pig_en"), false, null);
       case LETTER_PHONEME_INTRO_LETTER_SEQUENCE_INTRO:
-      return new ChallengeData.LetterPhonemeIntro.LetterSequenceIntro(LetterSequenceId.constructorImpl("ch_en"), Phoneme.PHONEME_TƩ, WordId.validate("chicken_en"), false, null);
+      return new ChallengeData.LetterPhonemeIntro.LetterSequenceIntro(LetterSequenceId.constructorImpl("sh"), Phoneme.PHONEME_Ʃ, WordId.validate("ship_en"), false, null);
       case LETTER_PHONEME_INTRO_LETTER_SEQUENCE_WORD:
       // This case passes true, while the sequence intro above passes false.
-      return new ChallengeData.LetterPhonemeIntro.LetterSequenceWord(LetterSequenceId.constructorImpl("ck_en"), Phoneme.PHONEME_K, WordId.validate("duck_en"), true, null);
+      return new ChallengeData.LetterPhonemeIntro.LetterSequenceWord(LetterSequenceId.constructorImpl("sh"), Phoneme.PHONEME_Ʃ, WordId.validate("fish_en"), true, null);
       case LETTER_PHONEME_REINFORCE:
       return new ChallengeData.LetterPhonemeReinforce(new LetterCompatibleId.Letter(LetterId.checkValue("p"), null), Phoneme.PHONEME_P, WordId.validate("pig_en"), null);
       case LISTEN_WORDS_INTRO_AFFIX:
@@ -124,7 +124,7 @@ public final class DebugChallengeFactory {
       case PATTERN_INTRO:
       // pattern_a_e_en is shared by every pattern case: the listen-words intro, odd one out,
       // intro, reinforcement and sentence.
-      return new ChallengeData.PatternIntro(LetterPatternId.constructorImpl("pattern_a_e_en"), null);
+      return new ChallengeData.PatternIntro(LetterPatternId.constructorImpl("a_e"), null);
       case PATTERN_REINFORCEMENT:
       return new ChallengeData.PatternReinforcement(LetterPatternId.constructorImpl("a_e"), null);
       case PATTERN_SENTENCE:
@@ -140,7 +140,7 @@ public final class DebugChallengeFactory {
       case RHYME_REINFORCE:
       return ChallengeData.RhymeReinforce.INSTANCE;
       case SENTENCE_INTRO:
-      return new ChallengeData.SentenceIntro(SentenceId.requireValue("jemEatsJamTitle_en_1"), null);
+      return new ChallengeData.SentenceIntro(SentenceId.requireValue("at_1"), null);
       case SENTENCE_REVIEW:
       // This reuses the jemEatsJamTitle_en_1 sentence from SENTENCE_INTRO, paired with the letter
       // j_en.
@@ -154,10 +154,10 @@ public final class DebugChallengeFactory {
       case STORY_COMPREHENSION_SELECT:
       return new ChallengeData.StoryComprehensionSelect(StoryId.constructorImpl("aNiceHomeTitle_en"), 0, null);
       case STORY_INTRO:
-      return new ChallengeData.StoryIntro(StoryId.constructorImpl("madMonkeysTitle_en"), null);
+      return new ChallengeData.StoryIntro(StoryId.constructorImpl("at"), null);
       case STORY_INTRO_FIND:
-      // This reuses the madMonkeysTitle_en story from STORY_INTRO, paired with the letter m_en.
-      return new ChallengeData.StoryIntroFind(LetterId.checkValue("m_en"), StoryId.constructorImpl("madMonkeysTitle_en"), null);
+      // This reuses the story of STORY_INTRO, paired with the letter a.
+      return new ChallengeData.StoryIntroFind(LetterId.checkValue("a"), StoryId.constructorImpl("at"), null);
       case VISUALLY_SIMILAR_CAPITAL_LETTER_BUBBLE:
       return new ChallengeData.VisuallySimilarCapitalLetterBubble(LetterId.checkValue("t_en"), null);
       case VISUALLY_SIMILAR_LETTER_BUBBLE:

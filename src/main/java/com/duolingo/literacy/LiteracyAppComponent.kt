@@ -47,6 +47,30 @@ import app.literacy.debug.ChallengeFactoryBinder
 import app.literacy.debug.DebugChallengeFragment
 import app.literacy.debug.DebugChallengeStore
 import app.literacy.debug.DebugChallengeViewModel
+import app.literacy.intro.AffixIntroChallengeFragment
+import app.literacy.intro.CapitalLetterIntroChallengeFragment
+import app.literacy.intro.ChallengeBindings
+import app.literacy.intro.DialogComponent
+import app.literacy.intro.ExerciseBindings
+import app.literacy.intro.IntroChallengeAltFragmentInjector
+import app.literacy.intro.IntroChallengeAltInjector
+import app.literacy.intro.IntroChallengeEntryPoint
+import app.literacy.intro.IntroChallengeFragmentInjector
+import app.literacy.intro.IntroChallengeInjector
+import app.literacy.intro.IntroChallengeModel
+import app.literacy.intro.IntroChallengeReducer
+import app.literacy.intro.LessonBindings
+import app.literacy.intro.LetterPhonemeIntroFragment
+import app.literacy.intro.PatternIntroChallengeFragment
+import app.literacy.intro.PopupComponent
+import app.literacy.intro.QuizBindings
+import app.literacy.intro.ReviewBindings
+import app.literacy.intro.RhymeIntroChallengeFragment
+import app.literacy.intro.SentenceIntroChallengeFragment
+import app.literacy.intro.SessionBindings
+import app.literacy.intro.SheetComponent
+import app.literacy.intro.StoryIntroChallengeFragment
+import app.literacy.intro.StoryIntroFindChallengeFragment
 import app.literacy.parentgate.ParentGateComponent
 import app.literacy.parentgate.ParentGateFragment
 import app.literacy.parentgate.ParentGateInjector
@@ -203,6 +227,28 @@ import com.duolingo.literacy.user.model.LoginState
 import com.duolingo.shared.ui.DuoButton
 import com.duolingo.shared.ui.DuoButtonBinder
 import com.duolingo.shared.ui.DuoButtonInjector
+// ---- tracing (issue 11) ----
+import app.quaralor.QuaraLorProvider
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoView
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoViewBindings
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoViewInjector
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeGridView
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeGridViewBindings
+import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeGridViewInjector
+import com.duolingo.shared.quaralor.TraceableStrokeBinder
+import com.duolingo.shared.quaralor.TraceableStrokeListener
+import com.duolingo.shared.quaralor.TraceableStrokeView
+import app.literacy.tracing.ChallengeInjections
+import app.literacy.tracing.GuardrailLetterTracingFragment
+import app.literacy.tracing.GuardrailShapeTracingChallengeFragment
+import app.literacy.tracing.GuardrailTracingChallenge
+import app.literacy.tracing.GuardrailWordTracingChallengeFragment
+import app.literacy.tracing.ScrollEventInjections
+import app.literacy.tracing.ScrollEventInjector
+import app.literacy.tracing.TracingChallengeStore
+import app.literacy.tracing.TracingInjections
+import app.literacy.tracing.TracingInjector
+// ---- end tracing ----
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder
@@ -594,6 +640,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         CourseFragmentInjector, BraraLinFragmentInjector, LevelDetailsInjector, LibraryFragmentComponent,
         LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector,
         app.literacy.debug.ChallengeInjector,
+        IntroChallengeInjectors, ScrollEventInjector, app.literacy.tracing.ChallengeInjector, TracingInjector,
         drag.pairs.DragChallengeInjector, app.lesson.challenge.ChallengeFragmentInjector, pairs.ChallengeInjector,
         zenderex.WordFragmentComponent, lesson.wordDecoding.FragmentInjector, app.challenge2.ChallengeInjector,
         zenderex.MatchFragmentComponent {
@@ -643,6 +690,37 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
         override fun injectFragment(fragment: SettingsAvatarFragment) = Unit
         // ---- end home fragments ----
+
+        // ---- intro challenges (issue 9) ----
+        override val narration get() = narrationPlayer
+        override val introModels = IntroChallengeModel.IntroChallengeModelFactory {
+            IntroChallengeModel(it, storeFactory) { state -> IntroChallengeReducer(state) }
+        }
+        // ---- end intro challenges ----
+
+        // ---- tracing (issue 11): the letter, shape and word tracing screens ----
+        private val tracingViewModels = GuardrailTracingChallenge.Factory { tracings, lessonViewModel ->
+            GuardrailTracingChallenge({ TracingChallengeStore(it) }, lessonViewModel, storeFactory, tracings)
+        }
+
+        override fun inject(arg: GuardrailLetterTracingFragment) {
+            ScrollEventInjections.injectNavigator(arg, narrationPlayer)
+            ScrollEventInjections.injectEventBus(arg, soundEffectService)
+            ScrollEventInjections.injectFactory(arg, tracingViewModels)
+        }
+
+        override fun inject(arg: GuardrailShapeTracingChallengeFragment) {
+            ChallengeInjections.injectNavigator(arg, narrationPlayer)
+            ChallengeInjections.injectEventBus(arg, soundEffectService)
+            ChallengeInjections.injectFactory(arg, tracingViewModels)
+        }
+
+        override fun inject(arg: GuardrailWordTracingChallengeFragment) {
+            TracingInjections.injectNavigator(arg, narrationPlayer)
+            TracingInjections.injectEventBus(arg, soundEffectService)
+            TracingInjections.injectFactory(arg, tracingViewModels)
+        }
+        // ---- end tracing ----
 
         // The debug challenge screen, the lesson's fallback for every kind without its own.
         override fun inject(fragment: DebugChallengeFragment) = ChallengeFactoryBinder.injectViewModelFactory(fragment) {
@@ -711,6 +789,54 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         // ---- end word and drag challenges ----
     }
 
+    // ---- intro challenges (issue 9): each screen gets the narration player and its view model's factory ----
+    private interface IntroChallengeInjectors : app.literacy.intro.ActivityComponent, app.literacy.intro.FragmentComponent,
+        IntroChallengeInjector, IntroChallengeAltInjector, IntroChallengeEntryPoint, SheetComponent, DialogComponent, PopupComponent {
+        val narration: NarrationPlayer
+        val introModels: IntroChallengeModel.IntroChallengeModelFactory
+
+        override fun inject(instance: AffixIntroChallengeFragment) {
+            ChallengeBindings.setHandler(instance, introModels)
+            ChallengeBindings.setLoader(instance, narration)
+        }
+
+        override fun inject(instance: CapitalLetterIntroChallengeFragment) {
+            SessionBindings.setHandler(instance, introModels)
+            SessionBindings.setLoader(instance, narration)
+        }
+
+        override fun inject(fragment: LetterPhonemeIntroFragment) {
+            IntroChallengeFragmentInjector.injectModelFactory(fragment, introModels)
+            IntroChallengeFragmentInjector.injectPrimaryDependency(fragment, narration)
+        }
+
+        override fun inject(fragment: PatternIntroChallengeFragment) {
+            IntroChallengeAltFragmentInjector.injectModelFactory(fragment, introModels)
+            IntroChallengeAltFragmentInjector.injectPrimaryDependency(fragment, narration)
+        }
+
+        override fun inject(fragment: RhymeIntroChallengeFragment) {
+            LessonBindings.setHandler(fragment, introModels)
+            LessonBindings.setLoader(fragment, narration)
+        }
+
+        override fun inject(instance: SentenceIntroChallengeFragment) {
+            ExerciseBindings.setHandler(instance, introModels)
+            ExerciseBindings.setLoader(instance, narration)
+        }
+
+        override fun inject(instance: StoryIntroChallengeFragment) {
+            ReviewBindings.setHandler(instance, introModels)
+            ReviewBindings.setLoader(instance, narration)
+        }
+
+        override fun inject(instance: StoryIntroFindChallengeFragment) {
+            QuizBindings.setHandler(instance, introModels)
+            QuizBindings.setLoader(instance, narration)
+        }
+    }
+    // ---- end intro challenges ----
+
     // ---- onboarding (issue 6): the screens' injectors; only the existing-account screen has a field ----
     private interface OnboardingFragmentInjectors : AgeFragmentInjector, OnboardingAvatarFragmentInjector,
         OnboardingEmailFragmentInjector, OnboardingExistingSocialFragmentInjector, OnboardingLearnerAgeFragmentInjector,
@@ -745,8 +871,21 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     // ---- end onboarding ----
 
     /** One per view that injects itself. */
+    // ---- tracing (issue 11): the trace views' style ----
+    private interface TracingViewInjectors : StrokeDemoViewInjector, StrokeGridViewInjector, TraceableStrokeListener {
+        override fun injectStrokeDemoView(strokeDemoView: StrokeDemoView) =
+            StrokeDemoViewBindings.setQuaraLor(strokeDemoView, QuaraLorProvider.provideQuaraLor(strokeDemoView.context))
+
+        override fun injectStrokeGridView(strokeGridView: StrokeGridView) =
+            StrokeGridViewBindings.setQuaraLor(strokeGridView, QuaraLorProvider.provideQuaraLor(strokeGridView.context))
+
+        override fun onStrokeViewAttached(view: TraceableStrokeView) =
+            TraceableStrokeBinder.setStyle(view, QuaraLorProvider.provideQuaraLor(view.context))
+    }
+    // ---- end tracing ----
+
     inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector,
-        SentenceFlowInjector, PromptViewInjector,
+        SentenceFlowInjector, PromptViewInjector, TracingViewInjectors,
         com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlowInjector {
         // The buttons play the press and release sounds.
         override fun injectButton(button: DuoButton) =

@@ -80,6 +80,16 @@ public final class TraceProgressState {
         return (boxed.intValue() >= 0 ? 1 : zero) == 0 ? null : boxed;
     }
 
+    /**
+     * Called once the current stroke has been traced to its end: after the last one, tracing is
+     * over. Only a freehand stroke can be skipped, and the guardrail sessions here hold none.
+     */
+    public final void completeCurrentStroke(boolean skipped) {
+        if (isAllComplete()) {
+            active = false;
+        }
+    }
+
     public final List<StrokeState> getStrokeStates() {
         return strokeStates;
     }

@@ -2,12 +2,15 @@ package com.duolingo.literacy.lesson
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.duolingo.literacy.ComponentApplication
 import com.duolingo.literacy.LiteracyAppComponent
 import com.duolingo.literacy.R
+import app.literacy.tracing.traceEveryStroke
+import app.literacy.tracing.traceView
+import challenges.NarratedChallenge
 import com.duolingo.literacy.core.model.LessonId
+import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine
 import com.duolingo.literacy.lesson.debug.DebugChallengeType
 import com.duolingo.literacy.user.model.LearnerAvatar
 import java.time.Duration
@@ -25,9 +28,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import server.LocalApiServer
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LessonActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph = (app as ComponentApplication).f() as LiteracyAppComponent
@@ -54,14 +59,12 @@ class LessonActivityTest {
             waitUntil { activity.isFinishing || shownChallenge(activity).let { it != null && it !== challenge && it.view != null } }
             if (activity.isFinishing) break
             challenge = shownChallenge(activity)!!
-            shown += challenge.requireView().findViewById<TextView>(R.id.label)!!.text.toString()
-            challenge.requireView().findViewById<View>(R.id.debugContinue)!!.performClick()
+            shown += traceTheShape(challenge as ChallengeStateMachine<*, *, *, *>)
         }
-        // Each kind goes to the debug screen until its own screen builds.
-        assertEquals("GuardrailShapeTracingIntro not supported!", shown.first())
-        assertTrue(shown.size > 1)
+        assertEquals(listOf("GuardrailShapeTracingIntro") + List(4) { "GuardrailShapeTracing" }, shown)
         assertEquals(1, runBlocking { graph.learnerManager.getActiveLearner()!!.lessonScores[LessonId("shapes_basic")] })
-        assertEquals(1, lessonScoresOnTheServer()["shapes_basic"]?.jsonPrimitive?.int)
+        // The sync to the server runs after the lesson screen closes.
+        waitUntil { lessonScoresOnTheServer()["shapes_basic"]?.jsonPrimitive?.int == 1 }
         // The sign-in's app-open event aside.
         assertEquals(listOf("SESSION_END"), server.events().map { it["eventType"]!!.jsonPrimitive.content } - "APP_OPEN")
     }
@@ -82,11 +85,15 @@ class LessonActivityTest {
         val intent = LessonActivity.createIntent(app, DebugChallengeType.GUARDRAIL_SHAPE_TRACING_INTRO)
         val activity = Robolectric.buildActivity(LessonActivity::class.java, intent).setup().get()
         waitUntil { shownChallenge(activity)?.view != null }
-        val challenge = shownChallenge(activity)!!.requireView()
-        assertEquals("GuardrailShapeTracingIntro not supported!", challenge.findViewById<TextView>(R.id.label)!!.text.toString())
-        challenge.findViewById<View>(R.id.debugContinue)!!.performClick()
+        assertEquals("GuardrailShapeTracingIntro", traceTheShape(shownChallenge(activity) as ChallengeStateMachine<*, *, *, *>))
         waitUntil { activity.isFinishing }
         assertTrue(runBlocking { graph.learnerManager.getActiveLearner()!!.lessonScores.isEmpty() })
+    }
+
+    /** Traces the shape the screen shows; gives the kind of its challenge. */
+    private fun traceTheShape(screen: ChallengeStateMachine<*, *, *, *>): String {
+        traceView(screen).traceEveryStroke(listOf((screen.challenge as NarratedChallenge).shape))
+        return screen.challenge.javaClass.simpleName
     }
 
     private fun lessonScoresOnTheServer() = server.accounts().single().learners.single()["lessonScores"]!!.jsonObject

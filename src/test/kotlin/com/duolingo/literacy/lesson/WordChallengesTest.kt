@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.duolingo.literacy.ComponentApplication
 import com.duolingo.literacy.LiteracyAppComponent
@@ -180,7 +181,9 @@ class WordChallengesTest {
         val question = shownChallenge(activity) as ChallengeStateMachine<*, *, *, *>
         val answer = (question.challenge as Challenge.OriginalsQuestion).correctIndex
         val options = listOf(R.id.originalsStoryQuestionOption1, R.id.originalsStoryQuestionOption2).map { question.requireView().findViewById<View>(it)!! }
-        idle(1500)
+        // The options come in once the sentence has been read.
+        waitUntil { options.all { it.isVisible && it.alpha == 1f } }
+        idle(300)
         options[1 - answer].performClick()
         idle(1000)
         assertTrue(sounds.wasResourcePlayed(R.raw.incorrect))
