@@ -26,6 +26,7 @@ import com.duolingo.literacy.course.model.LetterPatternId
 import com.duolingo.literacy.course.model.LetterSequenceId
 import com.duolingo.literacy.course.model.OriginalsStorySceneSegment
 import com.duolingo.literacy.course.model.OriginalsStoryId
+import com.duolingo.literacy.course.model.LetterCompatible
 import com.duolingo.literacy.course.model.Phoneme
 import com.duolingo.literacy.course.model.Punctuation
 import com.duolingo.literacy.course.model.Sentence
@@ -156,7 +157,10 @@ class ChallengeGenerator(
     }
     is ChallengeData.PatternReinforcement -> {
       val word = patternWords(seed.patternId).filter { it.image != null }.random()
-      Challenge.PatternReinforcement(DragChallengeToken.Word(word.text, word.narration!!), iconToken(word))
+      Challenge.PatternReinforcement(
+        DragChallengeToken.Word(word.text, word.narration!!), iconToken(word),
+        courseContentHelpers.getPatternLetterIndicesInWord(LetterPatternId.of(seed.patternId), word).orEmpty(),
+      )
     }
     is ChallengeData.RhymeReinforce -> {
       val (word, rhyme) = rhymingPairs(lessonId).takeAndRequireMinSize(1, 1) { InsufficientRhymeReinforceOptionsMessage }.first()
@@ -219,9 +223,11 @@ class ChallengeGenerator(
     }
     is ChallengeData.OriginalsSentence -> {
       val sentenceId = SentenceId.of(seed.sentenceId)
+      val segment = courseContentHelpers.getOriginalsStory(OriginalsStoryId.wrap(seed.storyId)).scenes.flatMap { it.segments }
+        .filterIsInstance<OriginalsStorySceneSegment.Sentence>().first { it.sentenceId == seed.sentenceId }
       Challenge.OriginalsSentence(
         originalsSceneImage(seed.storyId, seed.sentenceId), courseContentHelpers.getSentence(sentenceId),
-        courseContentHelpers.getSentenceWordsMap(sentenceId),
+        courseContentHelpers.getSentenceWordsMap(sentenceId), segment.character,
       )
     }
     is ChallengeData.OriginalsQuestion -> {
@@ -240,10 +246,10 @@ class ChallengeGenerator(
     is ChallengeData.ArrangeSentence -> {
       val sentenceId = SentenceId.of(seed.sentenceId)
       val sentence = courseContentHelpers.getSentence(sentenceId)
-      val wordTokens = sentence.tokens.filterIsInstance<SentenceToken.Word>().map { WordId.of(it.wordId) }
+      val tokenWords = sentence.tokens.map { (it as? SentenceToken.Word)?.let { word -> WordId.of(word.wordId) } }
       Challenge.ArrangeSentence(
         sentence, seed.wordIds.map { courseContentHelpers.getWord(it) },
-        wordTokens.indices.filter { wordTokens[it] in seed.wordIds }, courseContentHelpers.getSentenceWordsMap(sentenceId),
+        tokenWords.indices.filter { tokenWords[it] in seed.wordIds }, courseContentHelpers.getSentenceWordsMap(sentenceId),
       )
     }
 
@@ -300,13 +306,13 @@ class ChallengeGenerator(
     }
 
     is ChallengeData.WordAssembly -> courseContentHelpers.getWord(seed.wordId).let {
-      Challenge.WordAssembly(it, courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it))
+      Challenge.WordAssembly(it, courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it), distractorLetters(lessonId, it))
     }
     is ChallengeData.WordMissingFirstLetter -> courseContentHelpers.getWord(seed.wordId).let {
-      Challenge.WordMissingFirstLetter(it, courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it))
+      Challenge.WordMissingFirstLetter(it, courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it), distractorLetters(lessonId, it))
     }
     is ChallengeData.WordMissingLastLetter -> courseContentHelpers.getWord(seed.wordId).let {
-      Challenge.WordMissingLastLetter(it, courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it))
+      Challenge.WordMissingLastLetter(it, courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it), distractorLetters(lessonId, it))
     }
     is ChallengeData.WordDecoding -> courseContentHelpers.getWord(seed.wordId).let {
       Challenge.WordDecoding(it, courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it))
@@ -392,6 +398,14 @@ class ChallengeGenerator(
     return rhymeProvider.rhymeGroups.shuffled().mapNotNull { group ->
       group.mapNotNull { words[it] }.shuffled().takeIf { it.size >= 2 }?.let { it[0] to it[1] }
     }
+  }
+
+  // Letters of the lesson's other words that the word doesn't hold, with the sounds they have there.
+  private suspend fun distractorLetters(lessonId: LessonId, word: Word): List<Pair<LetterCompatible, Phoneme>> {
+    val inWord = courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(word).map { it.first.text }.toSet()
+    return exampleGenerator.getWordsFromLists(lessonId, wordIds = listOf(word.id)).toList()
+      .flatMap { courseContentHelpers.getLetterCompatiblesAndPhonemesForWord(it) }
+      .filter { it.first.text !in inWord }.distinctBy { it.first.text }.shuffled().take(WORD_DISTRACTORS)
   }
 
   private suspend fun patternWords(patternId: String): List<Word> =
@@ -694,4 +708,5 @@ private const val FISH_TARGETS = 3
 private const val FISH_DISTRACTORS = 3
 private const val LISTEN_WORDS = 3
 private const val PAIRS = 3
+private const val WORD_DISTRACTORS = 2
 

@@ -681,7 +681,11 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         IntroChallengeInjectors, ScrollEventInjector, app.literacy.tracing.ChallengeInjector, TracingInjector,
         // choosing challenges (issue 10)
         app.lesson.select.FragmentInjector, app.lesson.select.ListChallengeInjector, BubbleChallengeFragmentInjector,
-        BubbleChallengeAltFragmentInjector, FishInjector, GapFillFragmentComponent, OddOneOutFragmentComponent {
+        BubbleChallengeAltFragmentInjector, FishInjector, GapFillFragmentComponent, OddOneOutFragmentComponent,
+        // word and story challenges (issue 12)
+        drag.pairs.DragChallengeInjector, app.lesson.challenge.ChallengeFragmentInjector, pairs.ChallengeInjector,
+        zenderex.WordFragmentComponent, lesson.wordDecoding.FragmentInjector, app.challenge2.ChallengeInjector,
+        zenderex.MatchFragmentComponent {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelProviders.keys, viewModelComponentBuilder())
@@ -764,6 +768,67 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         override fun inject(fragment: DebugChallengeFragment) = ChallengeFactoryBinder.injectViewModelFactory(fragment) {
             DebugChallengeViewModel(it, storeFactory) { state -> DebugChallengeStore(state) }
         }
+
+        // ---- word and drag challenges (issue 12) ----
+        override fun inject(fragment: drag.pairs.ChallengeFragment<*, *, *>) = when (fragment) {
+            is drag.pairs.DragPairsChallengeFragment -> {
+                fragment.viewModelFactory = drag.pairs.DragPairsViewModel.Factory { challenge, lesson ->
+                    drag.pairs.DragPairsViewModel(challenge, lesson, storeFactory)
+                }
+                fragment.narrationService = narrationPlayer
+                fragment.soundEffectService = soundEffectService
+            }
+            is drag.pairs.DragMatchChallengeFragment -> {
+                fragment.viewModelFactory = drag.pairs.ChallengeViewModel.ChallengeViewModelFactory {
+                    drag.pairs.ChallengeViewModel(it, storeFactory)
+                }
+                fragment.offsetHelper = drag.RandomPlacer(Random.Default)
+                fragment.narrator = narrationPlayer
+                fragment.soundEffectService = soundEffectService
+            }
+            else -> Unit
+        }
+
+        override fun inject(fragment: app.lesson.challenge.WordReconstructionChallengeFragment) {
+            app.lesson.challenge.ChallengeFragmentBinder.injectNarrationService(fragment, narrationPlayer)
+            app.lesson.challenge.ChallengeFragmentBinder.injectSoundEffectService(fragment, soundEffectService)
+            app.lesson.challenge.ChallengeFragmentBinder.injectViewModelFactory(fragment) { challenge, lesson ->
+                app.lesson.challenge.ChallengeModelStore(challenge, lesson, { app.lesson.challenge.ChallengeReducer(it) }, storeFactory)
+            }
+        }
+
+        override fun inject(fragment: pairs.PairsChallengeFragment) {
+            pairs.ChallengeFieldInjector.setPrimaryDependency(fragment, narrationPlayer)
+            pairs.ChallengeFieldInjector.setSecondaryDependency(fragment, soundEffectService)
+            pairs.ChallengeFieldInjector.setTertiaryDependency(fragment) { challenge, lesson -> pairs.PairsChallengeStore(challenge, lesson, storeFactory) }
+        }
+
+        override fun inject(challengeFragment: zenderex.WordAssembleChallengeFragment) {
+            zenderex.WordFragmentInjector.injectPrimary(challengeFragment) { challenge, lesson -> zenderex.WordChallengeViewModel(challenge, lesson, storeFactory) }
+            zenderex.WordFragmentInjector.injectSecondary(challengeFragment, narrationPlayer)
+            zenderex.WordFragmentInjector.injectTertiary(challengeFragment, soundEffectService)
+        }
+
+        override fun inject(fragment: lesson.wordDecoding.WordDecodingChallengeFragment) {
+            lesson.wordDecoding.InjectionHelper.setFirstDependency(fragment, narrationPlayer)
+            lesson.wordDecoding.InjectionHelper.setSecondDependency(fragment, soundEffectService)
+            lesson.wordDecoding.InjectionHelper.setThirdDependency(fragment) { challenge, lessonModel -> lesson.wordDecoding.WordDecodingViewModel(challenge, lessonModel, storeFactory) }
+        }
+
+        override fun injectFragment(injector: app.challenge2.OriginalsStoryChallengeFragment) {
+            app.challenge2.FragmentInjectors.injectListener(injector, logger)
+            app.challenge2.FragmentInjectors.injectAudioHelper(injector, narrationPlayer)
+            app.challenge2.FragmentInjectors.injectTextHelper(injector, soundEffectService)
+            app.challenge2.FragmentInjectors.injectAnimator(injector) { challenge, lesson -> app.challenge2.ChallengeStore(challenge, lesson, storeFactory) }
+        }
+
+        override fun inject(challengeFragment: zenderex.ZendeRexChallengeFragment) {
+            zenderex.MatchFragmentInjector.injectPrimary(challengeFragment, logger)
+            zenderex.MatchFragmentInjector.injectSecondary(challengeFragment, narrationPlayer)
+            zenderex.MatchFragmentInjector.injectTertiary(challengeFragment, soundEffectService)
+            zenderex.MatchFragmentInjector.injectQuaternary(challengeFragment) { challenge, lesson -> zenderex.MatchChallengeViewModel(challenge, lesson, storeFactory) }
+        }
+        // ---- end word and drag challenges ----
 
         // ---- choosing challenges (issue 10): select, sentence select, bubble, bubble match, fish, odd one out, assist ----
         override fun inject(selectChallengeFragment: SelectChallengeFragment) {
@@ -919,7 +984,8 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
     inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector,
         SentenceFlowInjector, PromptViewInjector, TracingViewInjectors,
-        BubbleViewInjector, BubbleBackgroundViewInjector, FishActivityInjector {
+        BubbleViewInjector, BubbleBackgroundViewInjector, FishActivityInjector,
+        com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlowInjector {
         // The buttons play the press and release sounds.
         override fun injectButton(button: DuoButton) =
             DuoButtonBinder.setTouchListeners(button, setOf(ButtonSoundTouchListener(soundEffectService)))
@@ -937,6 +1003,15 @@ class LiteracyAppComponent private constructor(private val application: Applicat
 
         override fun inject(view: FishView) = FishActivitySetters.setCallback(view, soundEffectService)
         // ---- end choosing challenges ----
+
+        // ---- word reconstruction (issue 12): the word's letters scatter at random places ----
+        override fun injectWordFlow(wordFlow: com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlow) {
+            com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlowBindings.setPresenter(wordFlow, drag.RandomPlacer(Random.Default))
+            com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlowBindings.setWordModel(
+                wordFlow, com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordModel(),
+            )
+        }
+        // ---- end word reconstruction ----
     }
 
     inner class ViewWithFragmentC : ContextComponent()

@@ -37,6 +37,16 @@ class FallbackChallengeRouter(private val host: FragmentActivity, private val co
             is NarratedChallenge -> GuardrailShapeTracingFactory.INSTANCE::invoke
             is TracingSetChallenge -> GuardrailWordTracingFactory.INSTANCE::invoke
             // ---- end tracing ----
+            // ---- word and story kinds (issue 12), in ChallengeRouter's order ----
+            is challenges.DragMatchChallenge -> DragMatchFactory.INSTANCE::invoke
+            is challenges.MatchChallenge -> DragPairsFactory.INSTANCE::invoke
+            is challenges.SentenceChallenge -> OriginalsStoryFactory.INSTANCE::invoke
+            is challenges.MatchChallengeVariant -> PairsFactory.INSTANCE::invoke
+            is challenges.WordSentenceChallenge -> ZendeRexFactory.INSTANCE::invoke
+            is challenges.WordPhonemeChallenge -> WordAssembleFactory.INSTANCE::invoke
+            is challenges.LetterPhonemeChallenge -> WordDecodingFactory.INSTANCE::invoke
+            is challenges.CharacterChallenge -> WordReconstructionFactory.INSTANCE::invoke
+            // ---- end word and story kinds ----
             // ---- choosing challenges (issue 10): their own screens, as ChallengeRouter picks them ----
             is challenges.SelectChallenge -> SelectFactory.INSTANCE::invoke
             is challenges.BubbleChallengeAltVariant -> BubbleMatchFactory.INSTANCE::invoke

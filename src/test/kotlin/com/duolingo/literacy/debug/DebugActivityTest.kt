@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
-import android.widget.TextView
+import app.literacy.intro.CapitalLetterIntroChallengeFragment
 import com.duolingo.literacy.ComponentApplication
 import com.duolingo.literacy.LiteracyAppComponent
 import com.duolingo.literacy.R
@@ -71,12 +71,12 @@ class DebugActivityTest {
         val menu = menu()
 
         menu.findViewById<Button>(R.id.debugLesson)!!.performClick()
-        val type = DebugChallengeType.WORD_MISSING_FIRST_LETTER
+        val type = DebugChallengeType.CAPITAL_LETTER_INTRO
         waitFor { views(menu.window.decorView).firstOrNull { it is Button && it.text == type.label } }.performClick()
 
         val lesson = Robolectric.buildActivity(LessonActivity::class.java, waitFor { shadowOf(menu).nextStartedActivity }).setup().get()
-        val challenge = waitFor { lesson.supportFragmentManager.findFragmentById(R.id.lessonContainer)?.view }
-        assertEquals("WordMissingFirstLetter not supported!", challenge.findViewById<TextView>(R.id.label)!!.text.toString())
+        val challenge = waitFor { lesson.supportFragmentManager.findFragmentById(R.id.lessonContainer)?.takeIf { it.view != null } }
+        assertEquals(CapitalLetterIntroChallengeFragment::class.java, challenge.javaClass)
     }
 
     @Test

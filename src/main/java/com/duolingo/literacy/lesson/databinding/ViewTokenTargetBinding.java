@@ -6,27 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.duolingo.literacy.lesson.LayoutIds;
+import com.duolingo.literacy.lesson.R;
 import com.duolingo.literacy.lesson.challenge.core.TargetView;
 
-/** A token's target: a layout that is a TargetView alone. */
+/** Binding of one slot a token goes to, a layout whose root is the TargetView; also bound where it is included. */
 public final class ViewTokenTargetBinding implements ViewBinding {
-  private final TargetView rootView;
+  private final TargetView root;
 
-  private ViewTokenTargetBinding(TargetView rootView) {
-    this.rootView = rootView;
-  }
-
-  public static ViewTokenTargetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.targetView, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return new ViewTokenTargetBinding((TargetView) root);
+  private ViewTokenTargetBinding(TargetView root) {
+    this.root = root;
   }
 
   @Override
   public TargetView getRoot() {
-    return rootView;
+    return root;
+  }
+
+  public static ViewTokenTargetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return bind(inflater.inflate(R.layout.view_token_target, parent, attachToParent));
+  }
+
+  public static ViewTokenTargetBinding bind(View view) {
+    return new ViewTokenTargetBinding((TargetView) view);
   }
 }
