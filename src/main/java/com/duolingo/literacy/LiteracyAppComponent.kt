@@ -190,7 +190,7 @@ import com.duolingo.literacy.home.settings.avatar.AvatarFragmentInjector
 import com.duolingo.literacy.home.settings.avatar.SettingsAvatarFragment
 import com.duolingo.literacy.home.settings.avatar.SettingsAvatarViewModel
 import com.duolingo.literacy.home.settings.avatar.SettingsAvatarViewModelKeyProvider
-import com.duolingo.literacy.lesson.FallbackChallengeRouter
+import com.duolingo.literacy.lesson.ChallengeRouter
 import com.duolingo.literacy.lesson.LessonActivity
 import com.duolingo.literacy.lesson.LessonActivityInjector
 import com.duolingo.literacy.lesson.LessonNavigator
@@ -338,7 +338,6 @@ import narration.SoundEffectService
 import navigation.AppModuleRouter
 import navigation.NavigationBridge
 import shake.ShakeManager
-import support.ActivityDependency
 
 /**
  * The app's dependency graph, written by hand in the shape Hilt's generated components take: the
@@ -563,7 +562,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
 
     /** One per activity: fills each activity's fields. */
-    inner class ActivityC(private val activity: Activity) : db.a_2, ib.a_2,
+    inner class ActivityC(private val activity: Activity) : LaunchActivityComponent(), db.a_2, ib.a_2,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -628,10 +627,10 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             HomeActivityBindings.setViewModelFactory(activity) { HomeNavigator(it, LessonNavigator(it)) }
         }
 
-        // The lesson screen: its challenges through the fallback router until ChallengeRouter builds.
+        // The lesson screen: each challenge in its kind's screen through ChallengeRouter.
         override fun injectActivity(activity: LessonActivity) {
             inject(activity as ShakeActivity)
-            activity.activityDependency = ActivityDependency { FallbackChallengeRouter(activity, it) }
+            activity.activityDependency = ChallengeRouter.RouterFactory { ChallengeRouter(activity, it) }
         }
 
         // ---- debug tools (issue 13) ----
@@ -671,7 +670,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
 
     /** One per fragment. */
-    inner class FragmentC(private val fragment: Fragment) : db.c_2, ib.a_2,
+    inner class FragmentC(private val fragment: Fragment) : ScreenComponent(), db.c_2, ib.a_2,
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
         OnboardingFragmentInjectors,
@@ -764,7 +763,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         }
         // ---- end tracing ----
 
-        // The debug challenge screen, the lesson's fallback for every kind without its own.
+        // The debug challenge screen, which ChallengeRouter shows for the kinds it sends there.
         override fun inject(fragment: DebugChallengeFragment) = ChallengeFactoryBinder.injectViewModelFactory(fragment) {
             DebugChallengeViewModel(it, storeFactory) { state -> DebugChallengeStore(state) }
         }
@@ -982,7 +981,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end tracing ----
 
-    inner class ViewC(private val view: View) : db.d_2, ib.a_2, DuoButtonInjector,
+    inner class ViewC(private val view: View) : ChallengeComponent(), db.d_2, ib.a_2, DuoButtonInjector,
         SentenceFlowInjector, PromptViewInjector, TracingViewInjectors,
         BubbleViewInjector, BubbleBackgroundViewInjector, FishActivityInjector,
         com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlowInjector {
