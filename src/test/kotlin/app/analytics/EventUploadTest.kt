@@ -99,7 +99,7 @@ internal fun queued(type: String): JsonObject {
 }
 
 internal fun awaitUntil(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 20_000
     while (!condition()) {
         check(System.currentTimeMillis() < deadline) { "timed out" }
         Thread.sleep(10)

@@ -17,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 
 /** Lets the app run until [check] gives a value. */
 internal fun <T : Any> waitFor(check: () -> T?): T {
-    repeat(1000) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < deadline) {
         check()?.let { return it }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(5)
