@@ -1,5 +1,6 @@
 package app.literacy.intro
 
+import com.duolingo.literacy.lesson.SignedUpLearner
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -12,21 +13,17 @@ import com.duolingo.literacy.LiteracyAppComponent
 import com.duolingo.literacy.R
 import com.duolingo.literacy.lesson.LessonActivity
 import com.duolingo.literacy.lesson.debug.DebugChallengeType
-import com.duolingo.literacy.user.model.LearnerAvatar
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.LocalApiServer
 
 /**
  * Each intro kind in a debug lesson of its own: the screen shows the challenge's content, Continue
@@ -36,19 +33,8 @@ import server.LocalApiServer
 class IntroChallengesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph = (app as ComponentApplication).f() as LiteracyAppComponent
-    private lateinit var server: LocalApiServer
+    @get:Rule val learner = SignedUpLearner()
 
-    @Before
-    fun signUpWithALearner() {
-        server = LocalApiServer().start()
-        runBlocking {
-            graph.userRepository.loadSession()
-            graph.learnerRepository.updateAvatar(6, LearnerAvatar.values().first(), "Sam")
-        }
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun capitalLetterIntroShowsBothFormsOfTheLetter() = play(DebugChallengeType.CAPITAL_LETTER_INTRO, R.id.capitalLetterIntroContinue) {

@@ -1,5 +1,6 @@
 package app.literacy.tracing
 
+import com.duolingo.literacy.lesson.SignedUpLearner
 import challenges.LetterTracingChallenge
 import challenges.NarratedChallenge
 import challenges.TracingGlyph
@@ -10,19 +11,15 @@ import com.duolingo.literacy.R
 import com.duolingo.literacy.lesson.LessonActivity
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine
 import com.duolingo.literacy.lesson.debug.DebugChallengeType
-import com.duolingo.literacy.user.model.LearnerAvatar
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import server.LocalApiServer
 
 /**
  * Each tracing kind in a debug lesson of one challenge: a finger off the path is refused, one lifted
@@ -33,19 +30,8 @@ import server.LocalApiServer
 class TracingChallengeTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph = (app as ComponentApplication).f() as LiteracyAppComponent
-    private lateinit var server: LocalApiServer
+    @get:Rule val learner = SignedUpLearner()
 
-    @Before
-    fun signUpWithALearner() {
-        server = LocalApiServer().start()
-        runBlocking {
-            graph.userRepository.loadSession()
-            graph.learnerRepository.updateAvatar(6, LearnerAvatar.values().first(), "Sam")
-        }
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun aShapeIsTracedStrokeByStroke() = play(DebugChallengeType.GUARDRAIL_SHAPE_TRACING) { listOf((it as NarratedChallenge).shape) }

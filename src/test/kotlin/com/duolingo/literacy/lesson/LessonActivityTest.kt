@@ -12,16 +12,14 @@ import challenges.NarratedChallenge
 import com.duolingo.literacy.core.model.LessonId
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine
 import com.duolingo.literacy.lesson.debug.DebugChallengeType
-import com.duolingo.literacy.user.model.LearnerAvatar
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,26 +27,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import server.LocalApiServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LessonActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph = (app as ComponentApplication).f() as LiteracyAppComponent
-    private lateinit var server: LocalApiServer
+    @get:Rule val learner = SignedUpLearner()
+    private val server get() = learner.server
 
-    @Before
-    fun signUpWithALearner() {
-        server = LocalApiServer().start()
-        runBlocking {
-            graph.userRepository.loadSession()
-            graph.learnerRepository.updateAvatar(6, LearnerAvatar.values().first(), "Sam")
-        }
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun aLessonRunsToItsEndAndTheLearnerThenHoldsItAsCompleted() {

@@ -16,21 +16,17 @@ import com.duolingo.literacy.lesson.challenge.core.OptionView
 import com.duolingo.literacy.lesson.challenge.data.Challenge
 import com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlow
 import com.duolingo.literacy.lesson.debug.DebugChallengeType
-import com.duolingo.literacy.user.model.LearnerAvatar
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.LocalApiServer
 
 /** The word and drag challenges, each played through the lesson screen as a debug lesson of its kind. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,19 +34,8 @@ class WordChallengesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph = (app as ComponentApplication).f() as LiteracyAppComponent
     private val sounds = shadowOf(graph.soundEffectService.soundPool)
-    private lateinit var server: LocalApiServer
+    @get:Rule val learner = SignedUpLearner()
 
-    @Before
-    fun signUpWithALearner() {
-        server = LocalApiServer().start()
-        runBlocking {
-            graph.userRepository.loadSession()
-            graph.learnerRepository.updateAvatar(6, LearnerAvatar.values().first(), "Sam")
-        }
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun dragPairsTakeEachOptionOntoItsTargetInTurnAndSendAWrongOneBack() {

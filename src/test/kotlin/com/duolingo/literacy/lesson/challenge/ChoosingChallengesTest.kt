@@ -1,5 +1,6 @@
 package com.duolingo.literacy.lesson.challenge
 
+import com.duolingo.literacy.lesson.SignedUpLearner
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,15 +25,13 @@ import com.duolingo.literacy.lesson.challenge.core.OptionView
 import com.duolingo.literacy.lesson.challenge.core.OptionView.OptionState
 import com.duolingo.literacy.lesson.challenge.data.Challenge
 import com.duolingo.literacy.lesson.debug.DebugChallengeType
-import com.duolingo.literacy.user.model.LearnerAvatar
 import java.time.Duration
 import kotlin.math.max
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import server.LocalApiServer
 
 /**
  * The choosing challenges, each played as a one-challenge debug lesson on the lesson screen: a
@@ -51,22 +49,14 @@ import server.LocalApiServer
 class ChoosingChallengesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph = (app as ComponentApplication).f() as LiteracyAppComponent
-    private lateinit var server: LocalApiServer
+    @get:Rule val learner = SignedUpLearner()
     private lateinit var activity: LessonActivity
 
     @Before
-    fun signUpWithALearner() {
+    fun pauseFrames() {
         // Frames come only as the clock moves, or the fish's endless laps would never let the looper idle.
         ShadowChoreographer.setPaused(true)
-        server = LocalApiServer().start()
-        runBlocking {
-            graph.userRepository.loadSession()
-            graph.learnerRepository.updateAvatar(6, LearnerAvatar.values().first(), "Sam")
-        }
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun selectMarksAWrongOptionAndTheRightOneSolvesIt() {
