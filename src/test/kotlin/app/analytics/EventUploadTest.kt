@@ -42,6 +42,7 @@ class EventUploadTest {
     @Test
     fun flushUploadsTheQueuedEventsAndEmptiesTheQueue() {
         val graph = graph()
+        queued("lit_app_open") // else the launch's event may reach the queue after the flush
         runBlocking { graph.appTracker.track(SplashEvent.SplashStartTapEvent) }
         queued("lit_splash_start_tap")
 
