@@ -8,8 +8,8 @@ class GoogleLoginOrRegisterFirstAction(private val factory: OnboardingIntentFact
     Action<OnboardingRouter> {
     override suspend fun invoke(receiver: OnboardingRouter) {
         // Login path: records the Google login event, then the onboarding end, then finishes.
-        factory.onboardingTracker.trackEvent(EntryPoint.LOGIN, LoginProvider.GOOGLE)
-        factory.onboardingTracker.trackEnd(factory.onboardingSource, factory.onboardingType)
+        factory.onboardingTracker.trackSignIn(EntryPoint.LOGIN, LoginProvider.GOOGLE)
+        factory.onboardingTracker.trackOnboardingCompleted(factory.onboardingSource, factory.onboardingType)
         receiver.finishWithResult()
     }
 }

@@ -9,9 +9,9 @@ class GoogleLoginOrRegisterSecondAction(private val factory: OnboardingIntentFac
     override suspend fun invoke(receiver: OnboardingRouter) {
         // New-user path: unlike the login action, this also tracks a session start between the
         // event and the end.
-        factory.onboardingTracker.trackEvent(EntryPoint.NEW_USER, LoginProvider.GOOGLE)
-        factory.onboardingTracker.trackSessionStart()
-        factory.onboardingTracker.trackEnd(factory.onboardingSource, factory.onboardingType)
+        factory.onboardingTracker.trackSignIn(EntryPoint.NEW_USER, LoginProvider.GOOGLE)
+        factory.onboardingTracker.trackAccountCreated()
+        factory.onboardingTracker.trackOnboardingCompleted(factory.onboardingSource, factory.onboardingType)
         receiver.finishWithResult()
     }
 }

@@ -45,9 +45,9 @@ class OnboardingIntentFactory @AssistedInject constructor(
     private val loginStateRepository: UserRepository,
     private val navBridge: NavigationBridge<OnboardingRouter>,
     private val onboardingRepository: AccountRepository,
-    private val onboardingTracker: OnboardingTracker,
-    @Assisted private val onboardingSource: OnboardingSource,
-    @Assisted private val onboardingType: OnboardingFlowMode,
+    internal val onboardingTracker: OnboardingTracker,
+    @Assisted internal val onboardingSource: OnboardingSource,
+    @Assisted internal val onboardingType: OnboardingFlowMode,
     private val userManager: UserManager,
 ) : Reducer<OnboardingState, SignUpAction> {
     /**

@@ -140,11 +140,11 @@ public final class OnboardingState {
     }
 
     /**
-     * Sets the profile and reducer fields and keeps the events and the progress; the Kotlin copy
-     * with named arguments (OnboardingStateCopy.kt) calls it.
+     * Sets the profile, event and reducer fields and keeps the progress; the Kotlin copy with
+     * named arguments (OnboardingStateCopy.kt) calls it.
      */
-    public final OnboardingState copyFields(String email, Integer learnerAge, LearnerAvatar learnerAvatar, String learnerName, String password, Integer userAge, boolean isLoading, boolean hasError, Integer currentStepId, boolean isPasswordVisible) {
-        return new OnboardingState(email, learnerAge, learnerAvatar, learnerName, password, userAge, this.eventIsEmailLoading, this.eventIsLoginLoading, this.eventIsLoginFailed, this.eventIsLearnerAgeInvalid, this.eventIsUserAgeInvalid, this.eventIsEmailInvalid, this.eventIsPasswordInvalid, this.eventIsGenericError, this.isProgressVisible, this.progressNumerator, this.progressDenominator, isLoading, hasError, currentStepId, isPasswordVisible);
+    public final OnboardingState copyFields(String email, Integer learnerAge, LearnerAvatar learnerAvatar, String learnerName, String password, Integer userAge, SingleEvent<Boolean> eventIsEmailLoading, SingleEvent<Boolean> eventIsLoginLoading, SingleEvent<Boolean> eventIsLoginFailed, SingleEvent<Boolean> eventIsLearnerAgeInvalid, SingleEvent<Boolean> eventIsUserAgeInvalid, SingleEvent<Boolean> eventIsEmailInvalid, SingleEvent<Boolean> eventIsPasswordInvalid, SingleEvent<Boolean> eventIsGenericError, boolean isLoading, boolean hasError, Integer currentStepId, boolean isPasswordVisible) {
+        return new OnboardingState(email, learnerAge, learnerAvatar, learnerName, password, userAge, eventIsEmailLoading, eventIsLoginLoading, eventIsLoginFailed, eventIsLearnerAgeInvalid, eventIsUserAgeInvalid, eventIsEmailInvalid, eventIsPasswordInvalid, eventIsGenericError, this.isProgressVisible, this.progressNumerator, this.progressDenominator, isLoading, hasError, currentStepId, isPasswordVisible);
     }
 
     public OnboardingState() {

@@ -6,19 +6,36 @@ import signup.SocialAction
 
 /** The email step and its links. */
 sealed interface EmailAction : SocialAction {
+    /** The email entered; the submit carries it. */
+    interface EmailChanged : EmailAction {
+        val email: String
+    }
+
     data object OnLoginClicked : EmailAction
 
-    data class OnEmailSubmitted(override val email: String) : EmailAction, signup.LoginAction.EmailSubmit
+    data class OnEmailSubmitted(override val email: String) :
+        EmailAction, signup.LoginAction.EmailSubmit, EmailChanged, SignUpActionPayload.Submit {
+        override val value get() = email
+    }
 
     data object OnGoogleClicked : EmailAction, signup.LoginAction.GoogleSignIn
 
-    data class OnTermsClicked(val uri: Uri) : EmailAction
+    data class OnTermsClicked(val uri: Uri) : EmailAction, SignUpActionPayload.Select {
+        override val value get() = uri
+    }
 
-    data class OnPrivacyPolicyClicked(val uri: Uri) : EmailAction
+    data class OnPrivacyPolicyClicked(val uri: Uri) : EmailAction, SignUpActionPayload.Select {
+        override val value get() = uri
+    }
 }
 
 sealed interface PasswordAction : SocialAction {
-    data class OnPasswordSubmitted(val password: String) : PasswordAction
+    /** The password entered; the submit carries it. */
+    interface PasswordChanged : PasswordAction {
+        val password: String
+    }
+
+    data class OnPasswordSubmitted(override val password: String) : PasswordAction, PasswordChanged
 }
 
 /** The age of the grown-up who signs up. */
@@ -39,7 +56,9 @@ sealed interface LoginAction : SocialAction {
 
     data object OnBackClicked : LoginAction, signup.LoginAction.Back
 
-    data class OnForgotPasswordClicked(val uri: Uri) : LoginAction
+    data class OnForgotPasswordClicked(val uri: Uri) : LoginAction, SignUpActionPayload.Continue {
+        override val value get() = uri
+    }
 
     data object OnSignUpClicked : LoginAction
 }
@@ -49,7 +68,30 @@ sealed interface NavigationAction : SocialAction {
 }
 
 sealed interface LearnerNameAction : SocialAction {
-    data class OnNameSubmitted(override val name: String) : LearnerNameAction, signup.NameAction.Submit
+    data class OnNameSubmitted(override val name: String) :
+        LearnerNameAction, signup.NameAction.Submit, NameAction.NameChanged
+}
+
+/** A learner's name entered; the name step's submit is one. */
+interface NameAction : SocialAction {
+    interface NameChanged : NameAction {
+        val name: String
+    }
+}
+
+/** The actions that hand on one value: the email submitted, a link, a help link. */
+interface SignUpActionPayload : SocialAction {
+    interface Submit : SignUpActionPayload {
+        val value: String
+    }
+
+    interface Select : SignUpActionPayload {
+        val value: Uri
+    }
+
+    interface Continue : SignUpActionPayload {
+        val value: Uri
+    }
 }
 
 sealed interface LearnerAgeAction : SocialAction {

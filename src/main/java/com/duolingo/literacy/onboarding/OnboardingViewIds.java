@@ -61,6 +61,10 @@ public final class OnboardingViewIds {
   public static final int onboardingToAge = R.id.onboardingToAge;
   public static final int onboardingToTooYoung = R.id.onboardingToTooYoung;
   public static final int onboardingToName = R.id.onboardingToName;
+  // Spare actions that the Directions name and the graph does not hold.
+  public static final int directionsToLesson = R.id.directionsToLesson;
+  public static final int directionsToLoginHelp = R.id.directionsToLoginHelp;
+  public static final int actionToFinalStep = R.id.actionToFinalStep;
 
   // The flow's steps.
   public static final int emailStep = R.id.emailStep;

@@ -24,4 +24,8 @@ public final class LoadingDirections {
     }
     
     public static final LoadingDirections.Companion companion = new LoadingDirections.Companion(null);
+
+    public static NavDirections toLoading() {
+        return NameDirections.companion.getAction();
+    }
 }

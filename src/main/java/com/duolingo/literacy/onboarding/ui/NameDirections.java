@@ -24,4 +24,8 @@ public final class NameDirections {
     }
     
     public static final NameDirections.Companion companion = new NameDirections.Companion(null);
+
+    public static NavDirections toName() {
+        return OnboardingDirections2.companion.getOtherAction();
+    }
 }

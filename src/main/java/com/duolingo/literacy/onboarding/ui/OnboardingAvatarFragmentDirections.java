@@ -16,6 +16,10 @@ public final class OnboardingAvatarFragmentDirections {
 
     public static final Companion Companion = new Companion(null);
 
+    public static NavDirections toAvatar(String name) {
+        return Companion.actionToOnboardingAvatarFragment(name);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -2,6 +2,7 @@ package com.duolingo.literacy.onboarding.ui;
 
 import android.os.Bundle;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.duolingo.literacy.onboarding.OnboardingViewIds;
@@ -13,6 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnboardingDirections {
   public static final Companion Companion = new Companion();
+
+  public static NavDirections actionWithName(String name) {
+    return Companion.actionToOnboardingLearnerAgeFragment(name);
+  }
+
+  /** The graph's start destination, the loading screen. */
+  public static NavDirections directionsToStart() {
+    return LoadingDirections.toLoading();
+  }
+
+  /** The graph has no lesson screen, so the router's navigateTo skips this action. */
+  public static NavDirections directionsToLesson() {
+    return new ActionOnlyNavDirections(OnboardingViewIds.directionsToLesson);
+  }
 
   private static final class ActionToOnboardingLearnerAgeFragment implements NavDirections {
     private final String name;

@@ -14,6 +14,21 @@ public final class OnboardingLoginFragmentDirections {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Kotlin callers name these arguments, so the member is a field with a Kotlin invoke. */
+    public static final ToGoogleAccountDirections actionToGoogleAccount = (username, email, picture) ->
+            Companion.actionToOnboardingExistingSocialFragment(email, picture, username);
+
+    public static final ToSubmitDirections actionToSubmit = value -> Companion.actionToOnboardingLoginFragment(value);
+
+    public static NavDirections toLogin() {
+        return Companion.actionToOnboardingLoginFragment(null);
+    }
+
+    /** The graph has no login help screen, so the router's navigateTo skips this action. */
+    public static NavDirections directionsToLoginHelp() {
+        return new ActionOnlyNavDirections(OnboardingViewIds.directionsToLoginHelp);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -16,6 +16,13 @@ public final class OnboardingSuccessFragmentDirections {
 
     public static final Companion Companion = new Companion(null);
 
+    /** Kotlin callers name the argument, so the member is a field with a Kotlin invoke. */
+    public static final ToSuccessDirections actionToSuccess = email -> Companion.actionToOnboardingSuccessFragment(email);
+
+    public static NavDirections toSuccess(String email) {
+        return Companion.actionToOnboardingSuccessFragment(email);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -36,6 +36,10 @@ data class Learner(
     /** Onboarding ends with the intro story, so a learner who saw it is done with onboarding. */
     fun hasCompletedOnboarding(): Boolean = hasSeenIntroStory
 
+    /** Not through onboarding yet: the intro story is still ahead of this learner. */
+    val isNewLearner: Boolean
+        get() = !hasCompletedOnboarding()
+
     object Serializer : KSerializer<Learner> by serializer()
 
     /** A lesson id written as its bare string, as map keys are. */
