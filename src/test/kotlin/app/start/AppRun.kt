@@ -47,6 +47,7 @@ import kotlinx.coroutines.runBlocking
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 class AppRun {
     private class Shown(val controller: ActivityController<out Activity>, val request: Intent?, val requestCode: Int)
 

@@ -94,8 +94,8 @@ class RhymeIntroChallengeFragment :
       runWhileStartedArray(
           // Narrate the left word
           { narrationService.awaitPlayback(Narration(leftWord.narration!!)) },
-          // Pulse the left target
-          { left.animateScalePulse() },
+          // Reveal, then pulse the left target
+          { left.animateViewFadeIn(); left.animateScalePulse() },
           // Highlight the left target
           { binding.root.animateHighlight(left.id) },
       )
@@ -104,8 +104,8 @@ class RhymeIntroChallengeFragment :
       runWhileStartedArray(
           // Narrate the right word
           { narrationService.awaitPlayback(InstructionAudio.RHYMES_WITH, Narration(rightWord.narration!!)) },
-          // Pulse the right target
-          { right.animateScalePulse() },
+          // Reveal, then pulse the right target
+          { right.animateViewFadeIn(); right.animateScalePulse() },
           // Highlight the row's group
           { binding.root.animateHighlight(group.id) },
       )

@@ -61,7 +61,9 @@ class IntroChallengesTest {
     @Test
     fun rhymeIntroShowsTwoRowsOfRhymingPictures() = play(DebugChallengeType.RHYME_INTRO, R.id.rhymeIntroContinue) {
         listOf(R.id.leftSection, R.id.rightSection, R.id.lowerLeftSection, R.id.lowerRightSection).forEach { id ->
-            assertNotNull((it.findViewById<View>(id)!! as android.view.ViewGroup).getChildAt(0))
+            val target = it.findViewById<View>(id)!! as android.view.ViewGroup
+            assertNotNull(target.getChildAt(0))
+            waitUntil { target.isShown }
         }
     }
 

@@ -11,6 +11,8 @@ import com.duolingo.literacy.R
 import com.duolingo.literacy.lesson.LessonActivity
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine
 import com.duolingo.literacy.lesson.debug.DebugChallengeType
+import com.duolingo.literacy.user.model.LearnerAvatar
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -41,6 +43,12 @@ class TracingChallengeTest {
 
     @Test
     fun aWordIsTracedLetterByLetter() = play(DebugChallengeType.GUARDRAIL_WORD_TRACING_REVIEW) { (it as TracingSetChallenge).tracings }
+
+    @Test
+    fun aNameIsTracedLetterByLetter() {
+        runBlocking { graph.learnerRepository.updateAvatar(6, LearnerAvatar.values().first(), "Zoe") }
+        play(DebugChallengeType.GUARDRAIL_NAME_TRACING_REVIEW) { (it as TracingSetChallenge).tracings.also { t -> assertEquals(3, t.size) } }
+    }
 
     private fun play(type: DebugChallengeType, glyphsOf: (Any) -> List<TracingGlyph>) {
         val activity = Robolectric.buildActivity(LessonActivity::class.java, LessonActivity.createIntent(app, type)).setup().get()
