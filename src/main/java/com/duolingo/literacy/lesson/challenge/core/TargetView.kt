@@ -31,8 +31,6 @@ class TargetView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     init {
-        minimumWidth = dp(72)
-        minimumHeight = dp(72)
         setPadding(dp(12), dp(12), dp(12), dp(12))
         setIsComplete(false)
         label.isVisible = false
@@ -73,6 +71,13 @@ class TargetView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     suspend fun animatePulse() = animateScalePulse()
+
+    /** A slot (with its background) is at least 72dp square; a word shown as plain text is as wide as the text. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        minimumWidth = if (background == null) 0 else dp(72)
+        minimumHeight = minimumWidth
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
 
     private fun show(content: View) {
         image.isVisible = content === image
