@@ -1,4 +1,4 @@
-// Stands in for play-services-auth's identity.SignInCredential under its R8 name (j = getGoogleIdToken, k = getId); wraps the real one.
+// Stands in for play-services-auth's identity.SignInCredential under its R8 name (j = getGoogleIdToken, k = getId); wraps the identity stand-in's.
 package f8;
 
 import com.google.android.gms.auth.api.identity.SignInCredential;

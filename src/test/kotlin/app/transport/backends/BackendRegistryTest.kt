@@ -1,14 +1,10 @@
 package app.transport.backends
 
-import android.content.pm.ServiceInfo
 import android.os.Build
-import android.os.Bundle
 import app.clock.Clock
 import com.google.android.datatransport.Encoding
-import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.EncodedPayload
 import com.google.android.datatransport.runtime.EventInternal
-import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import events.TransportEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BackendRegistryTest {
@@ -32,11 +27,6 @@ class BackendRegistryTest {
 
     @Test
     fun backendNamedInTheManifestIsFoundAndDecoratesEvents() {
-        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-            name = TransportBackendDiscovery::class.java.name
-            packageName = context.packageName
-            metaData = Bundle().apply { putString("backend:" + CctBackendFactory::class.java.name, "cct") }
-        })
         val registry = BackendRegistry(context, factory)
         val event = EventInternal.builder().setTransportName("log").setEventMillis(1).setUptimeMillis(1)
             .setEncodedPayload(EncodedPayload(Encoding.of("proto"), byteArrayOf(1))).build()

@@ -24,6 +24,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import server.LocalApiServer
 
 /** The onboarding jobs as a new user runs them, through the app's own graph and the local API server. */
@@ -70,6 +72,26 @@ class OnboardingFlowTest {
         assertEquals(state.user.learners.single().id, state.user.activeLearnerId)
         // The login state is kept in a file under the app's files dir.
         assertTrue(File(activity.filesDir, "datastore/login_state.json").readText().contains(state.token))
+    }
+
+    @Test
+    fun continueWithGoogleRegistersAnUnknownAccountAndACancelledChooserShowsNoError() {
+        val activity = start<OnboardingActivity> { OnboardingActivity.newRegistrationForResultIntent(it) }
+        tap(activity, R.id.two_button_primary, R.id.emailDestination)
+        tap(activity, R.id.second_button)
+        answerChooser(activity, account = null)
+        assertEquals(R.id.emailDestination, destination(activity))
+        assertFalse(activity.findViewById<View>(R.id.first_text)!!.isShown)
+        assertTrue(server.accounts().isEmpty())
+
+        tap(activity, R.id.second_button)
+        answerChooser(activity, account = "ann@example.com")
+        await { activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val account = server.accounts().single()
+        assertEquals("google", account.type)
+        assertEquals(account.id, runBlocking { graph.userManager.getLoggedInUser() }?.profile?.id)
     }
 
     @Test
@@ -153,6 +175,22 @@ class OnboardingFlowTest {
         type(activity, R.id.email_input, email)
         type(activity, R.id.password_input, password)
         tap(activity, R.id.submit_button)
+    }
+
+    /** The Google account chooser that the screen started answers with that account (none: cancelled), as the google.account property says. */
+    private fun answerChooser(activity: Activity, account: String?) {
+        var started: ShadowActivity.IntentForResult? = null
+        await { shadowOf(activity).nextStartedActivityForResult.also { started = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        val chooserClass = Class.forName(started!!.intent.component!!.className) as Class<Activity>
+        if (account != null) System.setProperty("google.account", account) else System.clearProperty("google.account")
+        val chooser = try {
+            Robolectric.buildActivity(chooserClass, started!!.intent).setup().get()
+        } finally {
+            System.clearProperty("google.account")
+        }
+        shadowOf(activity).receiveResult(started!!.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun registerOnServer(email: String, password: String) {
