@@ -294,4 +294,17 @@ public final class BuildingTypeIds {
     public static final int card = R.id.card;
     public static final int cardImage = R.id.card_image;
     public static final int cardText = R.id.card_text;
+    public static final int firstButton = R.id.first_button;
+    public static final int secondButton = R.id.second_button;
+    public static final int barrier = R.id.barrier;
+    public static final int buttonsImage = R.id.buttons_image;
+    public static final int firstLabel = R.id.first_label;
+    public static final int secondLabel = R.id.second_label;
+    public static final int linearImage = R.id.linear_image;
+    public static final int linearFrame = R.id.linear_frame;
+    public static final int linearSecondImage = R.id.linear_second_image;
+    public static final int linearText = R.id.linear_text;
+    public static final int firstText = R.id.first_text;
+    public static final int textImage = R.id.text_image;
+    public static final int secondText = R.id.second_text;
 }

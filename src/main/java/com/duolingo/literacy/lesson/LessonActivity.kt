@@ -11,6 +11,7 @@ import app.literacy.extensions.whileStarted
 import com.duolingo.literacy.R
 import com.duolingo.literacy.lesson.debug.DebugChallengeType
 import com.duolingo.shared.ui.DuoProgressBarView
+import dependency.LessonDependency
 import kotlinx.coroutines.launch
 import support.ActivityDependency
 
@@ -20,6 +21,7 @@ import support.ActivityDependency
  */
 class LessonActivity : BaseLessonActivity() {
     lateinit var activityDependency: ActivityDependency
+    lateinit var lessonDependency: LessonDependency
 
     private val viewModel: LessonViewModel by viewModels()
 

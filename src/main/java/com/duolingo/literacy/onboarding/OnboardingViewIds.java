@@ -33,6 +33,18 @@ public final class OnboardingViewIds {
   public static final int NAME_TITLE_TEXT = R.id.name_title;
   public static final int NAME_SUBTITLE_TEXT = R.id.name_subtitle;
 
+  // Views of the continue and password entry layouts.
+  public static final int CONTINUE_IMAGE_VIEW = R.id.continue_image;
+  public static final int NEXT_BUTTON = R.id.next_button;
+  public static final int CONTINUE_TITLE_TEXT = R.id.continue_title;
+  public static final int BACK_BUTTON = R.id.back_button;
+  public static final int HEADER_TEXT = R.id.header_text;
+  public static final int PW_FIRST_FLOW = R.id.password_flow1;
+  public static final int PW_SECOND_FLOW = R.id.password_flow2;
+  public static final int PW_IMAGE_VIEW = R.id.password_image;
+  public static final int PASSWORD_FIELD = R.id.password_field;
+  public static final int PW_TITLE_TEXT = R.id.password_title;
+
   // Destinations of the navigation graph.
   public static final int emailDestination = R.id.emailDestination;
   public static final int skipDestination = R.id.skipDestination;

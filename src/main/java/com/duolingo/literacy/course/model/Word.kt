@@ -18,8 +18,20 @@ data class Word(
     val narration: String? = null,
     @Serializable(with = ImageKSerializer::class) val image: Int? = null,
     val isSightWord: Boolean = false,
+    // Read by the word filters in literacy.generator. Unless the data says otherwise, a word is
+    // not blended, silent or flagged, has no hint or letter, is one segment (its text) and can be
+    // practised.
+    val isBlended: Boolean = false,
+    val isSilent: Boolean = false,
+    val isFlagged: Boolean = false,
+    val hint: String? = null,
+    val segments: List<String> = listOf(text),
+    val letter: String? = null,
+    val practiceable: Boolean = true,
 ) {
     val wordId: WordId get() = id
+
+    fun isPracticeable(): Boolean = practiceable
 
     object WordSerializer : KSerializer<Word> by serializer()
 

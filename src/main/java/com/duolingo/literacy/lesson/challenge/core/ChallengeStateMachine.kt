@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding
 import app.challenge.ChallengeState
 import app.challenge.StateHolder
 import app.literacy.extensions.whileStarted
+import challengehandler.ChallengeHandler
 import com.duolingo.literacy.lesson.LessonViewModel
 import com.duolingo.literacy.lesson.challenge.data.Challenge
 
@@ -40,6 +41,8 @@ abstract class ChallengeStateMachine<V : ViewBinding, T : Challenge, A : Challen
 
     lateinit var viewModel: ChallengeViewModel<STATE, A>
         private set
+
+    lateinit var delegate: ChallengeHandler
 
     abstract fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel<STATE, A>
 
