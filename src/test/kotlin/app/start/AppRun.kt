@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import kotlinx.serialization.json.jsonObject
@@ -42,8 +46,9 @@ import kotlinx.coroutines.runBlocking
  * The start command (see README): boots the app from its manifest under Robolectric with the local
  * API server running, starts the launcher activity, carries out the steps given in -Dsteps and after
  * each step prints the foreground activity, its visible fragments and texts and writes a screenshot
- * to target/run/; at the end it prints what the local server received. Steps, separated by ';': tap:<text or view id name>, type:<view id name>=<text>,
- * back, key:<key name, e.g. MENU>, wait:<milliseconds>, trace. Excluded from the normal test run; run it with -Dtest=AppRun.
+ * to target/run/; at the end it prints what the local server received. Steps, separated by ';': tap:<view>, type:<view>=<text>,
+ * drag:<view>=<view>, back, key:<key name, e.g. MENU>, wait:<milliseconds>, trace; a view is named by its text, content
+ * description or id name, with #n for the n-th shown one. Excluded from the normal test run; run it with -Dtest=AppRun.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +59,8 @@ class AppRun {
 
     @Test
     fun run() {
+        // Frames come as the clock moves, as on a device: an endless animation then can't keep the looper from settling.
+        ShadowChoreographer.setPaused(true)
         val server = LocalApiServer().start()
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -68,6 +75,7 @@ class AppRun {
     }
 
     private fun show(intent: Intent, requestCode: Int) {
+        if (intent.component == null) return println("opened outside the app: ${intent.action} ${intent.data ?: ""}")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         stack += Shown(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode)
@@ -83,8 +91,9 @@ class AppRun {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
-            "tap" -> (find(arg) ?: error("no view '$arg'")).performClick()
+            "tap" -> clickable(find(arg) { clickable(it) != null })!!.performClick()
             "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
+            "drag" -> drag(find(arg.substringBefore('=')), find(arg.substringAfter('=')))
             "back" -> press(KeyEvent.KEYCODE_BACK)
             "key" -> press(KeyEvent.keyCodeFromString("KEYCODE_$arg"))
             "wait" -> Thread.sleep(arg.toLong())
@@ -111,6 +120,25 @@ class AppRun {
         }
     }
 
+    /** A finger put down on [from], moved in steps and lifted over [to], through the window's touch dispatch. */
+    private fun drag(from: View, to: View) {
+        val (x0, y0) = centre(from)
+        val (x1, y1) = centre(to)
+        val down = SystemClock.uptimeMillis()
+        (0..10).forEach { i ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val x = x0 + (x1 - x0) * i / 10f
+            val y = y0 + (y1 - y0) * i / 10f
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    private fun centre(v: View): Pair<Float, Float> {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return at[0] + v.width / 2f to at[1] + v.height / 2f
+    }
+
     private fun press(code: Int) {
         window.callback.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         window.callback.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
@@ -132,13 +160,24 @@ class AppRun {
         }
     }
 
-    private fun find(name: String): View? {
-        val root = window.decorView
+    private fun clickable(v: View) = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }
+
+    /**
+     * The n-th (from a "#n" suffix, else the first) shown view on screen with that id name, text or content description
+     * (the same case first), of those that [can] take the step.
+     */
+    private fun find(step: String, can: (View) -> Boolean = { true }): View {
+        val n = step.substringAfterLast('#', "").toIntOrNull()
+        val name = if (n != null) step.substringBeforeLast('#') else step
         val res = top.resources
         val id = listOf(top.packageName, "android").map { res.getIdentifier(name, "id", it) }.firstOrNull { it != 0 }
-        return id?.let { root.findViewById(it) } ?: views(root).firstOrNull {
-            it.isShown && (it as? TextView)?.text?.toString().equals(name, ignoreCase = true)
-        }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
+        fun named(v: View, ignoreCase: Boolean) =
+            v.id == id || listOf((v as? TextView)?.text, v.contentDescription).any { it?.toString().equals(name, ignoreCase) }
+        val shown = views(window.decorView).filter { it.isShown && can(it) && named(it, true) }
+        // On screen, or scrolled there as a finger would (requestRectangleOnScreen scrolls a scroll view's child into view).
+        return shown.filter { named(it, false) }.ifEmpty { shown }.asSequence().filter {
+            it.getGlobalVisibleRect(Rect()) || it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) && it.getGlobalVisibleRect(Rect())
+        }.elementAtOrNull((n ?: 1) - 1) ?: error("no view '$step'")
     }
 
     private fun views(v: View): List<View> =
