@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -91,7 +93,7 @@ class AppRun {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
-            "tap" -> clickable(find(arg) { clickable(it) != null })!!.performClick()
+            "tap" -> find(arg) { clickable(it) != null || link(it, arg) != null }.let { v -> link(v, arg)?.onClick(v) ?: clickable(v)!!.performClick() }
             "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
             "drag" -> drag(find(arg.substringBefore('=')), find(arg.substringAfter('=')))
             "back" -> press(KeyEvent.KEYCODE_BACK)
@@ -162,22 +164,28 @@ class AppRun {
 
     private fun clickable(v: View) = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }
 
+    /** The link (a clickable span, such as "Terms" in "Terms · Privacy policy") in [v]'s text that shows the step's name. */
+    private fun link(v: View, step: String, ignoreCase: Boolean = true) = ((v as? TextView)?.text as? Spanned)?.let { t ->
+        t.getSpans(0, t.length, ClickableSpan::class.java).firstOrNull { t.substring(t.getSpanStart(it), t.getSpanEnd(it)).equals(nameOf(step), ignoreCase) }
+    }
+
+    private fun nameOf(step: String) = if (step.substringAfterLast('#', "").toIntOrNull() != null) step.substringBeforeLast('#') else step
+
     /**
      * The n-th (from a "#n" suffix, else the first) shown view on screen with that id name, text or content description
      * (the same case first), of those that [can] take the step.
      */
     private fun find(step: String, can: (View) -> Boolean = { true }): View {
-        val n = step.substringAfterLast('#', "").toIntOrNull()
-        val name = if (n != null) step.substringBeforeLast('#') else step
+        val name = nameOf(step)
         val res = top.resources
         val id = listOf(top.packageName, "android").map { res.getIdentifier(name, "id", it) }.firstOrNull { it != 0 }
         fun named(v: View, ignoreCase: Boolean) =
-            v.id == id || listOf((v as? TextView)?.text, v.contentDescription).any { it?.toString().equals(name, ignoreCase) }
+            v.id == id || listOf((v as? TextView)?.text, v.contentDescription).any { it?.toString().equals(name, ignoreCase) } || link(v, name, ignoreCase) != null
         val shown = views(window.decorView).filter { it.isShown && can(it) && named(it, true) }
         // On screen, or scrolled there as a finger would (requestRectangleOnScreen scrolls a scroll view's child into view).
         return shown.filter { named(it, false) }.ifEmpty { shown }.asSequence().filter {
             it.getGlobalVisibleRect(Rect()) || it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) && it.getGlobalVisibleRect(Rect())
-        }.elementAtOrNull((n ?: 1) - 1) ?: error("no view '$step'")
+        }.elementAtOrNull((step.substringAfterLast('#', "").toIntOrNull() ?: 1) - 1) ?: error("no view '$step'")
     }
 
     private fun views(v: View): List<View> =
