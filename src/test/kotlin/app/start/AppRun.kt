@@ -98,7 +98,7 @@ class AppRun {
             "drag" -> drag(find(arg.substringBefore('=')), find(arg.substringAfter('=')))
             "back" -> press(KeyEvent.KEYCODE_BACK)
             "key" -> press(KeyEvent.keyCodeFromString("KEYCODE_$arg"))
-            "wait" -> Thread.sleep(arg.toLong())
+            "wait" -> repeat((arg.toLong() / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
             "trace" -> traceShownCharacter()
             else -> error("unknown step '$step'")
         }
