@@ -4,8 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import kotlinx.serialization.json.jsonObject
@@ -42,8 +48,9 @@ import kotlinx.coroutines.runBlocking
  * The start command (see README): boots the app from its manifest under Robolectric with the local
  * API server running, starts the launcher activity, carries out the steps given in -Dsteps and after
  * each step prints the foreground activity, its visible fragments and texts and writes a screenshot
- * to target/run/; at the end it prints what the local server received. Steps, separated by ';': tap:<text or view id name>, type:<view id name>=<text>,
- * back, key:<key name, e.g. MENU>, wait:<milliseconds>, trace. Excluded from the normal test run; run it with -Dtest=AppRun.
+ * to target/run/; at the end it prints what the local server received. Steps, separated by ';': tap:<view>, type:<view>=<text>,
+ * drag:<view>=<view>, back, key:<key name, e.g. MENU>, wait:<milliseconds>, trace; a view is named by its text, content
+ * description or id name, with #n for the n-th shown one. Excluded from the normal test run; run it with -Dtest=AppRun.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +62,8 @@ class AppRun {
 
     @Test
     fun run() {
+        // Frames come as the clock moves, as on a device: an endless animation then can't keep the looper from settling.
+        ShadowChoreographer.setPaused(true)
         val server = LocalApiServer().start()
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -69,6 +78,7 @@ class AppRun {
     }
 
     private fun show(intent: Intent, requestCode: Int) {
+        if (intent.component == null) return println("opened outside the app: ${intent.action} ${intent.data ?: ""}")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         stack += Shown(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode)
@@ -84,11 +94,12 @@ class AppRun {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
-            "tap" -> (find(arg) ?: error("no view '$arg'")).performClick()
+            "tap" -> find(arg) { clickable(it) != null || link(it, arg) != null }.let { v -> link(v, arg)?.onClick(v) ?: clickable(v)!!.performClick() }
             "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
+            "drag" -> drag(find(arg.substringBefore('=')), find(arg.substringAfter('=')))
             "back" -> press(KeyEvent.KEYCODE_BACK)
             "key" -> press(KeyEvent.keyCodeFromString("KEYCODE_$arg"))
-            "wait" -> Thread.sleep(arg.toLong())
+            "wait" -> repeat((arg.toLong() / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
             "trace" -> traceShownCharacter()
             else -> error("unknown step '$step'")
         }
@@ -112,6 +123,25 @@ class AppRun {
         }
     }
 
+    /** A finger put down on [from], moved in steps and lifted over [to], through the window's touch dispatch. */
+    private fun drag(from: View, to: View) {
+        val (x0, y0) = centre(from)
+        val (x1, y1) = centre(to)
+        val down = SystemClock.uptimeMillis()
+        (0..10).forEach { i ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val x = x0 + (x1 - x0) * i / 10f
+            val y = y0 + (y1 - y0) * i / 10f
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    private fun centre(v: View): Pair<Float, Float> {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return at[0] + v.width / 2f to at[1] + v.height / 2f
+    }
+
     private fun press(code: Int) {
         window.callback.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         window.callback.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
@@ -133,13 +163,30 @@ class AppRun {
         }
     }
 
-    private fun find(name: String): View? {
-        val root = window.decorView
+    private fun clickable(v: View) = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable }
+
+    /** The link (a clickable span, such as "Terms" in "Terms · Privacy policy") in [v]'s text that shows the step's name. */
+    private fun link(v: View, step: String, ignoreCase: Boolean = true) = ((v as? TextView)?.text as? Spanned)?.let { t ->
+        t.getSpans(0, t.length, ClickableSpan::class.java).firstOrNull { t.substring(t.getSpanStart(it), t.getSpanEnd(it)).equals(nameOf(step), ignoreCase) }
+    }
+
+    private fun nameOf(step: String) = if (step.substringAfterLast('#', "").toIntOrNull() != null) step.substringBeforeLast('#') else step
+
+    /**
+     * The n-th (from a "#n" suffix, else the first) shown view on screen with that id name, text or content description
+     * (the same case first), of those that [can] take the step.
+     */
+    private fun find(step: String, can: (View) -> Boolean = { true }): View {
+        val name = nameOf(step)
         val res = top.resources
         val id = listOf(top.packageName, "android").map { res.getIdentifier(name, "id", it) }.firstOrNull { it != 0 }
-        return id?.let { root.findViewById(it) } ?: views(root).firstOrNull {
-            it.isShown && (it as? TextView)?.text?.toString().equals(name, ignoreCase = true)
-        }?.let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
+        fun named(v: View, ignoreCase: Boolean) =
+            v.id == id || listOf((v as? TextView)?.text, v.contentDescription).any { it?.toString().equals(name, ignoreCase) } || link(v, name, ignoreCase) != null
+        val shown = views(window.decorView).filter { it.isShown && can(it) && named(it, true) }
+        // On screen, or scrolled there as a finger would (requestRectangleOnScreen scrolls a scroll view's child into view).
+        return shown.filter { named(it, false) }.ifEmpty { shown }.asSequence().filter {
+            it.getGlobalVisibleRect(Rect()) || it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) && it.getGlobalVisibleRect(Rect())
+        }.elementAtOrNull((step.substringAfterLast('#', "").toIntOrNull() ?: 1) - 1) ?: error("no view '$step'")
     }
 
     private fun views(v: View): List<View> =
