@@ -46,7 +46,7 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * The start command (see README): boots the app from its manifest under Robolectric with the local
- * API server running, starts the launcher activity, carries out the steps given in -Dsteps and after
+ * API server running, starts the launcher activity, carries out the steps given in -Dsteps (or, as they are written, in the file -Dsteps.file names) and after
  * each step prints the foreground activity, its visible fragments and texts and writes a screenshot
  * to target/run/; at the end it prints what the local server received. Steps, separated by ';': tap:<view>, type:<view>=<text>,
  * drag:<view>=<view>, back, key:<key name, e.g. MENU>, wait:<milliseconds>, trace; a view is named by its text, content
@@ -69,12 +69,23 @@ class AppRun {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         show(launcher, -1)
         report(0, "start")
-        System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
-            .forEachIndexed { i, step -> perform(step); report(i + 1, step) }
+        val steps = System.getProperty("steps.file")?.let { followed(File(it)) } ?: System.getProperty("steps", "").split(';').asSequence()
+        steps.map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, step -> perform(step); report(i + 1, step) }
         println("server: accounts=${server.accounts().map { it.email ?: it.type }} global events=${server.events().map { it.toString().take(100) }}")
         println("server: analytics uploads=${server.analyticsEvents().map { batch -> batch.map { it.jsonObject["event_type"]!!.jsonPrimitive.content } }}")
         println("server: bug reports=${server.reports().map { it.issueKey }}")
         server.stop()
+    }
+
+    /** The steps of each line added to [file] (the user reads the screen, then writes what to do next), until a line "end". */
+    private fun followed(file: File) = sequence {
+        var done = 0
+        while (true) {
+            val lines = if (file.exists()) file.readLines() else emptyList()
+            for (line in lines.drop(done)) if (line.trim() == "end") return@sequence else yieldAll(line.split(';'))
+            done = lines.size
+            Thread.sleep(200)
+        }
     }
 
     private fun show(intent: Intent, requestCode: Int) {
