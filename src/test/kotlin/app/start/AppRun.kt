@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -50,7 +51,7 @@ import kotlinx.coroutines.runBlocking
  * each step prints the foreground activity, its visible fragments and texts and writes a screenshot
  * to target/run/; at the end it prints what the local server received. Steps, separated by ';': tap:<view>, type:<view>=<text>,
  * drag:<view>=<view>, back, key:<key name, e.g. MENU>, wait:<milliseconds>, trace; a view is named by its text, content
- * description or id name, with #n for the n-th shown one. Excluded from the normal test run; run it with -Dtest=AppRun.
+ * description, picture or id name, with #n for the n-th shown one. Excluded from the normal test run; run it with -Dtest=AppRun.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -173,7 +174,7 @@ class AppRun {
     private fun nameOf(step: String) = if (step.substringAfterLast('#', "").toIntOrNull() != null) step.substringBeforeLast('#') else step
 
     /**
-     * The n-th (from a "#n" suffix, else the first) shown view on screen with that id name, text or content description
+     * The n-th (from a "#n" suffix, else the first) shown view on screen with that id name, text, content description or picture
      * (the same case first), of those that [can] take the step.
      */
     private fun find(step: String, can: (View) -> Boolean = { true }): View {
@@ -181,13 +182,16 @@ class AppRun {
         val res = top.resources
         val id = listOf(top.packageName, "android").map { res.getIdentifier(name, "id", it) }.firstOrNull { it != 0 }
         fun named(v: View, ignoreCase: Boolean) =
-            v.id == id || listOf((v as? TextView)?.text, v.contentDescription).any { it?.toString().equals(name, ignoreCase) } || link(v, name, ignoreCase) != null
+            v.id == id || listOf((v as? TextView)?.text, v.contentDescription, picture(v)).any { it?.toString().equals(name, ignoreCase) } || link(v, name, ignoreCase) != null
         val shown = views(window.decorView).filter { it.isShown && can(it) && named(it, true) }
         // On screen, or scrolled there as a finger would (requestRectangleOnScreen scrolls a scroll view's child into view).
         return shown.filter { named(it, false) }.ifEmpty { shown }.asSequence().filter {
             it.getGlobalVisibleRect(Rect()) || it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) && it.getGlobalVisibleRect(Rect())
         }.elementAtOrNull((step.substringAfterLast('#', "").toIntOrNull() ?: 1) - 1) ?: error("no view '$step'")
     }
+
+    /** The resource name of the picture an image view shows (a picture option has no content description): `cat`, `pig`... */
+    private fun picture(v: View) = (v as? ImageView)?.drawable?.let { shadowOf(it).createdFromResId }?.takeIf { it != 0 }?.let { v.resources.getResourceEntryName(it) }
 
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
