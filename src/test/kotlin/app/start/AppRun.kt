@@ -191,7 +191,7 @@ class AppRun {
     }
 
     /** The resource name of the picture an image view shows (a picture option has no content description): `cat`, `pig`... */
-    private fun picture(v: View) = (v as? ImageView)?.drawable?.let { shadowOf(it).createdFromResId }?.takeIf { it != 0 }?.let { v.resources.getResourceEntryName(it) }
+    private fun picture(v: View) = (v as? ImageView)?.drawable?.let { shadowOf(it).createdFromResId }?.takeIf { it > 0 }?.let { v.resources.getResourceEntryName(it) }
 
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
