@@ -214,11 +214,12 @@ class AppRun {
         val root = window.decorView
         val texts = views(root).filter { it.isShown && it is TextView && it.text.isNotBlank() }
             .map { (it as TextView).text.toString() }
+        val pictures = views(root).filter { it.isShown }.mapNotNull { picture(it) }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/run/step-$n.png").apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("[$n] $step -> ${activity.javaClass.simpleName}${if (activity.isFinishing) " (finished)" else ""} fragments=$fragments texts=$texts screenshot=$file")
+        println("[$n] $step -> ${activity.javaClass.simpleName}${if (activity.isFinishing) " (finished)" else ""} fragments=$fragments texts=$texts pictures=$pictures screenshot=$file")
     }
 
     private fun fragmentsOf(list: List<Fragment>): List<String> =
