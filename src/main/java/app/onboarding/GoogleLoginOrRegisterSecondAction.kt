@@ -7,7 +7,7 @@ import com.duolingo.literacy.onboarding.OnboardingRouter
 class GoogleLoginOrRegisterSecondAction(private val factory: OnboardingIntentFactory) :
     Action<OnboardingRouter> {
     override suspend fun invoke(receiver: OnboardingRouter) {
-        // New-user path: unlike the login action, this also tracks a session start between the
+        // New-user path: unlike the login action, this also tracks the account created between the
         // event and the end.
         factory.onboardingTracker.trackSignIn(EntryPoint.NEW_USER, LoginProvider.GOOGLE)
         factory.onboardingTracker.trackAccountCreated()
