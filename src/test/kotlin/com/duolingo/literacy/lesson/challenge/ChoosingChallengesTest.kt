@@ -1,6 +1,7 @@
 package com.duolingo.literacy.lesson.challenge
 
 import com.duolingo.literacy.lesson.SignedUpLearner
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -80,9 +82,19 @@ class ChoosingChallengesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun bubblesShakeWhenWrongAndThreeRightOnesPopAndSolveIt() {
         val screen = start<BubbleChallengeFragment>(DebugChallengeType.LETTER_ICON_BUBBLE)
         val bubbles = screen.binding.run { listOf(bubbleOne, bubbleTwo, bubbleThree, bubbleFour, bubbleFive, bubbleSix, bubbleSeven, bubbleEight) }
+        // Spread over the water: each whole inside it, clear of the others and of the prompt.
+        waitUntil { bubbles.any { it.translationX != 0f || it.translationY != 0f } }
+        val water = screen.binding.backgroundView.run { Rect(left, top, right, bottom) }
+        val rects = bubbles.map { Rect(it.left, it.top, it.right, it.bottom).apply { offset(it.translationX.toInt(), it.translationY.toInt()) } }
+        val prompt = screen.binding.textView.run { Rect(left, top, right, bottom) }
+        rects.forEachIndexed { i, rect ->
+            assertTrue(rect.width() > 0 && water.contains(rect) && !Rect.intersects(rect, prompt))
+            assertTrue(rects.drop(i + 1).none { Rect.intersects(it, rect) })
+        }
         val options = screen.challenge.bubbleOptions(bubbles.size)
         val (right, wrong) = bubbles.indices.partition { options[it] in screen.challenge.indices }
         pickWrong(bubbles[wrong.first()]) { true }

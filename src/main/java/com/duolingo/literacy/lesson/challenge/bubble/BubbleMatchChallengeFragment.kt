@@ -43,7 +43,7 @@ class BubbleMatchChallengeFragment :
     }
 
     override suspend fun renderIntro() {
-        randomPlacer.spreadBubbles(bubbles, binding.backgroundView, listOf(binding.textView, binding.icon))
+        randomPlacer.spreadBubbles(bubbles, binding.backgroundView, binding.run { listOf(textView, icon, leftIcon, rightIcon) })
         narrationPlayer.playSuspend(challenge.instruction())
     }
 

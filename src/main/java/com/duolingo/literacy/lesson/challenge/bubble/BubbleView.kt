@@ -62,6 +62,6 @@ class BubbleView(context: Context, attrs: AttributeSet?) : BubbleViewBase(contex
     }
 
     private companion object {
-        const val BUBBLE_DP = 88
+        const val BUBBLE_DP = 80
     }
 }

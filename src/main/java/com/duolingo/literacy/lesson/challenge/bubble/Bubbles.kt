@@ -44,7 +44,8 @@ internal fun LifecycleOwner.bindBubbles(
 }
 
 internal suspend fun RandomPlacer.spreadBubbles(bubbles: List<BubbleView>, water: View, avoid: List<View>) {
-    water.awaitLayout()
+    // The screen's layout, not the water's: the water is laid out before the bubbles after it.
+    (water.parent as View).awaitLayout()
     placeViews(bubbles, water, avoid).zip(bubbles) { (dx, dy), bubble ->
         bubble.translationX = dx.toFloat()
         bubble.translationY = dy.toFloat()
