@@ -134,7 +134,10 @@ class WordChallengesTest {
     fun aWordIsSoundedOutLetterByLetterThenItsWordOrPictureIsChosen() {
         var activity = start(DebugChallengeType.WORD_DECODING)
         letterTokens(activity).forEach { it.performClick(); idle(500) }
-        challengeView(activity).findViewById<View>(R.id.wordDecodingWord)!!.performClick()
+        val word = challengeView(activity).findViewById<View>(R.id.wordDecodingWord)!!
+        // The word shows in the middle of the screen, as its layout places it.
+        assertEquals(challengeView(activity).width / 2f, (word.left + word.right) / 2f, 1f)
+        word.performClick()
         waitUntil { activity.isFinishing }
 
         activity = start(DebugChallengeType.BLENDED_PHONEME_ICON_SELECT)
