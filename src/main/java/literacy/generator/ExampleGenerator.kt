@@ -259,12 +259,12 @@ class ExampleGenerator(
     return learnerKnowledgeManager.getLearnedWordIds(courseId)
       .mapWordIds(wordRepository)
       .filterWordLength(excludeWordOfSizeOne)
-      .excludeOnePhoneme(excludeSightWords, phoneme)
+      .excludeOnePhoneme(!excludeSightWords, phoneme)
       .containingPattern(letterCompatibleText)
   }
 
 
-  /** Learned words spelled with the letter-compatible. */
+  /** Learned words spelled with the letter-compatible that begin with the phoneme. */
   suspend fun getWordsForLetterAndPhoneme(lessonId: LessonId, letterCompatibleId: LetterCompatibleId, phoneme: Phoneme) =
     getWords(lessonId, letterCompatibleId, phoneme)
 

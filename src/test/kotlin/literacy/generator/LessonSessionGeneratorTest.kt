@@ -2,11 +2,13 @@ package literacy.generator
 
 import app.literacy.ids.ChallengeData
 import app.literacy.repository.DrawableIds
+import challenges.BubbleChallenge
 import challenges.TracingLetter
 import com.duolingo.literacy.core.model.LessonId
 import com.duolingo.literacy.course.model.Lesson
 import com.duolingo.literacy.course.model.LetterCompatibleId
 import com.duolingo.literacy.course.model.Phoneme
+import com.duolingo.literacy.lesson.challenge.data.BubbleChallengeOption
 import com.duolingo.literacy.lesson.challenge.data.Challenge
 import com.duolingo.literacy.lesson.challenge.data.SelectChallengeOption
 import kotlinx.coroutines.runBlocking
@@ -73,6 +75,12 @@ class LessonSessionGeneratorTest {
             listOf(DrawableIds.cat),
             select.indices.map { (select.options[it] as SelectChallengeOption.Icon).iconId },
         )
+
+        // The pictures that go with a letter are of words that begin with its sound: ax for a, not cat.
+        val bubbles = course.challengeGenerator.generateChallenge(
+            ChallengeData.LetterIconBubble(LetterCompatibleId.Letter("a")), LessonId.of("originals_og"),
+        ) as BubbleChallenge
+        assertEquals(setOf(DrawableIds.ax), bubbles.indices.map { (bubbles.options[it] as BubbleChallengeOption.Icon).iconId }.toSet())
 
         val oddOneOut = course.challengeGenerator.generateChallenge(
             ChallengeData.OddOneOut.LetterCompatible(LetterCompatibleId.Letter("a"), Phoneme.PHONEME_Æ), lesson,

@@ -17,6 +17,7 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge
 import com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlow
 import com.duolingo.literacy.lesson.debug.DebugChallengeType
 import java.time.Duration
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,7 +50,13 @@ class WordChallengesTest {
         idle(1500)
         assertEquals(0f, options[1].translationX)
         assertFalse(activity.isFinishing)
-        options.indices.forEach { drag(options[it], targets[it]); idle(1500) }
+        // The target to fill stands in the middle, the others aside; a placed option is gone.
+        fun centred(view: View) = abs(view.left + view.width / 2f - root.width / 2f) < 1f
+        assertEquals(listOf(true, false, false), targets.map(::centred))
+        drag(options[0], targets[0])
+        waitUntil { targets.map(::centred) == listOf(false, true, false) }
+        assertFalse(options[0].isVisible)
+        (1..2).forEach { drag(options[it], targets[it]); idle(1500) }
         waitUntil { activity.isFinishing }
     }
 
