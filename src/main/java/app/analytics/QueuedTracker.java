@@ -44,6 +44,8 @@ class QueuedTracker extends ExcessTracker {
     private final ExecutorService storeExecutor;
     private final ConnectivityManager connectivityManager;
     private final ErrorListener errorHandler;
+    // Events trimmed from the front of the store since the last read; used only on storeExecutor.
+    private int trimmedSinceLoad;
 
     /**
      * Storage is opened on storeExecutor, so the constructor returns before the store is ready.
@@ -225,6 +227,7 @@ class QueuedTracker extends ExcessTracker {
       Future<List<String>> future = storeExecutor.submit(new Callable<List<String>>() {
           @Override
           public List<String> call() {
+              trimmedSinceLoad = 0;
               return eventStore.getItems();
           }
       });
@@ -245,7 +248,7 @@ class QueuedTracker extends ExcessTracker {
           @Override
           public void run() {
               try {
-                  eventStore.removeFirst(count);
+                  eventStore.removeFirst(Math.max(0, count - trimmedSinceLoad));
               } catch (IOException e) {
                   errorHandler.onError(new ErrorEvent("Failed to remove sent events", e));
               }
@@ -321,6 +324,7 @@ class QueuedTracker extends ExcessTracker {
           if (size > config.getMaxStoredEvents()) {
             errorHandler.warn("Event limit reached, dropping old events");
             eventStore.removeFirst(size - config.getMaxStoredEvents());
+            trimmedSinceLoad += size - config.getMaxStoredEvents();
           }
         } catch (IOException e) {
           errorHandler.onError(new ErrorEvent("Failed to save event", e));
