@@ -84,6 +84,7 @@ public class AnalyticsUploader {
             try {
                 // Seconds to milliseconds, e.g. 15 becomes 15000.
                 connection.setConnectTimeout(eventConfig.getTimeoutSeconds() * 1000);
+                connection.setReadTimeout(eventConfig.getTimeoutSeconds() * 1000);
                 connection.setRequestMethod("POST");
                 connection.setRequestProperty("Content-Type", contentType);
                 connection.setRequestProperty("Content-Encoding", contentEncoding);
