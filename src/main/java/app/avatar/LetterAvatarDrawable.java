@@ -33,6 +33,7 @@ public final class LetterAvatarDrawable extends Drawable {
     private final int textColor;
     private final Paint paint;
     private final Rect textBounds;
+    private int alpha = 255;
 
     static {
         new DrawableDefaults(null);
@@ -93,6 +94,7 @@ public final class LetterAvatarDrawable extends Drawable {
         } else {
             paint.setColor(x.a_2.c(this.context, this.color));
         }
+        paint.setAlpha(paint.getAlpha() * this.alpha / 255);
         canvas.drawCircle(getBounds().centerX(), getBounds().centerY(), this.radius, this.paint);
         Paint paint2 = this.paint;
         paint2.setAntiAlias(false);
@@ -107,6 +109,7 @@ public final class LetterAvatarDrawable extends Drawable {
         } else {
             paint2.setColor(Color.parseColor("#ffffff"));
         }
+        paint2.setAlpha(paint2.getAlpha() * this.alpha / 255);
         // Subtracting the glyph box centre lines up the visible letter with the bounds centre.
         canvas.drawText(String.valueOf(this.letter), getBounds().centerX() - this.textBounds.centerX(), getBounds().centerY() - this.textBounds.centerY(), this.paint);
 
@@ -120,6 +123,7 @@ public final class LetterAvatarDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
         this.paint.setAlpha(alpha);
     }
 
