@@ -45,7 +45,7 @@ public final class DebugChallengeFactory {
       case CAPITAL_LETTER_INTRO:
       return new ChallengeData.CapitalLetterIntro(LetterId.checkValue("a"), WordId.validate("ax_en"), null);
       case CAPITAL_LETTER_STORY_TITLE:
-      return new ChallengeData.CapitalLetterStoryTitle(LetterId.checkValue("c"), StoryId.constructorImpl("at"), null);
+      return new ChallengeData.CapitalLetterStoryTitle(LetterId.checkValue("s"), StoryId.constructorImpl("sh"), null);
       case CAPITAL_LOWERCASE_LETTER_MATCH:
       return new ChallengeData.CapitalLowercaseLetterMatch(LetterId.checkValue("t"), null);
       case CAPITAL_LOWERCASE_LETTER_PAIRS:

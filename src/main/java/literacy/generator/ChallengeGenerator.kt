@@ -269,7 +269,7 @@ class ChallengeGenerator(
     is ChallengeData.CapitalLetterStoryTitle -> {
       val story = courseContentHelpers.getStory(StoryId.of(seed.storyId))
       val letter = courseContentHelpers.getLetterByName(seed.letterId)
-      sentenceSelect(story.titleSentenceId, { it.text.contains(letter.name) }, { s, t -> Challenge.CapitalLetterStoryTitle(s, t, story.imageId, letter) })
+      sentenceSelect(story.titleSentenceId, { it.text.contains(letter.capitalValue) }, { s, t -> Challenge.CapitalLetterStoryTitle(s, t, story.imageId, letter) })
     }
     is ChallengeData.SentenceReview.Sentence -> {
       val text = courseContentHelpers.getPrefix(seed.letterCompatibleId).orEmpty()

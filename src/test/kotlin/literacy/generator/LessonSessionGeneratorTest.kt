@@ -31,7 +31,7 @@ class LessonSessionGeneratorTest {
         "name_reconstruction" to "NameReconstruction",
         "tracing_intro" to "GuardrailLetterTracingIntro GuardrailLetterTracingReview",
         "letter" to "LetterIntro LetterIconSelect LetterPhonemeReinforce IconLetterSelect LowercaseLetterFish",
-        "capital_letter_intro" to "CapitalLetterIntro CapitalLetterStoryTitle GuardrailLetterTracingReview CapitalLetterFish",
+        "capital_letter_intro" to "CapitalLetterIntro GuardrailLetterTracingReview CapitalLetterFish",
         "tracing_review" to "GuardrailLetterTracingReview LowercaseLetterFish",
         "words_intro" to "WordDecoding WordReconstruction GuardrailWordTracingIntro",
         "sight_word_intro" to "SightWordIntro SightWordSentence WordAudioTextSelect SightWordFish",
@@ -81,6 +81,11 @@ class LessonSessionGeneratorTest {
             ChallengeData.LetterIconBubble(LetterCompatibleId.Letter("a")), LessonId.of("originals_og"),
         ) as BubbleChallenge
         assertEquals(setOf(DrawableIds.ax), bubbles.indices.map { (bubbles.options[it] as BubbleChallengeOption.Icon).iconId }.toSet())
+
+        // A title's words to tap show the letter as a capital: no learned title shows an A yet.
+        assertTrue("CapitalLetterStoryTitle" !in course.sessionGenerator.generate(LessonId.of("capital_a")).challenges.map { it.id })
+        val title = course.challengeGenerator.generateChallenge(ChallengeData.CapitalLetterStoryTitle("s", "sh"), lesson) as Challenge.CapitalLetterStoryTitle
+        assertEquals(listOf("Ship"), title.tokens.map { it.text })
 
         val oddOneOut = course.challengeGenerator.generateChallenge(
             ChallengeData.OddOneOut.LetterCompatible(LetterCompatibleId.Letter("a"), Phoneme.PHONEME_Æ), lesson,

@@ -172,7 +172,7 @@ class ChallengeSeedHelpers(
         val capital = courseContentHelpers.getLetterByName(letter).capitalValue
         val story = learnerKnowledgeManager.getLearnedStoryIds(storyId)
             .map { courseContentHelpers.getStory(it) }
-            .firstOrNull { it.title.contains(capital, ignoreCase = true) }
+            .firstOrNull { it.title.contains(capital, ignoreCase = false) }
         return story?.let { ChallengeData.CapitalLetterStoryTitle(letter, it.id) }
     }
 
