@@ -64,6 +64,7 @@ class LearnerKnowledgeManager(
         return availableContent
             .filterIsInstance<ContentId.Story2>()
             .map { StoryId.of(it.id) }
+            .distinct()
     }
 
     suspend fun getLearnedWordIds(
