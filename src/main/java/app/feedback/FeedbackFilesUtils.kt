@@ -39,14 +39,16 @@ class FeedbackFilesUtils(
    * Copy the content behind the [Uri] to a local temporary file
    */
   suspend fun getFileForUri(uri: Uri): File = withContext(ioDispatcher) {
-    // Only the first two dot-separated parts are used; a segment with no dot throws here.
+    // The name is split at the last dot; a segment with no dot gets no extension.
     val (filename, suffix) =
-      uri.lastPathSegment?.split(".")
+      uri.lastPathSegment?.let {
+        it.substringBeforeLast(".") to (if (it.contains('.')) ".${it.substringAfterLast(".")}" else "")
+      }
         ?: error("Failed to resolve filename from uri $uri")
 
     // Without a directory argument the temp file goes to the default temporary directory, not
     // cacheDir.
-    val newFile = File.createTempFile(filename, ".$suffix")
+    val newFile = File.createTempFile(filename, suffix)
 
     // Copy content from the uri to the new file
     newFile.exists()
@@ -64,12 +66,12 @@ class FeedbackFilesUtils(
    * Take a screenshot of the current activity visible to the user
    */
   suspend fun takeScreenshot(activity: Activity): Uri? = withContext(ioDispatcher) {
-    val screenshot = BitmapUtils.captureScreenshot(activity)
     val screenshotsDir = File(cacheDir, "screenshots")
     // createTempFile needs the directory to exist already.
     screenshotsDir.mkdirs()
-    // Failures while capturing the bitmap happen above and are not caught here.
+    // Failures while capturing the bitmap are caught here as well.
     try {
+      val screenshot = BitmapUtils.captureScreenshot(activity)
       val screenshotTmpFile = File.createTempFile("screenshot", ".png", screenshotsDir)
       FileOutputStream(screenshotTmpFile).use { screenshot.compress(Bitmap.CompressFormat.PNG, 100, it) }
       FileProvider.getUriForFile(
