@@ -97,11 +97,11 @@ suspend fun ConstraintLayout.applyConstraintsWithTransition(
             override fun onTransitionStart(transition: Transition) = Unit
 
             override fun onTransitionEnd(transition: Transition) {
-                cont.resume(Unit)
+                if (cont.isActive) cont.resume(Unit)
             }
 
             override fun onTransitionCancel(transition: Transition) {
-                cont.resume(Unit)
+                if (cont.isActive) cont.resume(Unit)
             }
 
             override fun onTransitionPause(transition: Transition) = Unit
