@@ -50,6 +50,8 @@ suspend fun LottieAnimationView.awaitFraction(fraction: Float, onEnd: (() -> Uni
   // onEnd runs on end or cancel, independently of when the coroutine resumed.
   addAnimatorListener(object: AnimatorListenerAdapter() {
     override fun onAnimationCancel(animation: Animator) {
+      removeUpdateListener(updateListener)
+      if (continuation.isActive) continuation.resume(Unit)
       onEnd?.invoke()
       removeAnimatorListener(this)
     }
@@ -88,7 +90,7 @@ suspend fun LottieAnimationView.awaitPlayBetween(start: Float, end: Float) = sus
  */
 suspend fun LottieAnimationView.playBetweenAndLoopFlow(start: Float?, end: Float?): Flow<Unit> = callbackFlow {
   val loopResetListener = object : ValueAnimator.AnimatorUpdateListener {
-    private var lastFraction: Float = Float.MIN_VALUE
+    private var lastFraction: Float = 0f
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
       val thisFraction = animation.animatedFraction
