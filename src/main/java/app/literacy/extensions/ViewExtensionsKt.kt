@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator
 import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
+import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
@@ -286,7 +287,7 @@ suspend fun View.awaitLayout() = suspendCancellableCoroutine<Unit> { cont ->
     if (ViewCompat.isLaidOut(this@awaitLayout) && !this@awaitLayout.isLayoutRequested) {
         cont.resume(Unit)
     } else {
-        this@awaitLayout.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        val listener = object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 view: View,
                 left: Int,
@@ -302,7 +303,9 @@ suspend fun View.awaitLayout() = suspendCancellableCoroutine<Unit> { cont ->
                 view.removeOnLayoutChangeListener(this)
                 cont.resume(Unit)
             }
-        })
+        }
+        this@awaitLayout.addOnLayoutChangeListener(listener)
+        cont.invokeOnCancellation { this@awaitLayout.removeOnLayoutChangeListener(listener) }
     }
 }
 
@@ -340,6 +343,6 @@ fun View.overlaps(other: View): Boolean {
 fun View.touchEvents() = callbackFlow {
     // Returning true consumes the touch whenever the channel accepts it, so the view's own touch
     // handling, including clicks, does not run for that event.
-    setOnTouchListener { _, event -> trySend(event).isSuccess }
+    setOnTouchListener { _, event -> trySend(MotionEvent.obtain(event)).isSuccess }
     awaitClose { setOnTouchListener(null) }
 }
