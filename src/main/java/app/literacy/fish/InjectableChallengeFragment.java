@@ -129,8 +129,8 @@ public abstract class InjectableChallengeFragment<
 
     @Override
     public Context getContext() {
-        // Before attach, returns null instead of wrapping a null base context.
-        if (super.getContext() == null && context == null) {
+        // When not attached, returns null instead of a wrapper or a wrapped null base context.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContext();
