@@ -2841,6 +2841,12 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 return "PhonemeSoundPosition(phoneme=" + this.phoneme + ", soundPosition=" + this.soundPosition + ')';
             }
 
+            public PhonemeSoundPosition(Phoneme phoneme, SoundPosition soundPosition) {
+                super(null);
+                this.phoneme = phoneme;
+                this.soundPosition = soundPosition;
+            }
+
             protected PhonemeSoundPosition() {
                 super(null);
             }
