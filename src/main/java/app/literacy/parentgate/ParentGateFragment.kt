@@ -166,12 +166,14 @@ class ParentGateFragment :
         return super.onCreateDialog(savedInstanceState).apply {
             // Back is consumed by returning true, so the dialog does not cancel itself. Instead
             // OnSubmit goes to the view model, the same action as the action bar back button.
-            setOnKeyListener { _, keyCode, _ ->
+            setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     // The key listener is not a coroutine, so the call to process is launched on
                     // the fragment's lifecycleScope.
-                    lifecycleScope().launch {
-                        viewModel.process(OnSubmit.instance)
+                    if (event.action == KeyEvent.ACTION_UP) {
+                        lifecycleScope().launch {
+                            viewModel.process(OnSubmit.instance)
+                        }
                     }
                     true
                 } else {
