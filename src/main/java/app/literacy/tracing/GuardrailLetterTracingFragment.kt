@@ -18,6 +18,7 @@ import com.duolingo.literacy.lesson.challenge.tracing.ui.awaitDemoStop
 import com.duolingo.literacy.lesson.challenge.tracing.ui.awaitStrokeAt
 import app.literacy.binding.TracingDemoBinding
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import narration.NarrationPlayer
 import narration.SoundEffectService
@@ -34,6 +35,8 @@ class GuardrailLetterTracingFragment : ScrollEventChallengeFragment<TracingDemoB
 
     @Inject
     lateinit var soundEffectService: SoundEffectService
+
+    private var strokeCompleteJob: Job? = null
 
     override fun createViewModel(lessonViewModel: LessonViewModel): ChallengeViewModel<GuardrailState, GuardrailAction> {
         // The view model is given a list holding just this challenge's single letter.
@@ -175,10 +178,11 @@ class GuardrailLetterTracingFragment : ScrollEventChallengeFragment<TracingDemoB
     }
 
     override suspend fun render(state: GuardrailState) {
-        // The wait runs in its own coroutine so render returns at once; each call to render starts
-        // another waiter, and the answer carries the first incomplete index from the state passed
-        // to that call.
-        lifecycleScope.launch {
+        // The wait runs in its own coroutine so render returns at once; each call to render replaces
+        // the previous waiter, and the answer carries the first incomplete index from the state
+        // passed to the latest call.
+        strokeCompleteJob?.cancel()
+        strokeCompleteJob = lifecycleScope.launch {
             binding.traceStrokeView.awaitStrokeComplete()
             viewModel.submitAnswer(GuardrailAction.TracingComplete(state.indexOfFirstIncomplete()))
         }
