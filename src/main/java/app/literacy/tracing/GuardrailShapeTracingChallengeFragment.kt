@@ -20,6 +20,7 @@ import com.duolingo.literacy.lesson.challenge.tracing.ui.awaitDemoStop
 import com.duolingo.literacy.lesson.challenge.tracing.ui.awaitStrokeAt
 import app.literacy.binding.TracingImageBinding
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import challenges.NarratedChallenge
 import narration.NarrationPlayer
@@ -36,6 +37,7 @@ class GuardrailShapeTracingChallengeFragment :
 
     @Inject lateinit var viewModelFactory: GuardrailTracingChallenge.Factory
     private val highlightViews = mutableListOf<ImageView>()
+    private var tracingJob: Job? = null
     @Inject lateinit var narrationService: NarrationPlayer
     @Inject lateinit var soundEffectService: SoundEffectService
 
@@ -53,6 +55,7 @@ class GuardrailShapeTracingChallengeFragment :
 
         // Highlights are kept in strokeDrawableIds order, so each list position must match the
         // path index it highlights.
+        highlightViews.clear()
         shape.strokeDrawableIds?.forEach { id ->
             highlightViews.add(createHighlightView(id))
         }
@@ -137,7 +140,8 @@ class GuardrailShapeTracingChallengeFragment :
     override suspend fun render(state: GuardrailState) {
         // Launched in its own coroutine so render returns at once; the answer carries the first
         // incomplete index of the state passed to this call, once the learner finishes tracing.
-        lifecycleScope.launch {
+        tracingJob?.cancel()
+        tracingJob = lifecycleScope.launch {
             binding.traceStrokeView.awaitStrokeComplete()
             viewModel.submitAnswer(
                 GuardrailAction.TracingComplete(state.indexOfFirstIncomplete())
