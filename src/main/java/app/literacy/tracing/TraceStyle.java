@@ -53,7 +53,7 @@ public final class TraceStyle implements StrokeStyle {
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeCap(Paint.Cap.ROUND);
         this.basePaint = paint;
-        this.startRadius = 15.0f;
+        this.startRadius = dpToPx(15.0f);
         // Copies basePaint's settings at this moment, so later edits to basePaint do not reach
         // guide, cursor, start or end. All base settings must be made above.
         Paint guide = new Paint(this.basePaint);
