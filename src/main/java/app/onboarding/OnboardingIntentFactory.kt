@@ -192,11 +192,16 @@ class OnboardingIntentFactory @AssistedInject constructor(
                         )
                     ) { state ->
                         val user = userManager.getLoggedInUser()
-                        // The result of createAccount is not checked, and the account created
-                        // screen is shown either way. Passing the logged in user makes
+                        // The account created screen is shown only on success, and a failure sets
+                        // the error flag and goes back one screen. Passing the logged in user makes
                         // createAccount link to that user instead of creating a new one.
-                        createAccount(state, user)
-                        Intent.navigate(navBridge) { showAccountCreated(state) }
+                        when (createAccount(state, user)) {
+                            is SignInResult.SignInSuccess -> Intent.navigate(navBridge) { showAccountCreated(state) }
+                            is SignInResult.SignInFailure -> Intent.combine(
+                                Intent.update { it.copy(hasError = true) },
+                                Intent.navigate(navBridge) { goBack() }
+                            )
+                        }
                     }
                 }
             } else {
