@@ -20,11 +20,16 @@ class UserPropertyProvider(
 
     suspend fun getLearnerProperties(learner: Learner): Map<String, Any?> {
         // The lesson id sequence is loaded once and cached for later calls
-        val lessonIdSequence = (lessonIdSequenceDeferred ?: coroutineScope {
-            async { lessonRepository.getAll().map { it.id } }.also {
-                lessonIdSequenceDeferred = it
-            }
-        }).await()
+        val lessonIdSequence = try {
+            (lessonIdSequenceDeferred ?: coroutineScope {
+                async { lessonRepository.getAll().map { it.id } }.also {
+                    lessonIdSequenceDeferred = it
+                }
+            }).await()
+        } catch (e: Throwable) {
+            if (lessonIdSequenceDeferred?.isCancelled == true) lessonIdSequenceDeferred = null
+            throw e
+        }
 
         // The 1-based position of the last lesson completed at least once, ignoring gaps. For
         // lessons [a, b, c] with only b completed, this is 1 + 1 = 2. With none completed, it is
