@@ -35,6 +35,12 @@ public abstract class BindingDialogFragment<V extends c1.a_2> extends androidx.f
         return _binding.a();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _binding = null;
+    }
+
     protected final V getBinding() {
         V binding = _binding;
         if (binding != null) {
