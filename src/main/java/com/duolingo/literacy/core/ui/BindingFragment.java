@@ -28,6 +28,12 @@ public abstract class BindingFragment<V extends ViewBinding> extends Fragment {
         return _binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _binding = null;
+    }
+
     protected final V getBinding() {
         V binding = _binding;
         if (binding != null) {
