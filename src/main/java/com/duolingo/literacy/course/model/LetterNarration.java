@@ -43,7 +43,7 @@ public enum LetterNarration {
     LETTER_A_GRAVE("\u00e0", Narration.normalizeAssetName("letter_a")),
     LETTER_A_TREMA("\u00e4", Narration.normalizeAssetName("letter_a")),
     LETTER_C_CEDILLA("\u00e7", Narration.normalizeAssetName("letter_c")),
-    LETTER_E_ACUTE("e\u0301", Narration.normalizeAssetName("letter_e")),
+    LETTER_E_ACUTE("\u00e9", Narration.normalizeAssetName("letter_e")),
     LETTER_E_CIRCUMFLEX("\u00ea", Narration.normalizeAssetName("letter_e")),
     LETTER_E_GRAVE("\u00e8", Narration.normalizeAssetName("letter_e")),
     LETTER_E_TREMA("\u00eb", Narration.normalizeAssetName("letter_e")),
