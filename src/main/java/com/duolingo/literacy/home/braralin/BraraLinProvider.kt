@@ -148,9 +148,11 @@ class BraraLinProvider(
     val lessonBuilding = Building.fromLevelId(levelId)
     val header = Destination.LevelEnd(lessonBuilding.labelRes)
 
-    // mutableMapOf keeps insertion order, so this is the unit of the last lesson's first
-    // appearance. It throws if the level has no lessons.
-    val currentUnitId = groupedLessons.keys.last()
+    // mutableMapOf keeps insertion order, so this is the last unit whose first lesson is not
+    // locked, falling back to the last unit. It throws if the level has no lessons.
+    val currentUnitId = groupedLessons.entries
+      .lastOrNull { (_, lessons) -> lessonStateMap[lessons.first().id] != LockState.LOCKED }
+      ?.key ?: groupedLessons.keys.last()
 
     val pathItems = groupedLessons.flatMap { (unitId, lessons) ->
       val isCurrentUnit = unitId == currentUnitId
