@@ -12,10 +12,12 @@ import app.ui.onboarding.ChoiceBinding
 import com.duolingo.literacy.onboarding.OnboardingViewIds
 import com.duolingo.literacy.onboarding.OnboardingViewModel
 import com.squareup.picasso.Picasso
+import javax.inject.Inject
 
 /** The email belongs to a Google account: its email, name and picture; sign in with Google, or go back. */
 class OnboardingExistingSocialFragment :
     Hilt_OnboardingExistingSocialFragment<ChoiceBinding>(ChoiceBinding::inflate) {
+    @Inject
     lateinit var picasso: Picasso
 
     private val viewModel: OnboardingViewModel by activityViewModels()
