@@ -300,9 +300,9 @@ public final class TraceProgressState {
 
             @Override
             public int hashCode() {
-                // drawnPoints and drawnPath are dereferenced directly, so both must be non-null
-                // when hashing. The fields are combined in the same order equals compares them.
-                int hash = (drawnPoints.hashCode() * 31 + drawnPath.hashCode()) * 31;
+                // A null drawnPoints or drawnPath hashes as 0.
+                // The fields are combined in the same order equals compares them.
+                int hash = ((drawnPoints == null ? 0 : drawnPoints.hashCode()) * 31 + (drawnPath == null ? 0 : drawnPath.hashCode())) * 31;
                 int completeBit = this.isCompleteFlag ? 1 : 0;
                 // Each boolean adds 1 when true and 0 when false.
                 int hash1 = ((hash + (completeBit != 0 ? 1 : completeBit)) * 31 + failureCount) * 31;
