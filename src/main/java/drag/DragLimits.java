@@ -23,8 +23,8 @@ public final class DragLimits
     private final int originY;
 
     /**
-     * Inclusive range of allowed left edges, running from the parent's left to the parent's right
-     * minus the view's width, so the whole view stays inside the parent. Without a parent it spans
+     * Inclusive range of allowed left edges, running from 0 to the parent's width minus the
+     * view's width, so the whole view stays inside the parent. Without a parent it spans
      * every int and clamps nothing.
      */
     @NotNull
@@ -51,14 +51,14 @@ public final class DragLimits
 
         // Example: parent left 0, right 400 and view width 80 give 0..320. If the parent is
         // narrower than the view, the range is empty and coerceIn throws.
-        IntRange parentRangeX = parentRect != null ? new IntRange(parentRect.getLeft(), parentRect.getRight() - dragRect.getWidth()) : null;
+        IntRange parentRangeX = parentRect != null ? new IntRange(0, parentRect.getWidth() - dragRect.getWidth()) : null;
         if (parentRangeX == null)
         {
             parentRangeX = new IntRange(Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
         rangeX = parentRangeX;
 
-        IntRange parentRangeY = parentRect != null ? new IntRange(parentRect.getTop(), parentRect.getBottom() - dragRect.getHeight()) : null;
+        IntRange parentRangeY = parentRect != null ? new IntRange(0, parentRect.getHeight() - dragRect.getHeight()) : null;
         if (parentRangeY == null)
         {
             parentRangeY = new IntRange(Integer.MIN_VALUE, Integer.MAX_VALUE);
