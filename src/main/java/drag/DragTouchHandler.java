@@ -24,8 +24,8 @@ public final class DragTouchHandler
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(event, "event");
         DragEvent result;
-        // getAction values are 0 for down, 1 for up and 2 for move. Every other action, cancel
-        // included, yields IDLE and keeps the current limits.
+        // getAction values are 0 for down, 1 for up, 2 for move and 3 for cancel. A cancel ends
+        // the drag; every other action yields IDLE and keeps the current limits.
         switch(event.getAction())
         {
             case 2:
@@ -84,6 +84,16 @@ public final class DragTouchHandler
 
                 return result;
             }
+            case 3:
+                if (this.dragLimits != null)
+                {
+                    result = new DragEvent.DragRelease.DragEndEvent(view);
+                }
+                else
+                {
+                    result = DragEvent.DragIdle.IDLE;
+                }
+                break;
             default:
                 result = DragEvent.DragIdle.IDLE;
         }
