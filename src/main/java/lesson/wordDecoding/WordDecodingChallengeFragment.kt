@@ -52,6 +52,8 @@ class WordDecodingChallengeFragment :
 
     private lateinit var letterTokenViews: List<OptionView>
 
+    private var followupShown = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -116,6 +118,7 @@ class WordDecodingChallengeFragment :
         // Both follow-up targets stay hidden until showFollowupChallenge reveals them.
         binding.wordDecodingSelectGroup.isVisible = false
         wordOptionView.isVisible = false
+        followupShown = false
     }
 
     override suspend fun renderIntro() {
@@ -161,9 +164,10 @@ class WordDecodingChallengeFragment :
             })
         }
 
-        // The follow-up appears once every letter is selected and the selection is not yet
+        // The follow-up appears once, when every letter is selected and the selection is not yet
         // complete.
-        if (state.allLettersSelected() && !state.isSelectionComplete()) {
+        if (state.allLettersSelected() && !state.isSelectionComplete() && !followupShown) {
+            followupShown = true
             showFollowupChallenge()
         }
 
