@@ -206,7 +206,7 @@ class ExampleGenerator(
     val allStories = storyRepository.getAll().asFlow().shuffled()
     val letter = characterManager.getLetter(path)
 
-    return stories.plus(allStories)
+    return stories.plus(allStories).distinct()
       .filterSentencesByMorpheme(letter)
   }
 
@@ -259,7 +259,8 @@ class ExampleGenerator(
     return learnerKnowledgeManager.getLearnedWordIds(courseId)
       .mapWordIds(wordRepository)
       .filterWordLength(excludeWordOfSizeOne)
-      .excludeOnePhoneme(!excludeSightWords, phoneme)
+      .filterSightWords(excludeSightWords)
+      .excludeOnePhoneme(false, phoneme)
       .containingPattern(letterCompatibleText)
   }
 
@@ -325,8 +326,8 @@ class ExampleGenerator(
       private val excluded: Set<String>
     ) : FlowCollector<Letter> {
         override suspend fun emit(value: Letter) {
-      // The match is on exact text, so "A" and "a" are separate entries.
-      if (!excluded.contains(value.text)) {
+      // The letter text is lowercased before matching, so "A" and "a" match the same entry.
+      if (!excluded.contains(value.text.lowercase())) {
         downstream.emit(value)
       }
     }
