@@ -210,11 +210,12 @@ class SkillPracticeChallengeSeedHelpers(
             while (reviewGenerators.isNotEmpty()) yieldAll(reviewGenerators.shuffled())
         }.constrainOnce().iterator()
         val seenWords = LinkedHashSet<WordId>()
-        // With non-empty wordIds this sequence repeats forever, so the flow ends only when the
-        // caller stops collecting. constrainOnce makes a second collection throw, which keeps
-        // seenWords tied to one run. Empty wordIds give an empty flow.
+        val audioWordIds = wordIds.filter { courseContentHelpers.hasAudio(it) }
+        // With any word that has audio this sequence repeats forever, so the flow ends only when
+        // the caller stops collecting. constrainOnce makes a second collection throw, which keeps
+        // seenWords tied to one run. If no word has audio, the flow is empty.
         return sequence {
-            while (wordIds.isNotEmpty()) yieldAll(wordIds.shuffled())
+            while (audioWordIds.isNotEmpty()) yieldAll(audioWordIds.shuffled())
         }.constrainOnce().asFlow()
             .filter { courseContentHelpers.hasAudio(it) }
             .mapNotNull { wordId ->
@@ -356,7 +357,7 @@ class SkillPracticeChallengeSeedHelpers(
             .concatWith(capitalLetterChallenges)
             .shuffle()
         // The tracing challenge follows a randomly chosen challenge.
-        val tracingIndex = Random.nextInt(challenges.count())
+        val tracingIndex = challenges.count().let { count -> if (count > 0) Random.nextInt(count) else -1 }
         // Tracing goes right after the chosen challenge, so it is never first. With 4 challenges
         // and index 2, it becomes the 4th of 5.
         return challenges.withIndex().flatMapConcat { (index, challenge) ->
