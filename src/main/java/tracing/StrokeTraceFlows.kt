@@ -93,8 +93,8 @@ private fun TraceableStrokeView.completionSoundEffects(): Flow<SoundEffect> =
         if (isCorrect) {
             correctTraces.F()
         } else {
-            // An index past the end of correctTraces yields null, and filterNotNull drops it.
-            correctTraces.getOrNull(completedIndex)
+            // An incorrect stroke yields null, and filterNotNull drops it.
+            null
         }
     }.filterNotNull().k().i()
 
