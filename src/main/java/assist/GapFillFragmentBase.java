@@ -106,9 +106,9 @@ public abstract class GapFillFragmentBase<V extends ViewProvider, T extends Chal
 
     @Override
     public Context getContext() {
-        // Returns null only while neither a host context nor a wrapper exists. Once the wrapper
-        // exists it is returned, even after detach.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -103,9 +103,9 @@ public abstract class PairsChallengeFragmentBase<V extends c1.a_2, T extends Cha
 
     @Override
     public Context getContext() {
-        // Returns null only when there is neither a parent context nor a wrapper; otherwise the
-        // wrapper is created on demand.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -117,9 +117,9 @@ public abstract class MatchFragmentBase<V extends c1.a_2, T extends Challenge, A
 
     @Override
     public Context getContext() {
-        // Null only while neither a base context nor a wrapper exists; once the wrapper is built
-        // it is returned even after the base context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
 

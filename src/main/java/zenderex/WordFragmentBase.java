@@ -116,9 +116,9 @@ public abstract class WordFragmentBase<V extends c1.a_2, T extends Challenge, A 
 
     @Override
     public Context getContext() {
-        // Returns null only before any context or wrapper exists; afterwards the cached wrapper is
-        // returned.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
 

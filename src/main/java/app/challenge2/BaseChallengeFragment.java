@@ -109,8 +109,9 @@ public abstract class BaseChallengeFragment<
 
   @Override
   public Context getContext() {
-    // With neither a base value nor a wrapped one there is nothing to wrap, so null is returned.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever the superclass context is gone, before the first attach or after a
+    // detach.
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

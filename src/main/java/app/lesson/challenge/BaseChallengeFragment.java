@@ -121,8 +121,9 @@ public abstract class BaseChallengeFragment<
 
     @Override
     public Context getContext() {
-        // Before attach, with no wrapper yet, there is no context to wrap, so null is returned.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

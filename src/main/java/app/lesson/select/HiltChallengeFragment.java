@@ -105,9 +105,9 @@ public abstract class HiltChallengeFragment<V extends c1.a_2, T extends Challeng
 
     @Override
     public Context getContext() {
-        // Returns null only while neither a parent context nor a wrapper exists. Once built, the
-        // wrapper is returned even when super.y() is null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -105,9 +105,9 @@ public abstract class HiltLessonChallengeFragment<V extends c1.a_2, T extends Ch
 
     @Override
     public Context getContext() {
-        // Returns null only when neither a parent context nor a wrapper exists. Once a wrapper
-        // exists it is returned regardless of super.y().
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -104,9 +104,9 @@ public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challeng
 
     @Override
     public Context getContext() {
-        // Returns null only before any attach, when there is neither a super context nor a cached
-        // wrapper.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -144,8 +144,9 @@ public abstract class LiteracyHiltPracticeFragment<
 
     @Override
     public Context getContext() {
-        // No context before the fragment is attached.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         // After detach, super.getContext() is null, yet the kept wrapper is still returned.

@@ -112,9 +112,9 @@ public abstract class ChallengeFragment<
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. Once the wrapper exists, it is returned even if
-        // the superclass context is gone.
-        if (super.getContext() == null && hiltContext == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         attachHiltContext();

@@ -98,9 +98,9 @@ public abstract class BraraLinBaseFragment<V extends c1.a_2> extends BindingFrag
 
   @Override
   public Context getContext() {
-    // Null is returned only when neither the superclass context nor a wrapper exists. After that,
-    // the cached wrapper is always returned.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever the superclass context is gone, before the first attach or after a
+    // detach.
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -100,9 +100,9 @@ public abstract class LearnerPickerBaseFragment<V extends c1.a_2>
 
   @Override
   public Context getContext() {
-    // Returns null only while detached before any wrapper exists. Once created, the wrapper is
-    // returned even after the superclass context is gone.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever the superclass context is gone, before the first attach or after a
+    // detach.
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

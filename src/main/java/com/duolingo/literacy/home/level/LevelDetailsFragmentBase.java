@@ -98,8 +98,9 @@ public abstract class LevelDetailsFragmentBase<V extends c1.a_2> extends Binding
 
   @Override
   public Context getContext() {
-    // Null only before the first attach; after that the cached wrapper is returned.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever the superclass context is gone, before the first attach or after a
+    // detach.
+    if (super.getContext() == null) {
       return null;
     } else {
       initContextWrapper();

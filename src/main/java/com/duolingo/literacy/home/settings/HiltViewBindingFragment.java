@@ -106,9 +106,9 @@ public abstract class HiltViewBindingFragment<BindingT extends ViewProvider> ext
 
     @Override
     public Context getContext() {
-        // Before attach there is neither a base context nor a wrapper, so null is returned rather
-        // than a wrapper built around null.
-        if (super.getContext() == null && hiltContext == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContext();

@@ -102,8 +102,9 @@ public abstract class Hilt_OnboardingAvatarFragment<V extends ViewBinding> exten
 
   @Override
   public Context getContext() {
-    // Null only before the first attach; after that the wrapper is returned, even once detached.
-    if (super.getContext() == null && componentContextWrapper == null) {
+    // Returns null whenever the superclass context is gone, before the first attach or after a
+    // detach.
+    if (super.getContext() == null) {
       return null;
     }
     attachContextWrapper();

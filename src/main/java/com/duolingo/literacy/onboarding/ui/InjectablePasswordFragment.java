@@ -95,9 +95,9 @@ public abstract class InjectablePasswordFragment<V extends c1.a_2> extends Bindi
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. After detach, the earlier wrapper is still
-        // returned.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

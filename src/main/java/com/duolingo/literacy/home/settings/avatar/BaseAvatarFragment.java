@@ -116,9 +116,9 @@ public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragme
     @Nullable
     @Override
     public Context getContext() {
-        // Null only before any base context exists; once built, the wrapper is returned even after
-        // the base context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

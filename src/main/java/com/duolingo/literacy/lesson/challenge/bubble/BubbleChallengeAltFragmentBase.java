@@ -37,8 +37,9 @@ public abstract class BubbleChallengeAltFragmentBase<V extends a_2, T extends Ch
 
     @Override
     public Context getContext() {
-        // Returns null only while neither a base context nor a wrapper exists.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

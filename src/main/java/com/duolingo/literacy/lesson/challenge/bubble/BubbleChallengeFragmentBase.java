@@ -37,9 +37,9 @@ public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Chall
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. Once a wrapper exists, it is returned even
-        // after super.y() goes null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the superclass context is gone, before the first attach or after a
+        // detach.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();
