@@ -26,7 +26,9 @@ class InMemoryTable<K, V : Any>(
         }
     }
 
-    private val tableRows = mutableMapOf<K, V>()
+    // Replaced whole once loaded, so a reader running beside the load sees no half-filled table.
+    @Volatile
+    private var tableRows: Map<K, V> = emptyMap()
 
     /** The table's [Dao]. */
     fun all(): Dao<K, V> = dao()
@@ -41,7 +43,7 @@ class InMemoryTable<K, V : Any>(
         if (tableRows.isNotEmpty()) return
 
         // Entries that share a key collapse into one row, and the last one in list order wins.
-        tableRows.putAll(getEntries().associateBy(getKey))
+        tableRows = getEntries().associateBy(getKey)
     }
 
     /** Factory to create an [InMemoryTable] from its [getEntries] and [getKey] functions. */
