@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Sets;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 import coroutines.recursive.NoWhenBranchError;

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import mvi.SingleEvent;
 import app.challenge.StateHolder;
 

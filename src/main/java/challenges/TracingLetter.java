@@ -8,6 +8,7 @@ import com.duolingo.shared.quaralor.PathParser;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracing data for one letter in its capital or regular form. Equality, hashing and printing go
@@ -30,7 +31,7 @@ public final class TracingLetter extends SealedTracingGlyph {
         }
 
         public final TracingLetter fromLetter(Letter letter, boolean capital) {
-            wb.q_2.f(letter, "letter");
+            Intrinsics.checkNotNullParameter(letter, "letter");
             String narration = letter.getNarration();
             // The capital flag picks strokes, width and height together, so all three describe the
             // same form.
@@ -94,7 +95,7 @@ public final class TracingLetter extends SealedTracingGlyph {
             return false;
         }
         TracingLetter that = (TracingLetter) other;
-        if (this.capital != that.capital || !Narration.equalAssets(this.narration, that.narration) || !wb.q_2.b(getPaths(), that.getPaths()) || getWidth() != that.getWidth() || getHeight() != that.getHeight()) {
+        if (this.capital != that.capital || !Narration.equalAssets(this.narration, that.narration) || !Intrinsics.areEqual(getPaths(), that.getPaths()) || getWidth() != that.getWidth() || getHeight() != that.getHeight()) {
             return false;
         }
         return true;

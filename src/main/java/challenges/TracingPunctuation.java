@@ -7,6 +7,7 @@ import com.duolingo.shared.quaralor.PathParser;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracing data for a punctuation mark: paths and size only, with no narration or capital form.
@@ -26,7 +27,7 @@ public final class TracingPunctuation extends SealedTracingGlyph {
         }
 
         public final TracingPunctuation fromPunctuation(Punctuation punctuation) {
-            wb.q_2.f(punctuation, "punctuation");
+            Intrinsics.checkNotNullParameter(punctuation, "punctuation");
             Iterable strokes = punctuation.getStrokes();
             PathParser pathParser = PathParser.INSTANCE;
             List<Path> paths = new ArrayList<>(mb.k_2.s(strokes, 10));
@@ -62,7 +63,7 @@ public final class TracingPunctuation extends SealedTracingGlyph {
             return false;
         }
         TracingPunctuation that = (TracingPunctuation) other;
-        if (!wb.q_2.b(getPaths(), that.getPaths()) || getWidth() != that.getWidth() || getHeight() != that.getHeight()) {
+        if (!Intrinsics.areEqual(getPaths(), that.getPaths()) || getWidth() != that.getWidth() || getHeight() != that.getHeight()) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import com.duolingo.shared.quaralor.PathParser;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracing data for a shape. It extends TracingGlyph directly, so it is not a SealedTracingGlyph
@@ -32,7 +33,7 @@ public final class TracingShape extends TracingGlyph {
         }
 
         public final TracingShape fromShape(Shape shape) {
-            wb.q_2.f(shape, "shape");
+            Intrinsics.checkNotNullParameter(shape, "shape");
             Iterable strokes = shape.getPaths();
             PathParser pathParser = PathParser.INSTANCE;
             List<Path> paths = new ArrayList<>(mb.k_2.s(strokes, 10));
@@ -77,7 +78,7 @@ public final class TracingShape extends TracingGlyph {
             return false;
         }
         TracingShape that = (TracingShape) other;
-        if (!wb.q_2.b(getPaths(), that.getPaths()) || getWidth() != that.getWidth() || getHeight() != that.getHeight() || !wb.q_2.b(this.backgroundResId, that.backgroundResId) || !wb.q_2.b(this.strokeDrawableIds, that.strokeDrawableIds)) {
+        if (!Intrinsics.areEqual(getPaths(), that.getPaths()) || getWidth() != that.getWidth() || getHeight() != that.getHeight() || !Intrinsics.areEqual(this.backgroundResId, that.backgroundResId) || !Intrinsics.areEqual(this.strokeDrawableIds, that.strokeDrawableIds)) {
             return false;
         }
         return true;

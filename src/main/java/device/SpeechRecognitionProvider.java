@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.CollectionsKt;
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collectionutil.Lambda;
 import coroutines.recursive.Lazy;
 import coroutines.recursive.LazyKt;

@@ -2,7 +2,7 @@ package mvi;
 
 import androidx.lifecycle.ViewModelKt;
 
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.duolingo.literacy.core.ui.InitOnceViewModel;
 

@@ -1,7 +1,7 @@
 package mvi;
 
 import collectionutil.DefaultConstructorMarker;
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content can be taken only once; every later consume returns null.

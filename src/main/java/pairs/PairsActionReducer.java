@@ -13,7 +13,7 @@ import mb.c0_2;
 
 import vb.l_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import collectionutil.r_2;
 
 /**
@@ -33,7 +33,7 @@ final class PairsActionReducer extends r_2<PairsChallengeState> implements l_2<P
     @Override
     public final PairsChallengeState b(PairsChallengeState state) {
         Pair<Integer, Integer> pair;
-        q_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state.getSelectedIndex() == null) {
             // Mask 13 is 1|4|8, which keeps matchPairs and both events and sets only
             // selectedIndex.
@@ -57,7 +57,7 @@ final class PairsActionReducer extends r_2<PairsChallengeState> implements l_2<P
             // A match replaces matchPairs, clears the selection and raises a correct-pair event
             // (mask 8 keeps only eventIncorrectPair). A mismatch raises an incorrect-pair event
             // instead (mask 5 keeps matchPairs and eventCorrectPair).
-            return q_2.b(firstOption, secondOption) ? PairsChallengeState.copyStateDefault(state, c0_2.k(state.getMatchPairs(), pair), (Integer) null, new SingleEvent(pair), (SingleEvent) null, 8, (Object) null) : PairsChallengeState.copyStateDefault(state, (Map) null, (Integer) null, (SingleEvent) null, new SingleEvent(pair), 5, (Object) null);
+            return Intrinsics.areEqual(firstOption, secondOption) ? PairsChallengeState.copyStateDefault(state, c0_2.k(state.getMatchPairs(), pair), (Integer) null, new SingleEvent(pair), (SingleEvent) null, 8, (Object) null) : PairsChallengeState.copyStateDefault(state, (Map) null, (Integer) null, (SingleEvent) null, new SingleEvent(pair), 5, (Object) null);
         }
         // Tapping the selected tile again deselects it; bit 2 is clear in mask 13, so the null is
         // applied.

@@ -9,7 +9,7 @@ import challenges.MatchChallengeVariant;
 
 import coroutines.recursive.r_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reducer for one match challenge; its initial state is built from the challenge's options.
@@ -19,7 +19,7 @@ public final class PairsChallengeIntentFactory extends ChallengeReducer<PairsCha
 
     public PairsChallengeIntentFactory(MatchChallengeVariant matchChallengeVariant) {
         super(PairsChallengeState.Companion.fromChallenge(matchChallengeVariant));
-        q_2.f(matchChallengeVariant, "challenge");
+        Intrinsics.checkNotNullParameter(matchChallengeVariant, "challenge");
         this.challenge = matchChallengeVariant;
     }
 
@@ -41,7 +41,7 @@ public final class PairsChallengeIntentFactory extends ChallengeReducer<PairsCha
         if (!(obj instanceof PairsChallengeIntentFactory)) {
             return false;
         }
-        if (!q_2.b(this.challenge, ((PairsChallengeIntentFactory) obj).challenge)) {
+        if (!Intrinsics.areEqual(this.challenge, ((PairsChallengeIntentFactory) obj).challenge)) {
             return false;
         }
         return true;
@@ -49,7 +49,7 @@ public final class PairsChallengeIntentFactory extends ChallengeReducer<PairsCha
 
     @Override
     public StateMachine<PairsChallengeState> resolveReducer(PairsAction pairsAction) {
-        q_2.f(pairsAction, "action");
+        Intrinsics.checkNotNullParameter(pairsAction, "action");
         // OnOptionTapped is the only action handled here; any other subtype throws r_2.
         if (pairsAction instanceof PairsAction.OnOptionTapped) {
             return Intent2.Companion.reducer(new PairsActionReducer(pairsAction, this));

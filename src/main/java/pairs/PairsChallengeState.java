@@ -17,7 +17,7 @@ import app.challenge.StateHolder;
 import challenges.MatchChallengeVariant;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot: matchPairs starts with every key mapped to null, a non-null value records a
@@ -34,9 +34,9 @@ public final class PairsChallengeState implements StateHolder {
     private final Integer selectedIndex;
 
     public PairsChallengeState(Map<Integer, Integer> matchPairs, Integer selectedIndex, SingleEvent<Pair<Integer, Integer>> eventCorrectPair, SingleEvent<Pair<Integer, Integer>> eventIncorrectPair) {
-        q_2.f(matchPairs, "matchPairs");
-        q_2.f(eventCorrectPair, "eventCorrectPair");
-        q_2.f(eventIncorrectPair, "eventIncorrectPair");
+        Intrinsics.checkNotNullParameter(matchPairs, "matchPairs");
+        Intrinsics.checkNotNullParameter(eventCorrectPair, "eventCorrectPair");
+        Intrinsics.checkNotNullParameter(eventIncorrectPair, "eventIncorrectPair");
         this.matchPairs = matchPairs;
         this.selectedIndex = selectedIndex;
         this.eventCorrectPair = eventCorrectPair;
@@ -84,9 +84,9 @@ public final class PairsChallengeState implements StateHolder {
     }
 
     public final PairsChallengeState copyState(Map<Integer, Integer> matchPairs, Integer selectedIndex, SingleEvent<Pair<Integer, Integer>> eventCorrectPair, SingleEvent<Pair<Integer, Integer>> eventIncorrectPair) {
-        q_2.f(matchPairs, "matchPairs");
-        q_2.f(eventCorrectPair, "eventCorrectPair");
-        q_2.f(eventIncorrectPair, "eventIncorrectPair");
+        Intrinsics.checkNotNullParameter(matchPairs, "matchPairs");
+        Intrinsics.checkNotNullParameter(eventCorrectPair, "eventCorrectPair");
+        Intrinsics.checkNotNullParameter(eventIncorrectPair, "eventIncorrectPair");
         return new PairsChallengeState(matchPairs, selectedIndex, eventCorrectPair, eventIncorrectPair);
     }
 
@@ -116,16 +116,16 @@ public final class PairsChallengeState implements StateHolder {
         }
         PairsChallengeState pairsChallengeState = (PairsChallengeState) obj;
         // All four fields take part in equality, the one-shot events included.
-        if (!q_2.b(this.matchPairs, pairsChallengeState.matchPairs)) {
+        if (!Intrinsics.areEqual(this.matchPairs, pairsChallengeState.matchPairs)) {
             return false;
         }
-        if (!q_2.b(this.selectedIndex, pairsChallengeState.selectedIndex)) {
+        if (!Intrinsics.areEqual(this.selectedIndex, pairsChallengeState.selectedIndex)) {
             return false;
         }
-        if (!q_2.b(this.eventCorrectPair, pairsChallengeState.eventCorrectPair)) {
+        if (!Intrinsics.areEqual(this.eventCorrectPair, pairsChallengeState.eventCorrectPair)) {
             return false;
         }
-        if (!q_2.b(this.eventIncorrectPair, pairsChallengeState.eventIncorrectPair)) {
+        if (!Intrinsics.areEqual(this.eventIncorrectPair, pairsChallengeState.eventIncorrectPair)) {
             return false;
         }
         return true;
@@ -168,7 +168,7 @@ public final class PairsChallengeState implements StateHolder {
          * The initial state has no selection and two empty events.
          */
         public final PairsChallengeState fromChallenge(MatchChallengeVariant matchChallengeVariant) {
-            q_2.f(matchChallengeVariant, "challenge");
+            Intrinsics.checkNotNullParameter(matchChallengeVariant, "challenge");
             Iterable asIterable = k_2.i(matchChallengeVariant.getOptions());
             // LinkedHashMap keeps insertion order, so isActive and getPairs see the keys in the
             // order they are added below.

@@ -7,7 +7,7 @@ import mvi.StoreFactory;
 
 import challenges.MatchChallengeVariant;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for one pairs challenge; it builds its own reducer from that challenge.
@@ -26,9 +26,9 @@ public final class PairsChallengeStore extends ChallengeViewModel<PairsChallenge
 
     public PairsChallengeStore(MatchChallengeVariant matchChallengeVariant, LessonViewModel lessonViewModel, StoreFactory storeFactory) {
         super(storeFactory);
-        q_2.f(matchChallengeVariant, "challenge");
-        q_2.f(lessonViewModel, "lessonViewModel");
-        q_2.f(storeFactory, "modelStoreFactory");
+        Intrinsics.checkNotNullParameter(matchChallengeVariant, "challenge");
+        Intrinsics.checkNotNullParameter(lessonViewModel, "lessonViewModel");
+        Intrinsics.checkNotNullParameter(storeFactory, "modelStoreFactory");
         this.challenge = matchChallengeVariant;
         this.lessonViewModel = lessonViewModel;
         // A fresh reducer per store, so its initial state comes from this challenge's options.

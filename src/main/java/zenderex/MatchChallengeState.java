@@ -14,7 +14,7 @@ import mb.c0_2;
 import mb.k_2;
 import kotlin.collections.IndexedValue;
 import mvi.SingleEvent;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,9 +46,9 @@ public final class MatchChallengeState implements StateHolder {
             Map<Integer, Integer> matchPairs,
             SingleEvent<Pair<Integer, Integer>> correctMatchEvent,
             SingleEvent<Pair<Integer, Integer>> incorrectMatchEvent) {
-        q_2.f(matchPairs, "matchPairs");
-        q_2.f(correctMatchEvent, "correctMatchEvent");
-        q_2.f(incorrectMatchEvent, "incorrectMatchEvent");
+        Intrinsics.checkNotNullParameter(matchPairs, "matchPairs");
+        Intrinsics.checkNotNullParameter(correctMatchEvent, "correctMatchEvent");
+        Intrinsics.checkNotNullParameter(incorrectMatchEvent, "incorrectMatchEvent");
         this.matchPairs = matchPairs;
         this.correctMatchEvent = correctMatchEvent;
         this.incorrectMatchEvent = incorrectMatchEvent;
@@ -114,9 +114,9 @@ public final class MatchChallengeState implements StateHolder {
             Map<Integer, Integer> matchPairs,
             SingleEvent<Pair<Integer, Integer>> correctMatchEvent,
             SingleEvent<Pair<Integer, Integer>> incorrectMatchEvent) {
-        q_2.f(matchPairs, "matchPairs");
-        q_2.f(correctMatchEvent, "correctMatchEvent");
-        q_2.f(incorrectMatchEvent, "incorrectMatchEvent");
+        Intrinsics.checkNotNullParameter(matchPairs, "matchPairs");
+        Intrinsics.checkNotNullParameter(correctMatchEvent, "correctMatchEvent");
+        Intrinsics.checkNotNullParameter(incorrectMatchEvent, "incorrectMatchEvent");
         return new MatchChallengeState(matchPairs, correctMatchEvent, incorrectMatchEvent);
     }
 
@@ -137,13 +137,13 @@ public final class MatchChallengeState implements StateHolder {
             return false;
         }
         MatchChallengeState thisCast = (MatchChallengeState) o;
-        if (!q_2.b(matchPairs, thisCast.matchPairs)) {
+        if (!Intrinsics.areEqual(matchPairs, thisCast.matchPairs)) {
             return false;
         }
-        if (!q_2.b(correctMatchEvent, thisCast.correctMatchEvent)) {
+        if (!Intrinsics.areEqual(correctMatchEvent, thisCast.correctMatchEvent)) {
             return false;
         }
-        if (!q_2.b(incorrectMatchEvent, thisCast.incorrectMatchEvent)) {
+        if (!Intrinsics.areEqual(incorrectMatchEvent, thisCast.incorrectMatchEvent)) {
             return false;
         }
         return true;
@@ -182,7 +182,7 @@ public final class MatchChallengeState implements StateHolder {
          * Tokens [Word, Word, Other] with missing {1} give {0: 0, 1: null, 2: 2}.
          */
         public final MatchChallengeState fromMatchChallenge(final WordSentenceChallenge challenge) {
-            q_2.f(challenge, "challenge");
+            Intrinsics.checkNotNullParameter(challenge, "challenge");
             Iterable indexedTokens = k_2.H0((Iterable) challenge.getSentence().getTokens());
             Map result = new LinkedHashMap(bc.i_2.b(c0_2.b(k_2.s(indexedTokens, 10)), 16));
             Iterator iterator = indexedTokens.iterator();
@@ -221,7 +221,7 @@ public final class MatchChallengeState implements StateHolder {
          * MissingFirstLetter, indices 0, 1, 2 give {0: null, 1: 1, 2: 2}.
          */
         public final MatchChallengeState fromWordChallenge(final WordPhonemeChallenge challenge) {
-            q_2.f(challenge, "challenge");
+            Intrinsics.checkNotNullParameter(challenge, "challenge");
             int lastIndex = k_2.j(challenge.getTargetPhonemes());
             Iterable indices = k_2.i(challenge.getTargetPhonemes());
             Map destination = new LinkedHashMap(bc.i_2.b(c0_2.b(k_2.s(indices, 10)), 16));
@@ -254,7 +254,7 @@ public final class MatchChallengeState implements StateHolder {
          * throws.
          */
         public final MatchChallengeState fromCharacterChallenge(final CharacterChallenge challenge) {
-            q_2.f(challenge, "challenge");
+            Intrinsics.checkNotNullParameter(challenge, "challenge");
             Iterable characters = challenge.getCharacters();
 
             // Collect the indices of letters, skipping punctuation

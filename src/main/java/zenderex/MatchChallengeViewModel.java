@@ -6,7 +6,7 @@ import com.duolingo.literacy.lesson.LessonViewModel;
 import mb.k_2;
 import mvi.StoreFactory;
 import vb.p_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import collectionutil.r_2;
 
 import java.util.List;
@@ -28,9 +28,9 @@ public final class MatchChallengeViewModel extends com.duolingo.literacy.lesson.
             final LessonViewModel lessonViewModel,
             StoreFactory modelStoreFactory) {
         super(modelStoreFactory);
-        q_2.f(challenge, "challenge");
-        q_2.f(lessonViewModel, "lessonViewModel");
-        q_2.f(modelStoreFactory, "modelStoreFactory");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(lessonViewModel, "lessonViewModel");
+        Intrinsics.checkNotNullParameter(modelStoreFactory, "modelStoreFactory");
         this.challenge = challenge;
         this.lessonViewModel = lessonViewModel;
         // Two tokens match when their texts are equal
@@ -45,7 +45,7 @@ public final class MatchChallengeViewModel extends com.duolingo.literacy.lesson.
                 // A null token gives a null text, which is then compared like any other value.
                 String firstText = ((SentenceToken) obj) == null ? null : ((SentenceToken) obj).getText();
                 obj = k_2.W(tokens, secondIndex);
-                return q_2.b(firstText, ((SentenceToken) obj) == null ? null : ((SentenceToken) obj).getText());
+                return Intrinsics.areEqual(firstText, ((SentenceToken) obj) == null ? null : ((SentenceToken) obj).getText());
             }
 
             @Override

@@ -8,7 +8,7 @@ import mvi.SingleEvent;
 import mvi.StateMachine;
 import vb.l_2;
 import vb.p_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 
@@ -23,8 +23,8 @@ public final class MatchReducer extends ChallengeReducer<MatchChallengeState, Ch
             final MatchChallengeState initialState,
             p_2<? super Integer, ? super Integer, Boolean> isMatch) {
         super(initialState);
-        q_2.f(initialState, "initialState");
-        q_2.f(isMatch, "isMatch");
+        Intrinsics.checkNotNullParameter(initialState, "initialState");
+        Intrinsics.checkNotNullParameter(isMatch, "isMatch");
         this.isMatch = (p_2<Integer, Integer, Boolean>) isMatch;
     }
 
@@ -34,7 +34,7 @@ public final class MatchReducer extends ChallengeReducer<MatchChallengeState, Ch
 
     @Override
     public StateMachine<MatchChallengeState> resolveReducer(final ChallengeAction action) {
-        q_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Only option taps are handled; any other action throws.
         if (!(action instanceof ChallengeAction.OnOptionTapped)) {
             throw new r_2();
@@ -48,7 +48,7 @@ public final class MatchReducer extends ChallengeReducer<MatchChallengeState, Ch
 
             @Override
             public final MatchChallengeState b(final MatchChallengeState state) {
-                q_2.f(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 Integer firstUnselectedIndex = state.getFirstUnmatchedIndex();
                 // With nothing left unmatched, further taps leave the state unchanged and emit no
                 // event.

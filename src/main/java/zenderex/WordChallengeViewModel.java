@@ -8,7 +8,7 @@ import kotlin.Pair;
 import mb.k_2;
 import mvi.StoreFactory;
 import vb.p_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import collectionutil.r_2;
 
 import java.util.List;
@@ -30,9 +30,9 @@ public final class WordChallengeViewModel extends com.duolingo.literacy.lesson.c
             final LessonViewModel lessonViewModel,
             StoreFactory modelStoreFactory) {
         super(modelStoreFactory);
-        q_2.f(challenge, "challenge");
-        q_2.f(lessonViewModel, "lessonViewModel");
-        q_2.f(modelStoreFactory, "modelStoreFactory");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(lessonViewModel, "lessonViewModel");
+        Intrinsics.checkNotNullParameter(modelStoreFactory, "modelStoreFactory");
         this.challenge = challenge;
         this.lessonViewModel = lessonViewModel;
         // Two positions match when their letter and phoneme pairs are equal
@@ -43,7 +43,7 @@ public final class WordChallengeViewModel extends com.duolingo.literacy.lesson.c
 
             public final Boolean matches(int firstIndex, int secondIndex) {
                 List<Pair<LetterCompatible, Phoneme>> phonemes = getChallenge().getTargetPhonemes();
-                return q_2.b(k_2.W(phonemes,firstIndex), k_2.W(phonemes,secondIndex));
+                return Intrinsics.areEqual(k_2.W(phonemes,firstIndex), k_2.W(phonemes,secondIndex));
             }
 
             @Override

@@ -7,7 +7,7 @@ import java.util.Map;
 import device.AnalyticsEvent;
 import coroutines.recursive.z_2;
 import mb.c0_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Analytics events sent from the settings screen and the avatar editor.
@@ -83,7 +83,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
         public EmailUnsubscribe(final MessageCategory emailType) {
             // This name has no "lit_" prefix, unlike every other event in this file.
             super("email_unsubscribe");
-            q_2.f(emailType, "emailType");
+            Intrinsics.checkNotNullParameter(emailType, "emailType");
             this.emailType = emailType;
 
             // The map holds only strings. email_type carries the category label, not the enum
@@ -137,7 +137,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
 
         public SettingsNameEdit(final String name) {
             super("lit_settings_name_edit");
-            q_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
             // The name is sent as the property value exactly as entered, with no trimming or
             // length limit here.
@@ -162,7 +162,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
 
             // The hash below calls name.hashCode(), so the name must be non-null before either
             // method runs.
-            if (!q_2.b(this.name, rhs.name)) {
+            if (!Intrinsics.areEqual(this.name, rhs.name)) {
                 return false;
             }
 
@@ -296,7 +296,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
                 final NotificationType notificationType
         ) {
             super("lit_settings_reminders_toggle");
-            q_2.f(notificationType, "notificationType");
+            Intrinsics.checkNotNullParameter(notificationType, "notificationType");
             this.enabled = enabled;
             this.notificationType = notificationType;
 
@@ -401,7 +401,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             // This class has the same structure as SettingsRemindersToggle and
             // SettingsPromotionsToggle; only the event name differs.
             super("lit_settings_announcements_toggle");
-            q_2.f(notificationType, "notificationType");
+            Intrinsics.checkNotNullParameter(notificationType, "notificationType");
 
             this.enabled = enabled;
             this.notificationType = notificationType;
@@ -460,7 +460,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             // The event name is the only difference from the announcements and reminders toggles;
             // the properties and equality rules are identical.
             super("lit_settings_promotions_toggle");
-            q_2.f(notificationType, "notificationType");
+            Intrinsics.checkNotNullParameter(notificationType, "notificationType");
 
             this.enabled = enabled;
             this.notificationType = notificationType;
@@ -741,7 +741,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             // "lit_avatar" and "index" properties, so downstream queries can tell them apart only
             // by whether those properties are present.
             super("lit_edit_avatar_close");
-            q_2.f(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
 
             this.avatar = avatar;
             this.avatarIndex = avatarIndex;

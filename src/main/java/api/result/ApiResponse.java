@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import sc.e0_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a network call. Each result mapper handles all six variants and throws on any other
@@ -17,7 +17,7 @@ public sealed interface ApiResponse<T> {
     private final T response;
 
     public Success(T response) {
-      q_2.f(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       this.response = response;
     }
 
@@ -34,7 +34,7 @@ public sealed interface ApiResponse<T> {
         return false;
       }
       Success<?> other = (Success<?>) o;
-      return q_2.b(response, other.response);
+      return Intrinsics.areEqual(response, other.response);
     }
 
     @Override
@@ -82,7 +82,7 @@ public sealed interface ApiResponse<T> {
       if (errorCode != other.errorCode) {
         return false;
       }
-      return q_2.b(errorBody, other.errorBody);
+      return Intrinsics.areEqual(errorBody, other.errorBody);
     }
 
     @Override
@@ -106,7 +106,7 @@ public sealed interface ApiResponse<T> {
     private final IOException exception;
 
     public NetworkError(IOException t) {
-      q_2.f(t, "t");
+      Intrinsics.checkNotNullParameter(t, "t");
       this.exception = t;
     }
 
@@ -119,7 +119,7 @@ public sealed interface ApiResponse<T> {
         return false;
       }
       NetworkError other = (NetworkError) o;
-      return q_2.b(exception, other.exception);
+      return Intrinsics.areEqual(exception, other.exception);
     }
 
     @Override
@@ -139,7 +139,7 @@ public sealed interface ApiResponse<T> {
     private final Throwable throwable;
 
     public UnknownError(Throwable t) {
-      q_2.f(t, "t");
+      Intrinsics.checkNotNullParameter(t, "t");
       this.throwable = t;
     }
 
@@ -152,7 +152,7 @@ public sealed interface ApiResponse<T> {
         return false;
       }
       UnknownError other = (UnknownError) o;
-      return q_2.b(throwable, other.throwable);
+      return Intrinsics.areEqual(throwable, other.throwable);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package api.result;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public sealed interface EmailCheckResult {
     /**
@@ -33,7 +33,7 @@ public sealed interface EmailCheckResult {
         private final String email;
 
         public TakenNonSocialAccount(String email) {
-            q_2.f(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             this.email = email;
         }
 
@@ -46,7 +46,7 @@ public sealed interface EmailCheckResult {
                 return false;
             }
             TakenNonSocialAccount other = (TakenNonSocialAccount) o;
-            return q_2.b(email, other.email);
+            return Intrinsics.areEqual(email, other.email);
         }
 
         @Override
@@ -70,7 +70,7 @@ public sealed interface EmailCheckResult {
          * null for those two fields.
          */
         public TakenGoogleAccount(String email, String picture, String username) {
-            q_2.f(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             this.email = email;
             this.picture = picture;
             this.username = username;
@@ -97,13 +97,13 @@ public sealed interface EmailCheckResult {
                 return false;
             }
             TakenGoogleAccount other = (TakenGoogleAccount) o;
-            if (!q_2.b(email, other.email)) {
+            if (!Intrinsics.areEqual(email, other.email)) {
                 return false;
             }
-            if (!q_2.b(picture, other.picture)) {
+            if (!Intrinsics.areEqual(picture, other.picture)) {
                 return false;
             }
-            return q_2.b(username, other.username);
+            return Intrinsics.areEqual(username, other.username);
         }
 
         @Override

@@ -3,7 +3,7 @@ package api.result;
 import kotlin.Unit;
 import coroutines.recursive.r_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface EmptyResult {
     public final EmptyResultMapper MAPPER = EmptyResultMapper.INSTANCE;
@@ -35,7 +35,7 @@ public interface EmptyResult {
         }
 
         public final EmptyResult map(ApiResponse<Unit> apiResponse) {
-            q_2.f(apiResponse, "apiResponse");
+            Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
 
             EmptyResult result;
             // The success payload is ignored; only the variant matters, so any Success maps to the

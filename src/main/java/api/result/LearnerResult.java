@@ -2,7 +2,7 @@ package api.result;
 
 import com.duolingo.literacy.user.model.Learner;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both variants carry a learner, so callers that need only the learner can call getLearner without
@@ -19,7 +19,7 @@ public interface LearnerResult {
         private final Learner learner;
 
         public SuccessRemote(Learner learner) {
-            q_2.f(learner, "learner");
+            Intrinsics.checkNotNullParameter(learner, "learner");
             this.learner = learner;
         }
 
@@ -39,7 +39,7 @@ public interface LearnerResult {
             SuccessRemote other = (SuccessRemote) o;
             // A remote and a local result holding the same learner are not equal, because each
             // equals checks its own class.
-            return q_2.b(getLearner(), other.getLearner());
+            return Intrinsics.areEqual(getLearner(), other.getLearner());
         }
 
         @Override
@@ -61,7 +61,7 @@ public interface LearnerResult {
         private final Learner learner;
 
         public SuccessLocal(Learner learner) {
-            q_2.f(learner, "learner");
+            Intrinsics.checkNotNullParameter(learner, "learner");
             this.learner = learner;
         }
 
@@ -79,7 +79,7 @@ public interface LearnerResult {
                 return false;
             }
             SuccessLocal other = (SuccessLocal) o;
-            return q_2.b(getLearner(), other.getLearner());
+            return Intrinsics.areEqual(getLearner(), other.getLearner());
         }
 
         @Override

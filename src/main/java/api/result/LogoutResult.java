@@ -3,7 +3,7 @@ package api.result;
 import kotlin.Unit;
 import coroutines.recursive.r_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface LogoutResult {
     public final LogoutResultMapper MAPPER = LogoutResultMapper.INSTANCE;
@@ -29,7 +29,7 @@ public interface LogoutResult {
         private LogoutResultMapper() {}
 
         public final LogoutResult map(ApiResponse<Unit> apiResponse) {
-            q_2.f(apiResponse, "apiResponse");
+            Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
 
             LogoutResult result;
             // The response body is never read; any Success response counts as a completed logout.

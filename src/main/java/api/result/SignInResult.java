@@ -5,7 +5,7 @@ import com.duolingo.literacy.user.model.User;
 
 import coroutines.recursive.r_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public sealed interface SignInResult {
     /**
@@ -22,7 +22,7 @@ public sealed interface SignInResult {
         private final User user;
 
         public SignInSuccess(User user) {
-            q_2.f(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.user = user;
         }
 
@@ -35,7 +35,7 @@ public sealed interface SignInResult {
                 return false;
             }
             SignInSuccess other = (SignInSuccess) o;
-            return q_2.b(user, other.user);
+            return Intrinsics.areEqual(user, other.user);
         }
 
         @Override
@@ -62,7 +62,7 @@ public sealed interface SignInResult {
         private SignInMapper() {}
 
         public final SignInResult map(ApiResponse<UserWithTokenResponse> apiResponse) {
-            q_2.f(apiResponse, "apiResponse");
+            Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
 
             SignInResult result;
             // Only Success yields a user. Every other known response, including Unauthorized and

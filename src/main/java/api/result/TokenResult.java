@@ -5,7 +5,7 @@ import com.duolingo.literacy.user.model.User;
 
 import coroutines.recursive.r_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public sealed interface TokenResult {
     public final TokenResultMapper MAPPER = TokenResultMapper.INSTANCE;
@@ -17,7 +17,7 @@ public sealed interface TokenResult {
         private final User user;
 
         public Success(User user) {
-            q_2.f(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.user = user;
         }
 
@@ -32,7 +32,7 @@ public sealed interface TokenResult {
                 return false;
             }
             Success other = (Success) o;
-            return q_2.b(user, other.user);
+            return Intrinsics.areEqual(user, other.user);
         }
 
         @Override
@@ -69,7 +69,7 @@ public sealed interface TokenResult {
         }
 
         public final TokenResult map(ApiResponse<UserWithTokenResponse> apiResponse) {
-            q_2.f(apiResponse, "apiResponse");
+            Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
 
             TokenResult result;
             if (apiResponse instanceof ApiResponse.Success) {

@@ -5,7 +5,7 @@ import com.duolingo.literacy.user.model.User;
 
 import coroutines.recursive.r_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface UserWithoutTokenResult {
     /**
@@ -22,7 +22,7 @@ public interface UserWithoutTokenResult {
         private final User user;
 
         public Success(User user) {
-            q_2.f(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.user = user;
         }
 
@@ -39,7 +39,7 @@ public interface UserWithoutTokenResult {
                 return false;
             }
             Success other = (Success) o;
-            return q_2.b(user, other.user);
+            return Intrinsics.areEqual(user, other.user);
         }
 
         @Override
@@ -70,7 +70,7 @@ public interface UserWithoutTokenResult {
         }
 
         public final UserWithoutTokenResult map(ApiResponse<UserWithoutTokenResponse> apiResponse) {
-            q_2.f(apiResponse, "apiResponse");
+            Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
 
             UserWithoutTokenResult result;
             // A Success response is converted with toUser. All five other variants become the

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageModule {
   public static final StorageModule INSTANCE = new StorageModule();
@@ -16,7 +16,7 @@ public final class StorageModule {
    * Can return null when shared storage is unavailable, so callers must handle null.
    */
   public final File getExternalCacheDir(Context context) {
-    q_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     return context.getExternalCacheDir();
   }
 
@@ -24,7 +24,7 @@ public final class StorageModule {
    * The authority follows the package name, so it changes with the application id.
    */
   public final String getFileProviderAuthority(Context context) {
-    q_2.f(context, "context");
-    return q_2.l(context.getPackageName(), ".fileprovider");
+    Intrinsics.checkNotNullParameter(context, "context");
+    return Intrinsics.stringPlus(context.getPackageName(), ".fileprovider");
   }
 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemServiceModule {
   public static final SystemServiceModule INSTANCE = new SystemServiceModule();
@@ -16,7 +16,7 @@ public final class SystemServiceModule {
    * managers handed out are never null.
    */
   public final ActivityManager getActivityManager(Context context) {
-    q_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Object service = x.a_2.h(context, ActivityManager.class);
     if (service == null) {
       throw new IllegalArgumentException("Required value was null.".toString());
@@ -25,7 +25,7 @@ public final class SystemServiceModule {
   }
 
   public final ConnectivityManager getConnectivityManager(Context context) {
-    q_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Object service = x.a_2.h(context, ConnectivityManager.class);
     if (service == null) {
       throw new IllegalArgumentException("Required value was null.".toString());
@@ -38,14 +38,14 @@ public final class SystemServiceModule {
    * null-to-exception branch here.
    */
   public final PackageManager getPackageManager(Context context) {
-    q_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     PackageManager packageManager = context.getPackageManager();
-    q_2.e(packageManager, "context.packageManager");
+    Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
     return packageManager;
   }
 
   public final SensorManager getSensorManager(Context context) {
-    q_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Object service = x.a_2.h(context, SensorManager.class);
     if (service == null) {
       throw new IllegalArgumentException("Required value was null.".toString());

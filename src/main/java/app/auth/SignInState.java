@@ -2,7 +2,7 @@ package app.auth;
 
 import f8.e_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sign-in result is GoogleSuccess, Failure or Idle. Companion gives access to the mapper that
@@ -16,8 +16,8 @@ public sealed interface SignInState {
         private final String googleIdToken;
 
         public GoogleSuccess(String email, String googleIdToken) {
-            q_2.f(email, "email");
-            q_2.f(googleIdToken, "googleIdToken");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(googleIdToken, "googleIdToken");
             this.email = email;
             this.googleIdToken = googleIdToken;
         }
@@ -35,10 +35,10 @@ public sealed interface SignInState {
                 return false;
             }
             GoogleSuccess googleSuccess = (GoogleSuccess) obj;
-            if (!q_2.b(this.email, googleSuccess.email)) {
+            if (!Intrinsics.areEqual(this.email, googleSuccess.email)) {
                 return false;
             }
-            if (!q_2.b(this.googleIdToken, googleSuccess.googleIdToken)) {
+            if (!Intrinsics.areEqual(this.googleIdToken, googleSuccess.googleIdToken)) {
                 return false;
             }
             return true;
@@ -68,13 +68,13 @@ public sealed interface SignInState {
          * credential's id becomes the email field.
          */
         public final GoogleSuccess fromCredential(e_2 googleCredential) {
-            q_2.f(googleCredential, "googleCredential");
+            Intrinsics.checkNotNullParameter(googleCredential, "googleCredential");
             String idToken = googleCredential.j();
             if (!(idToken != null)) {
                 throw new IllegalArgumentException("Google credential missing ID token".toString());
             }
             String string = googleCredential.k();
-            q_2.e(string, "googleCredential.id");
+            Intrinsics.checkNotNullExpressionValue(string, "googleCredential.id");
             return new GoogleSuccess(string, idToken);
         }
     }
@@ -88,7 +88,7 @@ public sealed interface SignInState {
         private final Exception error;
 
         public Failure(Exception error) {
-            q_2.f(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -101,7 +101,7 @@ public sealed interface SignInState {
                 return false;
             }
             Failure failure = (Failure) obj;
-            if (!q_2.b(this.error, failure.error)) {
+            if (!Intrinsics.areEqual(this.error, failure.error)) {
                 return false;
             }
             return true;

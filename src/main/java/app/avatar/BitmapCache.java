@@ -8,7 +8,7 @@ import android.util.LruCache;
 import cache.ImageCache;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Memory cache of bitmaps keyed by string and bounded by total bytes rather than by entry count.
@@ -30,7 +30,7 @@ public final class BitmapCache implements ImageCache {
         private final int byteCount;
 
         public CacheEntry(Bitmap bitmap, int byteCount) {
-            q_2.f(bitmap, "bitmap");
+            Intrinsics.checkNotNullParameter(bitmap, "bitmap");
             this.bitmap = bitmap;
             this.byteCount = byteCount;
         }
@@ -52,7 +52,7 @@ public final class BitmapCache implements ImageCache {
                 return false;
             }
             CacheEntry cacheEntry = (CacheEntry) obj;
-            return q_2.b(this.bitmap, cacheEntry.bitmap) && this.byteCount == cacheEntry.byteCount;
+            return Intrinsics.areEqual(this.bitmap, cacheEntry.bitmap) && this.byteCount == cacheEntry.byteCount;
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.avatar;
 
 import android.util.LruCache;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Charges each entry its recorded byte count, so the size limit and size() are in bytes.
@@ -14,7 +14,7 @@ public final class EntryLruCache extends LruCache<String, BitmapCache.CacheEntry
 
     @Override
     protected int sizeOf(String key, BitmapCache.CacheEntry cacheEntry) {
-        q_2.f(cacheEntry, "value");
+        Intrinsics.checkNotNullParameter(cacheEntry, "value");
         return cacheEntry.getByteCount();
     }
 }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import res.Colors;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a circle with the letter centred in it. The circle is filled with color, or drawn as a
@@ -50,7 +50,7 @@ public final class LetterAvatarDrawable extends Drawable {
 
 
     public LetterAvatarDrawable(Context context, char letter, int color, boolean outlined, Integer customColor) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.letter = letter;
         this.color = color;
@@ -74,7 +74,7 @@ public final class LetterAvatarDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        q_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Geometry scales against a reference radius of 145. Bounds of 290x200 give min 100, scale
         // about 0.69, stroke about 6.9 and radius about 96.6, so the stroke stays inside the
         // bounds.

@@ -8,7 +8,7 @@ import mb.k_2;
 
 import res.Colors;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the letter and background colour for letter avatars.
@@ -75,7 +75,7 @@ public final class LetterAvatarUtils {
         int remainder = seed % size;
         // Floor modulo, so negative seeds still map to a valid index
         Integer color = arrayList.get(remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31));
-        q_2.e(color, "letterAvatarColors[seed.…letterAvatarColors.size)]");
+        Intrinsics.checkNotNullExpressionValue(color, "letterAvatarColors[seed.…letterAvatarColors.size)]");
         return color.intValue();
     }
 }

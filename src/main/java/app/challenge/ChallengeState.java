@@ -1,7 +1,7 @@
 package app.challenge;
 
 import collectionutil.DefaultConstructorMarker;
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading, Done and Idle are singletons that are compared by identity. Only Challenge carries a

@@ -10,7 +10,7 @@ import mvi.StateMachine;
 
 import vb.l_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import collectionutil.r_2;
 
 /**
@@ -25,13 +25,13 @@ public final class ChallengeReducer
     // Runs before the null check below because super must come first; a null challenge already
     // fails inside create.
     super(ChallengeState.Companion.create(challenge));
-    q_2.f(challenge, "challenge");
+    Intrinsics.checkNotNullParameter(challenge, "challenge");
     this.challenge = challenge;
   }
 
   @Override
   public StateMachine<ChallengeState> resolveReducer(final ChallengeAction action) {
-    q_2.f(action, "action");
+    Intrinsics.checkNotNullParameter(action, "action");
     // Maps the current state to the state after the action.
     final class StateUpdate extends r_2<ChallengeState> implements l_2<ChallengeState, ChallengeState> {
       StateUpdate() {
@@ -40,7 +40,7 @@ public final class ChallengeReducer
 
       @Override
       public final ChallengeState b(ChallengeState state) {
-        q_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         if (state instanceof ChallengeState.QuestionState) {
           if (!(challenge instanceof Challenge.OriginalsQuestion)) {

@@ -10,7 +10,7 @@ import coroutines.recursive.r_2;
 import mvi.SingleEvent;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One state per challenge kind. isActive() becomes true once the correct option or continue has
@@ -32,8 +32,8 @@ public abstract class ChallengeState implements StateHolder {
      */
     public QuestionState(boolean z, SingleEvent<Integer> singleEvent, SingleEvent<Integer> singleEvent2) {
       super(null);
-      q_2.f(singleEvent, "eventCorrectIndex");
-      q_2.f(singleEvent2, "eventIncorrectIndex");
+      Intrinsics.checkNotNullParameter(singleEvent, "eventCorrectIndex");
+      Intrinsics.checkNotNullParameter(singleEvent2, "eventIncorrectIndex");
       this.isCorrectOptionClicked = z;
       this.eventCorrectIndex = singleEvent;
       this.eventIncorrectIndex = singleEvent2;
@@ -45,8 +45,8 @@ public abstract class ChallengeState implements StateHolder {
     }
 
     public final QuestionState copy(boolean z, SingleEvent<Integer> singleEvent, SingleEvent<Integer> singleEvent2) {
-      q_2.f(singleEvent, "eventCorrectIndex");
-      q_2.f(singleEvent2, "eventIncorrectIndex");
+      Intrinsics.checkNotNullParameter(singleEvent, "eventCorrectIndex");
+      Intrinsics.checkNotNullParameter(singleEvent2, "eventIncorrectIndex");
       return new QuestionState(z, singleEvent, singleEvent2);
     }
 
@@ -87,10 +87,10 @@ public abstract class ChallengeState implements StateHolder {
       if (this.isCorrectOptionClicked != questionState.isCorrectOptionClicked) {
         return false;
       }
-      if (!q_2.b(this.eventCorrectIndex, questionState.eventCorrectIndex)) {
+      if (!Intrinsics.areEqual(this.eventCorrectIndex, questionState.eventCorrectIndex)) {
         return false;
       }
-      if (!q_2.b(this.eventIncorrectIndex, questionState.eventIncorrectIndex)) {
+      if (!Intrinsics.areEqual(this.eventIncorrectIndex, questionState.eventIncorrectIndex)) {
         return false;
       }
       return true;
@@ -209,7 +209,7 @@ public abstract class ChallengeState implements StateHolder {
      * recorded.
      */
     public final ChallengeState create(SentenceChallenge challenge) {
-      q_2.f(challenge, "challenge");
+      Intrinsics.checkNotNullParameter(challenge, "challenge");
       if (challenge instanceof Challenge.OriginalsQuestion) {
         return new QuestionState(false, SingleEvent.Companion.getEmptyEvent(), SingleEvent.Companion.getEmptyEvent());
       }

@@ -7,7 +7,7 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeViewModel;
 
 import mvi.StoreFactory;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a reducer fixed to one challenge with the LessonViewModel passed in.
@@ -23,9 +23,9 @@ public final class ChallengeStore extends ChallengeViewModel<ChallengeState, Cha
     // super must run first, so the base class receives modelStoreFactory before the null checks
     // below.
     super(modelStoreFactory);
-    q_2.f(challenge, "challenge");
-    q_2.f(lessonViewModel, "lessonViewModel");
-    q_2.f(modelStoreFactory, "modelStoreFactory");
+    Intrinsics.checkNotNullParameter(challenge, "challenge");
+    Intrinsics.checkNotNullParameter(lessonViewModel, "lessonViewModel");
+    Intrinsics.checkNotNullParameter(modelStoreFactory, "modelStoreFactory");
     this.lessonViewModel = lessonViewModel;
     // The initial state is derived from the challenge's type.
     this.reducer = new ChallengeReducer(challenge);

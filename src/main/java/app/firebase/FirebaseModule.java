@@ -6,7 +6,7 @@ import com.duolingo.literacy.R;
 
 import r9.b_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the provider methods; INSTANCE is the only instance because the constructor is private.
@@ -17,10 +17,10 @@ public final class FirebaseModule {
   private FirebaseModule() {}
 
   public final b_2 provideFirebaseApp(Context context) {
-    q_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     b_2.n(context);
     b_2 firebaseApp = b_2.i();
-    q_2.e(firebaseApp, "getInstance()");
+    Intrinsics.checkNotNullExpressionValue(firebaseApp, "getInstance()");
     return firebaseApp;
   }
 
@@ -28,17 +28,17 @@ public final class FirebaseModule {
    * firebaseApp is only null-checked; the result comes from a_2.a() whatever app is passed.
    */
   public final com.google.firebase.crashlytics.a_2 provideCrashlytics(b_2 firebaseApp) {
-    q_2.f(firebaseApp, "firebaseApp");
+    Intrinsics.checkNotNullParameter(firebaseApp, "firebaseApp");
     com.google.firebase.crashlytics.a_2 crashlytics = com.google.firebase.crashlytics.a_2.a();
-    q_2.e(crashlytics, "getInstance()");
+    Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
     return crashlytics;
   }
 
   public final String provideWebClientId(Context context) {
-    q_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Throws Resources.NotFoundException if the resource is absent from the build.
     String string = context.getString(R.string.default_web_client_id);
-    q_2.e(string, "context.getString(R.string.default_web_client_id)");
+    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.default_web_client_id)");
     return string;
   }
 }

@@ -2,7 +2,7 @@ package app.garlefen;
 
 import com.duolingo.literacy.course.model.UnitId;
 
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collectionutil.builders.MapBuilders;
 
 import coroutines.recursive.Pair2;

@@ -6,7 +6,7 @@ import app.avatar.BitmapCache;
 
 import com.squareup.picasso.Downloader;
 
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;

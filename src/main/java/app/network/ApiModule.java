@@ -7,7 +7,7 @@ import app.api.OnboardingApi;
 import app.api.ShakiraApi;
 import app.api.UserApi;
 import qd.u_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. Each provider turns the given u_2 into an implementation of one API
@@ -24,51 +24,51 @@ public final class ApiModule {
    * q_2.e, then cast. New providers should keep this shape.
    */
   public final GlobalEventApi provideGlobalEventApi(u_2 retrofit) {
-    q_2.f(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
     // The cast below assumes b returns an instance of the class it was given.
     Object api = retrofit.b(GlobalEventApi.class);
-    q_2.e(api, "retrofit.create(GlobalEventApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(GlobalEventApi::class.java)");
     return (GlobalEventApi) api;
   }
 
   public final LearnerApi provideLearnerApi(u_2 retrofit) {
-    q_2.f(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
     Object api = retrofit.b(LearnerApi.class);
-    q_2.e(api, "retrofit.create(LearnerApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(LearnerApi::class.java)");
     return (LearnerApi) api;
   }
 
   public final LoginApi provideLoginApi(u_2 retrofit) {
-    q_2.f(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
     Object api = retrofit.b(LoginApi.class);
-    q_2.e(api, "retrofit.create(LoginApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(LoginApi::class.java)");
     return (LoginApi) api;
   }
 
   public final OnboardingApi provideOnboardingApi(u_2 retrofit) {
-    q_2.f(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
     Object api = retrofit.b(OnboardingApi.class);
-    q_2.e(api, "retrofit.create(OnboardingApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(OnboardingApi::class.java)");
     return (OnboardingApi) api;
   }
 
   public final ShakiraApi provideShakiraApi(u_2 retrofit) {
-    q_2.f(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
     Object api = retrofit.b(ShakiraApi.class);
-    q_2.e(api, "retrofit.create(ShakiraApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(ShakiraApi::class.java)");
     return (ShakiraApi) api;
   }
 
   public final UserApi provideUserApi(u_2 retrofit) {
-    q_2.f(retrofit, "retrofit");
+    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
     Object api = retrofit.b(UserApi.class);
-    q_2.e(api, "retrofit.create(UserApi::class.java)");
+    Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(UserApi::class.java)");
     return (UserApi) api;
   }
 }

@@ -6,7 +6,7 @@ import qd.u_2;
 
 import sc.x_2;
 import sc.z_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkModule {
   public static final NetworkModule INSTANCE = new NetworkModule();
@@ -26,28 +26,28 @@ public final class NetworkModule {
    * createRetrofitForHost has the same body.
    */
   public final u_2 createRetrofit(u_2.b_2 retrofitBuilder, String hostUrl) {
-    q_2.f(retrofitBuilder, "retrofitBuilder");
-    q_2.f(hostUrl, "hostUrl");
+    Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
+    Intrinsics.checkNotNullParameter(hostUrl, "hostUrl");
 
     u_2 retrofit = retrofitBuilder.c(hostUrl).e();
-    q_2.e(retrofit, "retrofitBuilder.baseUrl(hostUrl).build()");
+    Intrinsics.checkNotNullExpressionValue(retrofit, "retrofitBuilder.baseUrl(hostUrl).build()");
     return retrofit;
   }
 
   public final u_2 createRetrofitForHost(u_2.b_2 retrofitBuilder, String hostUrl) {
-    q_2.f(retrofitBuilder, "retrofitBuilder");
-    q_2.f(hostUrl, "hostUrl");
+    Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
+    Intrinsics.checkNotNullParameter(hostUrl, "hostUrl");
 
     u_2 retrofit = retrofitBuilder.c(hostUrl).e();
-    q_2.e(retrofit, "retrofitBuilder.baseUrl(hostUrl).build()");
+    Intrinsics.checkNotNullExpressionValue(retrofit, "retrofitBuilder.baseUrl(hostUrl).build()");
     return retrofit;
   }
 
   public final z_2 provideOkHttpClient(
       AuthInterceptor authInterceptor,
       fd.a_2 httpLoggingInterceptor) {
-    q_2.f(authInterceptor, "authInterceptor");
-    q_2.f(httpLoggingInterceptor, "httpLoggingInterceptor");
+    Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
+    Intrinsics.checkNotNullParameter(httpLoggingInterceptor, "httpLoggingInterceptor");
 
     // The interceptors are added in this order: authInterceptor first, then
     // httpLoggingInterceptor.
@@ -61,9 +61,9 @@ public final class NetworkModule {
       ApiResponseCallAdapterFactory apiResponseCallAdapterFactory,
       kotlinx.serialization.json.Json json,
       z_2 okHttpClient) {
-    q_2.f(apiResponseCallAdapterFactory, "apiResponseCallAdapterFactory");
-    q_2.f(json, "json");
-    q_2.f(okHttpClient, "okHttpClient");
+    Intrinsics.checkNotNullParameter(apiResponseCallAdapterFactory, "apiResponseCallAdapterFactory");
+    Intrinsics.checkNotNullParameter(json, "json");
+    Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
 
     x_2 mediaType = x_2.f.a("application/json");
     // Every u_2 built from this builder shares the call adapter, the json converter and
@@ -72,7 +72,7 @@ public final class NetworkModule {
         .a(apiResponseCallAdapterFactory)
         .b(ya.c_2.a(json, mediaType))
         .g(okHttpClient);
-    q_2.e(retrofitBuilder, "Builder()\n      .addCall\u2026    .client(okHttpClient)");
+    Intrinsics.checkNotNullExpressionValue(retrofitBuilder, "Builder()\n      .addCall\u2026    .client(okHttpClient)");
     return retrofitBuilder;
   }
 }

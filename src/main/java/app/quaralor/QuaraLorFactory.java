@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.duolingo.shared.quaralor.TraceStyle;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuaraLorFactory {
     public static final QuaraLorFactory instance = new QuaraLorFactory();
@@ -15,7 +15,7 @@ public final class QuaraLorFactory {
      * Each call builds a new TraceStyle; the singleton itself holds no state.
      */
     public final TraceStyle createQuaraLor(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         return new app.literacy.tracing.TraceStyle(context);
     }

@@ -1,6 +1,6 @@
 package app.serializers;
 
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.Duration;
 import time.DurationKt;

@@ -7,7 +7,7 @@ import challenge.tracing.TracingState;
 import com.duolingo.literacy.core.audio.Narration;
 
 import collectionutil.DefaultConstructorMarker;
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.recursive.Lazy;
 import coroutines.recursive.lazy;

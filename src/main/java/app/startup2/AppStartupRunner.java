@@ -3,7 +3,7 @@ package app.startup2;
 import java.util.Iterator;
 import java.util.Set;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStartupRunner {
     private boolean started;
@@ -11,7 +11,7 @@ public final class AppStartupRunner {
     private final Set<AppStartupTask> tasks;
 
     public AppStartupRunner(Set<AppStartupTask> appStartupTasks) {
-        q_2.f(appStartupTasks, "appStartupTasks");
+        Intrinsics.checkNotNullParameter(appStartupTasks, "appStartupTasks");
         this.tasks = appStartupTasks;
     }
 

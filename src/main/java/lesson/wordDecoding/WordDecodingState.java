@@ -17,7 +17,7 @@ import mb.k_2;
 import mvi.SingleEvent;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of one word decoding challenge. letterIndexToIsSelected holds one flag per letter. The
@@ -90,7 +90,7 @@ public abstract class WordDecodingState implements StateHolder {
 
         public IntroState(List<Boolean> letterIndexToIsSelected, boolean wordSelected) {
             super(null);
-            q_2.f(letterIndexToIsSelected, "letterIndexToIsSelected");
+            Intrinsics.checkNotNullParameter(letterIndexToIsSelected, "letterIndexToIsSelected");
             this.letterIndexToIsSelected = letterIndexToIsSelected;
             this.wordSelected = wordSelected;
         }
@@ -114,7 +114,7 @@ public abstract class WordDecodingState implements StateHolder {
         }
 
         public final IntroState copy(List<Boolean> letterIndexToIsSelected, boolean wordSelected) {
-            q_2.f(letterIndexToIsSelected, "letterIndexToIsSelected");
+            Intrinsics.checkNotNullParameter(letterIndexToIsSelected, "letterIndexToIsSelected");
             return new IntroState(letterIndexToIsSelected, wordSelected);
         }
 
@@ -129,7 +129,7 @@ public abstract class WordDecodingState implements StateHolder {
 
             IntroState that = (IntroState) o;
 
-            if (!q_2.b(getLetterIndexToIsSelected(), that.getLetterIndexToIsSelected()))
+            if (!Intrinsics.areEqual(getLetterIndexToIsSelected(), that.getLetterIndexToIsSelected()))
                 return false;
             return wordSelected == that.wordSelected;
         }
@@ -161,10 +161,10 @@ public abstract class WordDecodingState implements StateHolder {
 
         public SelectState(List<Boolean> letterIndexToIsSelected, Map<Integer, Boolean> correctIndexToIsSelected, SingleEvent<Integer> eventCorrectIndex, SingleEvent<Integer> eventIncorrectIndex) {
             super(null);
-            q_2.f(letterIndexToIsSelected, "letterIndexToIsSelected");
-            q_2.f(correctIndexToIsSelected, "correctIndexToIsSelected");
-            q_2.f(eventCorrectIndex, "eventCorrectIndex");
-            q_2.f(eventIncorrectIndex, "eventIncorrectIndex");
+            Intrinsics.checkNotNullParameter(letterIndexToIsSelected, "letterIndexToIsSelected");
+            Intrinsics.checkNotNullParameter(correctIndexToIsSelected, "correctIndexToIsSelected");
+            Intrinsics.checkNotNullParameter(eventCorrectIndex, "eventCorrectIndex");
+            Intrinsics.checkNotNullParameter(eventIncorrectIndex, "eventIncorrectIndex");
             this.letterIndexToIsSelected = letterIndexToIsSelected;
             this.correctIndexToIsSelected = correctIndexToIsSelected;
             this.eventCorrectIndex = eventCorrectIndex;
@@ -206,10 +206,10 @@ public abstract class WordDecodingState implements StateHolder {
         }
 
         public final SelectState copy(List<Boolean> letterIndexToIsSelected, Map<Integer, Boolean> correctIndexToIsSelected, SingleEvent<Integer> eventCorrectIndex, SingleEvent<Integer> eventIncorrectIndex) {
-            q_2.f(letterIndexToIsSelected, "letterIndexToIsSelected");
-            q_2.f(correctIndexToIsSelected, "correctIndexToIsSelected");
-            q_2.f(eventCorrectIndex, "eventCorrectIndex");
-            q_2.f(eventIncorrectIndex, "eventIncorrectIndex");
+            Intrinsics.checkNotNullParameter(letterIndexToIsSelected, "letterIndexToIsSelected");
+            Intrinsics.checkNotNullParameter(correctIndexToIsSelected, "correctIndexToIsSelected");
+            Intrinsics.checkNotNullParameter(eventCorrectIndex, "eventCorrectIndex");
+            Intrinsics.checkNotNullParameter(eventIncorrectIndex, "eventIncorrectIndex");
             return new SelectState(letterIndexToIsSelected, correctIndexToIsSelected, eventCorrectIndex, eventIncorrectIndex);
         }
 
@@ -232,12 +232,12 @@ public abstract class WordDecodingState implements StateHolder {
 
             SelectState that = (SelectState) o;
 
-            if (!q_2.b(getLetterIndexToIsSelected(), that.getLetterIndexToIsSelected()))
+            if (!Intrinsics.areEqual(getLetterIndexToIsSelected(), that.getLetterIndexToIsSelected()))
                 return false;
-            if (!q_2.b(correctIndexToIsSelected, that.correctIndexToIsSelected))
+            if (!Intrinsics.areEqual(correctIndexToIsSelected, that.correctIndexToIsSelected))
                 return false;
-            if (!q_2.b(eventCorrectIndex, that.eventCorrectIndex)) return false;
-            if (!q_2.b(eventIncorrectIndex, that.eventIncorrectIndex)) return false;
+            if (!Intrinsics.areEqual(eventCorrectIndex, that.eventCorrectIndex)) return false;
+            if (!Intrinsics.areEqual(eventIncorrectIndex, that.eventIncorrectIndex)) return false;
 
             return true;
         }
@@ -266,7 +266,7 @@ public abstract class WordDecodingState implements StateHolder {
         }
 
         public final SelectState createSelectState(Challenge.BlendedPhonemeIconSelect challenge) {
-            q_2.f(challenge, "challenge");
+            Intrinsics.checkNotNullParameter(challenge, "challenge");
 
             // Starts with one false flag per letter.
             int size = challenge.getLetterPhonemes().size();
@@ -293,7 +293,7 @@ public abstract class WordDecodingState implements StateHolder {
         }
 
         public final IntroState createIntroState(Challenge.WordDecoding challenge) {
-            q_2.f(challenge, "challenge");
+            Intrinsics.checkNotNullParameter(challenge, "challenge");
 
             int size = challenge.getLetterPhonemes().size();
             List<Boolean> letterIndexToIsSelected = new ArrayList<Boolean>(size);

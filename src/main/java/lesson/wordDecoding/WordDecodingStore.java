@@ -15,7 +15,7 @@ import mvi.Intent2;
 import mvi.SingleEvent;
 import mvi.StateMachine;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reducer for word decoding. Each action yields a new state through copy or copy$default. Cases
@@ -24,16 +24,16 @@ import collectionutil.q_2;
 public final class WordDecodingStore extends ChallengeReducer<WordDecodingState, WordDecodingAction> {
     public WordDecodingStore(WordDecodingState initialState) {
         super(initialState);
-        q_2.f(initialState, "initialState");
+        Intrinsics.checkNotNullParameter(initialState, "initialState");
     }
 
     @Override
     public StateMachine<WordDecodingState> resolveReducer(WordDecodingAction action) {
-        q_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         return Intent2.Companion.reducer((WordDecodingState inputState) -> {
 
-            q_2.f(inputState, "state");
+            Intrinsics.checkNotNullParameter(inputState, "state");
             WordDecodingAction localAction = action;
             if (localAction instanceof WordDecodingAction.OnLetterTapped) {
 

@@ -11,7 +11,7 @@ import coroutines.recursive.r_2;
 
 import mvi.StoreFactory;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for one word decoding challenge. It chooses the starting state from the challenge
@@ -25,9 +25,9 @@ public final class WordDecodingViewModel extends ChallengeViewModel<WordDecoding
     public WordDecodingViewModel(LetterPhonemeChallenge challenge, LessonViewModel lessonViewModel, StoreFactory modelStoreFactory) {
         super(modelStoreFactory);
 
-        q_2.f(challenge, "challenge");
-        q_2.f(lessonViewModel, "lessonViewModel");
-        q_2.f(modelStoreFactory, "modelStoreFactory");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(lessonViewModel, "lessonViewModel");
+        Intrinsics.checkNotNullParameter(modelStoreFactory, "modelStoreFactory");
 
         this.challenge = challenge;
         this.lessonViewModel = lessonViewModel;

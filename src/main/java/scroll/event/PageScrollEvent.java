@@ -1,6 +1,6 @@
 package scroll.event;
 
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. All three fields take part in equals and hashCode.
@@ -39,7 +39,7 @@ public final class PageScrollEvent {
     if (this.position != other.position) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.positionOffset, other.positionOffset)) {
+    if (Float.compare(this.positionOffset, other.positionOffset) != 0) {
       return false;
     }
     return this.positionOffsetPixels == other.positionOffsetPixels;

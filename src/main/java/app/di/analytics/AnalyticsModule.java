@@ -9,7 +9,7 @@ import tracking.ExcessTracker;
 import app.tracking.ExcessLogger;
 import app.ui.util.Logger;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; the static provider modules delegate to it.
@@ -21,17 +21,17 @@ public final class AnalyticsModule {
     }
 
     public final ErrorListener createExcessLogger(Logger logger) {
-        q_2.f(logger, "duoLog");
+        Intrinsics.checkNotNullParameter(logger, "duoLog");
         return new ExcessLogger(logger);
     }
 
     public final ExcessTracker createTracker(Context context, TracingState tracingState, ErrorListener errorListener) {
-        q_2.f(context, "context");
-        q_2.f(tracingState, "buildConfigProvider");
-        q_2.f(errorListener, "excessLogger");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tracingState, "buildConfigProvider");
+        Intrinsics.checkNotNullParameter(errorListener, "excessLogger");
         // The debug flag follows tracingState.isComplete(); the cn flag is always false.
         ExcessTracker build = EventTrackerFactory.create(context, errorListener).addExcessTracker(tracingState.isComplete(), false).build();
-        q_2.e(build, "newTracker(context, exce\u2026ug, false)\n      .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "newTracker(context, exce\u2026ug, false)\n      .build()");
         return build;
     }
 }

@@ -1,6 +1,6 @@
 package app.injection.providers;
 
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collectionutil.Lambda;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.injection.providers;
 
 import app.serializers.NarrationSerializer;
 
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collectionutil.Reflection;
 
 import com.duolingo.literacy.core.audio.Narration;

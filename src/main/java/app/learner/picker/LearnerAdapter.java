@@ -15,7 +15,7 @@ import app.literacy.binding2.AddLearnerItemBinding;
 import app.literacy.binding2.LiteracyCardBinding;
 
 import collectionutil.DefaultConstructorMarker;
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.duolingo.literacy.user.model.LearnerId;
 

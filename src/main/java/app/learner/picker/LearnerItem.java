@@ -4,7 +4,7 @@ import com.duolingo.literacy.user.model.LearnerAvatar;
 import com.duolingo.literacy.user.model.LearnerId;
 
 import collectionutil.DefaultConstructorMarker;
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of the learner picker: the single add entry or one learner.

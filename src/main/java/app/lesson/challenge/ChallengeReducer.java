@@ -5,7 +5,7 @@ import challenges.CharacterChallenge;
 import collections.Iterables;
 import collections.MapBuilders;
 
-import collectionutil.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +66,7 @@ public final class ChallengeReducer extends com.duolingo.literacy.lesson.challen
                 // elements must be Numbers.
                 for (Object element : targets) {
                     int position = ((Number) element).intValue();
-                    if (ObjectChecks.areEqual(challenge.getCharacters().get(character), challenge.getCharacters().get(position))) {
+                    if (Intrinsics.areEqual(challenge.getCharacters().get(character), challenge.getCharacters().get(position))) {
                         sameCharacterPositions.add(element);
                     }
                 }

@@ -14,7 +14,7 @@ import mb.k_2;
 import mvi.SingleEvent;
 import mvi.StoreFactory;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seeds its own reducer with every index from challenge.getIndices() set to false. A duplicate
@@ -31,9 +31,9 @@ public final class SelectChallengeModel extends ChallengeViewModel<SelectChallen
 
     public SelectChallengeModel(SelectChallenge challenge, LessonViewModel lessonViewModel, StoreFactory modelStoreFactory) {
         super(modelStoreFactory);
-        q_2.f(challenge, "challenge");
-        q_2.f(lessonViewModel, "lessonViewModel");
-        q_2.f(modelStoreFactory, "modelStoreFactory");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(lessonViewModel, "lessonViewModel");
+        Intrinsics.checkNotNullParameter(modelStoreFactory, "modelStoreFactory");
         this.challenge = challenge;
         this.lessonViewModel = lessonViewModel;
         // Every correct index starts out unselected.

@@ -5,17 +5,17 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 import mvi.Intent2;
 import mvi.StateMachine;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectChallengeReducer extends ChallengeReducer<SelectChallengeState, ChallengeAction> {
     public SelectChallengeReducer(SelectChallengeState initialState) {
         super(initialState);
-        q_2.f(initialState, "initialState");
+        Intrinsics.checkNotNullParameter(initialState, "initialState");
     }
 
     @Override
     public StateMachine<SelectChallengeState> resolveReducer(ChallengeAction action) {
-        q_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // OnOptionTapped is the only handled action. Any other ChallengeAction reaches the throw
         // below, so each new action needs its own branch here.
         if (action instanceof ChallengeAction.OnOptionTapped) {

@@ -6,7 +6,7 @@ import mvi.SingleEvent;
 
 import app.challenge.StateHolder;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each field is final and null-checked, and updates go through copy, which builds a new instance.
@@ -19,9 +19,9 @@ public final class SelectChallengeState implements StateHolder {
 
     public SelectChallengeState(Map<Integer, Boolean> correctIndexToIsSelected, SingleEvent<Integer> eventCorrectIndex, SingleEvent<Integer> eventIncorrectIndex) {
         // The checks run before assignment, so no instance ever holds a null field.
-        q_2.f(correctIndexToIsSelected, "correctIndexToIsSelected");
-        q_2.f(eventCorrectIndex, "eventCorrectIndex");
-        q_2.f(eventIncorrectIndex, "eventIncorrectIndex");
+        Intrinsics.checkNotNullParameter(correctIndexToIsSelected, "correctIndexToIsSelected");
+        Intrinsics.checkNotNullParameter(eventCorrectIndex, "eventCorrectIndex");
+        Intrinsics.checkNotNullParameter(eventIncorrectIndex, "eventIncorrectIndex");
         this.correctIndexToIsSelected = correctIndexToIsSelected;
         this.eventCorrectIndex = eventCorrectIndex;
         this.eventIncorrectIndex = eventIncorrectIndex;
@@ -59,9 +59,9 @@ public final class SelectChallengeState implements StateHolder {
     }
 
     public final SelectChallengeState copy(Map<Integer, Boolean> correctIndexToIsSelected, SingleEvent<Integer> eventCorrectIndex, SingleEvent<Integer> eventIncorrectIndex) {
-        q_2.f(correctIndexToIsSelected, "correctIndexToIsSelected");
-        q_2.f(eventCorrectIndex, "eventCorrectIndex");
-        q_2.f(eventIncorrectIndex, "eventIncorrectIndex");
+        Intrinsics.checkNotNullParameter(correctIndexToIsSelected, "correctIndexToIsSelected");
+        Intrinsics.checkNotNullParameter(eventCorrectIndex, "eventCorrectIndex");
+        Intrinsics.checkNotNullParameter(eventIncorrectIndex, "eventIncorrectIndex");
         return new SelectChallengeState(correctIndexToIsSelected, eventCorrectIndex, eventIncorrectIndex);
     }
 
@@ -83,13 +83,13 @@ public final class SelectChallengeState implements StateHolder {
         SelectChallengeState selectChallengeState = (SelectChallengeState) other;
         // All three fields take part, matching hashCode below, so states that differ only in their
         // events are unequal unless the events compare equal.
-        if (!q_2.b(this.correctIndexToIsSelected, selectChallengeState.correctIndexToIsSelected)) {
+        if (!Intrinsics.areEqual(this.correctIndexToIsSelected, selectChallengeState.correctIndexToIsSelected)) {
             return false;
         }
-        if (!q_2.b(this.eventCorrectIndex, selectChallengeState.eventCorrectIndex)) {
+        if (!Intrinsics.areEqual(this.eventCorrectIndex, selectChallengeState.eventCorrectIndex)) {
             return false;
         }
-        if (!q_2.b(this.eventIncorrectIndex, selectChallengeState.eventIncorrectIndex)) {
+        if (!Intrinsics.areEqual(this.eventIncorrectIndex, selectChallengeState.eventIncorrectIndex)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import mb.k_2;
 import mvi.SingleEvent;
 import mvi.StoreFactory;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares SelectChallengeState and SelectChallengeReducer with SelectChallengeModel, but its
@@ -35,9 +35,9 @@ public final class SentenceSelectChallengeModel extends ChallengeViewModel<Selec
 
     public SentenceSelectChallengeModel(SentenceTokenChallenge challenge, LessonViewModel lessonViewModel, StoreFactory modelStoreFactory) {
         super(modelStoreFactory);
-        q_2.f(challenge, "challenge");
-        q_2.f(lessonViewModel, "lessonViewModel");
-        q_2.f(modelStoreFactory, "modelStoreFactory");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(lessonViewModel, "lessonViewModel");
+        Intrinsics.checkNotNullParameter(modelStoreFactory, "modelStoreFactory");
         this.challenge = challenge;
         this.lessonViewModel = lessonViewModel;
         // Positions in the sentence whose token belongs to the challenge's tokens.

@@ -2,7 +2,7 @@ package app.lesson.select;
 
 import mvi.SingleEvent;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Marks a tapped correct option as selected, otherwise emits an incorrect-index event.
 final class ToggleOptionReducerCase extends wb.r_2<SelectChallengeState> implements vb.l_2<SelectChallengeState, SelectChallengeState> {
@@ -14,7 +14,7 @@ final class ToggleOptionReducerCase extends wb.r_2<SelectChallengeState> impleme
     }
 
     public final SelectChallengeState b(SelectChallengeState state) {
-        q_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Only indices present as map keys count as correct. Any other index, including an
         // out-of-range one, takes the incorrect path.
         if (state.getCorrectIndexToIsSelected().containsKey(Integer.valueOf(((ChallengeAction.OnOptionTapped) this.$action).getIndex()))) {

@@ -6,7 +6,7 @@ import app.literacy.ids.LiteracyTarget;
 
 import java.util.List;
 
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value holder for one lesson. Equality and hash cover both lists, though only challenges has a

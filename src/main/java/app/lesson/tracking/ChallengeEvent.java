@@ -10,7 +10,7 @@ import pairs.Pairs;
 
 import maps.MapBuilders;
 
-import collectionutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collectionutil.ConstructorMarker;
 
 import timing.TimeSpan;
@@ -56,8 +56,8 @@ public abstract class ChallengeEvent extends SessionEvent {
                 String challengeIdentifier
         ) {
             super("lit_challenge_start", null);
-            Checks.requireNotNull(lesson, "lesson");
-            Checks.requireNotNull(challengeIdentifier, "challengeIdentifier");
+            Intrinsics.checkNotNullParameter(lesson, "lesson");
+            Intrinsics.checkNotNullParameter(challengeIdentifier, "challengeIdentifier");
             this.lesson = lesson;
             this.lessonNumber = lessonNumber;
             this.score = score;
@@ -90,10 +90,10 @@ public abstract class ChallengeEvent extends SessionEvent {
                 return false;
             }
             ChallengeStart challengeStart = (ChallengeStart) other;
-            if (!Checks.areEqual(lesson, challengeStart.lesson)) {
+            if (!Intrinsics.areEqual(lesson, challengeStart.lesson)) {
                 return false;
             }
-            if (!Checks.areEqual(lessonNumber, challengeStart.lessonNumber)) {
+            if (!Intrinsics.areEqual(lessonNumber, challengeStart.lessonNumber)) {
                 return false;
             }
             if (score != challengeStart.score) {
@@ -102,7 +102,7 @@ public abstract class ChallengeEvent extends SessionEvent {
             if (challengeNumber != challengeStart.challengeNumber) {
                 return false;
             }
-            if (!Checks.areEqual(challengeIdentifier, challengeStart.challengeIdentifier)) {
+            if (!Intrinsics.areEqual(challengeIdentifier, challengeStart.challengeIdentifier)) {
                 return false;
             }
             return true;
@@ -154,8 +154,8 @@ public abstract class ChallengeEvent extends SessionEvent {
     ) {
         // ChallengeEnd does no argument checks of its own, so for that event these are the checks
         // applied to lesson and challengeIdentifier.
-        Checks.requireNotNull(lesson, "lesson");
-        Checks.requireNotNull(challengeIdentifier, "challengeIdentifier");
+        Intrinsics.checkNotNullParameter(lesson, "lesson");
+        Intrinsics.checkNotNullParameter(challengeIdentifier, "challengeIdentifier");
         Map params =
                 MapBuilders.mutableMapOf(
                         Pairs.of(
@@ -275,10 +275,10 @@ public abstract class ChallengeEvent extends SessionEvent {
                 return false;
             }
             ChallengeEnd challengeEnd = (ChallengeEnd) other;
-            if (!Checks.areEqual(lesson, challengeEnd.lesson)) {
+            if (!Intrinsics.areEqual(lesson, challengeEnd.lesson)) {
                 return false;
             }
-            if (!Checks.areEqual(lessonNumber, challengeEnd.lessonNumber)) {
+            if (!Intrinsics.areEqual(lessonNumber, challengeEnd.lessonNumber)) {
                 return false;
             }
             if (score != challengeEnd.score) {
@@ -287,13 +287,13 @@ public abstract class ChallengeEvent extends SessionEvent {
             if (challengeNumber != challengeEnd.challengeNumber) {
                 return false;
             }
-            if (!Checks.areEqual(challengeIdentifier, challengeEnd.challengeIdentifier)) {
+            if (!Intrinsics.areEqual(challengeIdentifier, challengeEnd.challengeIdentifier)) {
                 return false;
             }
-            if (!Checks.areEqual(duration, challengeEnd.duration)) {
+            if (!Intrinsics.areEqual(duration, challengeEnd.duration)) {
                 return false;
             }
-            if (!Checks.areEqual(activeDuration, challengeEnd.activeDuration)) {
+            if (!Intrinsics.areEqual(activeDuration, challengeEnd.activeDuration)) {
                 return false;
             }
             return true;

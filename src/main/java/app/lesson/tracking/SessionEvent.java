@@ -12,7 +12,7 @@ import pairs.Pairs;
 
 import maps.MapBuilders;
 
-import collectionutil.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collectionutil.ConstructorMarker;
 
 import timing.TimeSpan;
@@ -62,8 +62,8 @@ public abstract class SessionEvent extends AnalyticsEvent {
                                                    TimeSpan activeSessionDuration,
                                                    int numChallenges
     ) {
-        Checks.requireNotNull(lesson, "lesson");
-        Checks.requireNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(lesson, "lesson");
+        Intrinsics.checkNotNullParameter(source, "source");
         Map params = baseParams(lesson, lessonNumber, source, score);
 
 
@@ -99,8 +99,8 @@ public abstract class SessionEvent extends AnalyticsEvent {
                                                 SessionReferrer source,
                                                 int score
     ) {
-        Checks.requireNotNull(lesson, "lesson");
-        Checks.requireNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(lesson, "lesson");
+        Intrinsics.checkNotNullParameter(source, "source");
         Map params = MapBuilders.mapOf(
                 Pairs.of(
                         "lesson_score",
@@ -295,10 +295,10 @@ public abstract class SessionEvent extends AnalyticsEvent {
                 return false;
             }
             SessionQuit sessionQuit = (SessionQuit) other;
-            if (!Checks.areEqual(lesson, sessionQuit.lesson)) {
+            if (!Intrinsics.areEqual(lesson, sessionQuit.lesson)) {
                 return false;
             }
-            if (!Checks.areEqual(lessonNumber, sessionQuit.lessonNumber)) {
+            if (!Intrinsics.areEqual(lessonNumber, sessionQuit.lessonNumber)) {
                 return false;
             }
             // SessionReferrer is an enum, so comparing references is enough here.
@@ -308,16 +308,16 @@ public abstract class SessionEvent extends AnalyticsEvent {
             if (score != sessionQuit.score) {
                 return false;
             }
-            if (!Checks.areEqual(duration, sessionQuit.duration)) {
+            if (!Intrinsics.areEqual(duration, sessionQuit.duration)) {
                 return false;
             }
-            if (!Checks.areEqual(activeDuration, sessionQuit.activeDuration)) {
+            if (!Intrinsics.areEqual(activeDuration, sessionQuit.activeDuration)) {
                 return false;
             }
             if (numChallenges != sessionQuit.numChallenges) {
                 return false;
             }
-            if (!Checks.areEqual(challengeIdentifier, sessionQuit.challengeIdentifier)) {
+            if (!Intrinsics.areEqual(challengeIdentifier, sessionQuit.challengeIdentifier)) {
                 return false;
             }
             return true;
@@ -400,8 +400,8 @@ public abstract class SessionEvent extends AnalyticsEvent {
                 int score
         ) {
             super("lit_session_start", null);
-            Checks.requireNotNull(lesson, "lesson");
-            Checks.requireNotNull(source, "source");
+            Intrinsics.checkNotNullParameter(lesson, "lesson");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.lesson = lesson;
             this.lessonNumber = lessonNumber;
             this.source = source;
@@ -423,10 +423,10 @@ public abstract class SessionEvent extends AnalyticsEvent {
                 return false;
             }
             SessionStart sessionStart = (SessionStart) other;
-            if (!Checks.areEqual(lesson, sessionStart.lesson)) {
+            if (!Intrinsics.areEqual(lesson, sessionStart.lesson)) {
                 return false;
             }
-            if (!Checks.areEqual(lessonNumber, sessionStart.lessonNumber)) {
+            if (!Intrinsics.areEqual(lessonNumber, sessionStart.lessonNumber)) {
                 return false;
             }
             if (source != sessionStart.source) {
@@ -543,10 +543,10 @@ public abstract class SessionEvent extends AnalyticsEvent {
                 return false;
             }
             SessionEnd sessionEnd = (SessionEnd) other;
-            if (!Checks.areEqual(lesson, sessionEnd.lesson)) {
+            if (!Intrinsics.areEqual(lesson, sessionEnd.lesson)) {
                 return false;
             }
-            if (!Checks.areEqual(lessonNumber, sessionEnd.lessonNumber)) {
+            if (!Intrinsics.areEqual(lessonNumber, sessionEnd.lessonNumber)) {
                 return false;
             }
             if (source != sessionEnd.source) {
@@ -555,10 +555,10 @@ public abstract class SessionEvent extends AnalyticsEvent {
             if (score != sessionEnd.score) {
                 return false;
             }
-            if (!Checks.areEqual(duration, sessionEnd.duration)) {
+            if (!Intrinsics.areEqual(duration, sessionEnd.duration)) {
                 return false;
             }
-            if (!Checks.areEqual(activeDuration, sessionEnd.activeDuration)) {
+            if (!Intrinsics.areEqual(activeDuration, sessionEnd.activeDuration)) {
                 return false;
             }
             if (numChallenges != sessionEnd.numChallenges) {

@@ -2,7 +2,7 @@ package app.literacy.debug;
 
 import vb.l_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import collectionutil.r_2;
 
 /**
@@ -18,7 +18,7 @@ final class SetContinueClicked extends r_2<DebugChallengeState> implements l_2<D
 
     @Override
     public final DebugChallengeState b(DebugChallengeState state) {
-        q_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         return state.copy(true);
     }
 }

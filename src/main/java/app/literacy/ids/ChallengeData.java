@@ -16,7 +16,7 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import java.util.List;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the data behind each challenge kind. T names the matching Challenge subtype, but
@@ -152,7 +152,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 return false;
             }
             LetterIconBubble letterIconBubble = (LetterIconBubble) other;
-            return q_2.b(this.letterCompatibleId, letterIconBubble.letterCompatibleId);
+            return Intrinsics.areEqual(this.letterCompatibleId, letterIconBubble.letterCompatibleId);
         }
 
         @Override
@@ -255,7 +255,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             }
             ArrangeSentence arrangeSentence = (ArrangeSentence) other;
             // The sentence ids and the word lists must both match.
-            return SentenceId.equalsValues(this.sentenceId, arrangeSentence.sentenceId) && q_2.b(this.wordIds, arrangeSentence.wordIds);
+            return SentenceId.equalsValues(this.sentenceId, arrangeSentence.sentenceId) && Intrinsics.areEqual(this.wordIds, arrangeSentence.wordIds);
         }
 
         @Override
@@ -318,7 +318,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             LetterPhonemeReinforce letterPhonemeReinforce = (LetterPhonemeReinforce) other;
             // phoneme is compared with ==, so equality needs the very same Phoneme instance, not
             // just an equal one. hashCode also dereferences it, so it must not be null.
-            return q_2.b(this.letterCompatibleId, letterPhonemeReinforce.letterCompatibleId) && this.phoneme == letterPhonemeReinforce.phoneme && WordId.equalsStrings(this.wordId, letterPhonemeReinforce.wordId);
+            return Intrinsics.areEqual(this.letterCompatibleId, letterPhonemeReinforce.letterCompatibleId) && this.phoneme == letterPhonemeReinforce.phoneme && WordId.equalsStrings(this.wordId, letterPhonemeReinforce.wordId);
         }
 
         @Override
@@ -597,7 +597,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             }
             IconLetterSelect iconLetterSelect = (IconLetterSelect) other;
             // phoneme is compared with ==, which needs the same instance.
-            return q_2.b(this.letterCompatibleId, iconLetterSelect.letterCompatibleId) && this.phoneme == iconLetterSelect.phoneme;
+            return Intrinsics.areEqual(this.letterCompatibleId, iconLetterSelect.letterCompatibleId) && this.phoneme == iconLetterSelect.phoneme;
         }
 
         @Override
@@ -815,7 +815,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 }
                 LetterSequence letterSequence = (LetterSequence) other;
                 // The letter sequence and the word list must both match.
-                return LetterSequenceId.equalsImpl0(this.letterSequenceId, letterSequence.letterSequenceId) && q_2.b(this.wordIds, letterSequence.wordIds);
+                return LetterSequenceId.equalsImpl0(this.letterSequenceId, letterSequence.letterSequenceId) && Intrinsics.areEqual(this.wordIds, letterSequence.wordIds);
             }
 
             @Override
@@ -1140,7 +1140,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 return false;
             }
             PhonemeLetterSelect phonemeLetterSelect = (PhonemeLetterSelect) other;
-            return q_2.b(this.letterCompatibleId, phonemeLetterSelect.letterCompatibleId) && this.phoneme == phonemeLetterSelect.phoneme;
+            return Intrinsics.areEqual(this.letterCompatibleId, phonemeLetterSelect.letterCompatibleId) && this.phoneme == phonemeLetterSelect.phoneme;
         }
 
         @Override
@@ -1690,7 +1690,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                     return false;
                 }
                 LetterCompatible letterCompatible = (LetterCompatible) other;
-                return q_2.b(getLetterCompatibleId(), letterCompatible.getLetterCompatibleId());
+                return Intrinsics.areEqual(getLetterCompatibleId(), letterCompatible.getLetterCompatibleId());
             }
 
             @Override
@@ -1742,7 +1742,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 Sentence sentence = (Sentence) other;
                 // Both the letter id and the sentence must match. A LetterCompatible variant with
                 // the same id is never equal to this one.
-                return q_2.b(getLetterCompatibleId(), sentence.getLetterCompatibleId()) && SentenceId.equalsValues(this.sentenceId, sentence.sentenceId);
+                return Intrinsics.areEqual(getLetterCompatibleId(), sentence.getLetterCompatibleId()) && SentenceId.equalsValues(this.sentenceId, sentence.sentenceId);
             }
 
             @Override
@@ -1846,7 +1846,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 return false;
             }
             LetterIconSelect letterIconSelect = (LetterIconSelect) other;
-            return q_2.b(this.letterCompatibleId, letterIconSelect.letterCompatibleId) && this.phoneme == letterIconSelect.phoneme;
+            return Intrinsics.areEqual(this.letterCompatibleId, letterIconSelect.letterCompatibleId) && this.phoneme == letterIconSelect.phoneme;
         }
 
         @Override
@@ -1912,7 +1912,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 return false;
             }
             LetterIconIntroSelect letterIconIntroSelect = (LetterIconIntroSelect) other;
-            return q_2.b(this.letterCompatibleId, letterIconIntroSelect.letterCompatibleId) && this.phoneme == letterIconIntroSelect.phoneme && WordId.equalsStrings(this.wordId, letterIconIntroSelect.wordId) && q_2.b(this.otherWordIds, letterIconIntroSelect.otherWordIds);
+            return Intrinsics.areEqual(this.letterCompatibleId, letterIconIntroSelect.letterCompatibleId) && this.phoneme == letterIconIntroSelect.phoneme && WordId.equalsStrings(this.wordId, letterIconIntroSelect.wordId) && Intrinsics.areEqual(this.otherWordIds, letterIconIntroSelect.otherWordIds);
         }
 
         @Override
@@ -1956,7 +1956,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 return false;
             }
             LetterIconChest letterIconChest = (LetterIconChest) other;
-            return q_2.b(this.letterCompatibleId, letterIconChest.letterCompatibleId);
+            return Intrinsics.areEqual(this.letterCompatibleId, letterIconChest.letterCompatibleId);
         }
 
         @Override
@@ -2019,7 +2019,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             }
             PatternSentence patternSentence = (PatternSentence) other;
             // All three fields must match, including the words in their list form.
-            return LetterPatternId.equalsImpl0(this.patternId, patternSentence.patternId) && q_2.b(this.wordIds, patternSentence.wordIds) && SentenceId.equalsValues(this.sentenceId, patternSentence.sentenceId);
+            return LetterPatternId.equalsImpl0(this.patternId, patternSentence.patternId) && Intrinsics.areEqual(this.wordIds, patternSentence.wordIds) && SentenceId.equalsValues(this.sentenceId, patternSentence.sentenceId);
         }
 
         @Override
@@ -2613,7 +2613,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 return false;
             }
             LetterIconPairs letterIconPairs = (LetterIconPairs) other;
-            return q_2.b(this.letterCompatibleId, letterIconPairs.letterCompatibleId);
+            return Intrinsics.areEqual(this.letterCompatibleId, letterIconPairs.letterCompatibleId);
         }
 
         @Override
@@ -2652,7 +2652,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 return false;
             }
             LetterIconMatch letterIconMatch = (LetterIconMatch) other;
-            return q_2.b(this.letterCompatibleId, letterIconMatch.letterCompatibleId);
+            return Intrinsics.areEqual(this.letterCompatibleId, letterIconMatch.letterCompatibleId);
         }
 
         @Override
@@ -2708,7 +2708,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                     return false;
                 }
                 LetterCompatible letterCompatible = (LetterCompatible) other;
-                return q_2.b(this.letterCompatibleId, letterCompatible.letterCompatibleId) && this.phoneme == letterCompatible.phoneme;
+                return Intrinsics.areEqual(this.letterCompatibleId, letterCompatible.letterCompatibleId) && this.phoneme == letterCompatible.phoneme;
             }
 
             @Override
@@ -2876,7 +2876,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                     return false;
                 }
                 CodeOverlapLetterCompatible codeOverlapLetterCompatible = (CodeOverlapLetterCompatible) other;
-                return q_2.b(this.letterCompatibleId, codeOverlapLetterCompatible.letterCompatibleId);
+                return Intrinsics.areEqual(this.letterCompatibleId, codeOverlapLetterCompatible.letterCompatibleId);
             }
 
             @Override

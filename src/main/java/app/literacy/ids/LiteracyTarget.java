@@ -9,7 +9,7 @@ import com.duolingo.literacy.course.model.Phoneme;
 import com.duolingo.literacy.course.model.WordId;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of learning-target kinds. The only constructor is private, so every subtype is one of
@@ -173,8 +173,8 @@ public abstract sealed class LiteracyTarget {
 
         public LetterSoundIdentification(LetterCompatibleId letterCompatibleId, Phoneme phoneme) {
             super(null);
-            q_2.f(letterCompatibleId, "letterCompatibleId");
-            q_2.f(phoneme, "phoneme");
+            Intrinsics.checkNotNullParameter(letterCompatibleId, "letterCompatibleId");
+            Intrinsics.checkNotNullParameter(phoneme, "phoneme");
             this.letterCompatibleId = letterCompatibleId;
             this.phoneme = phoneme;
         }
@@ -196,7 +196,7 @@ public abstract sealed class LiteracyTarget {
                 return false;
             }
             LetterSoundIdentification letterSoundIdentification = (LetterSoundIdentification) other;
-            if (!q_2.b(this.letterCompatibleId, letterSoundIdentification.letterCompatibleId)) {
+            if (!Intrinsics.areEqual(this.letterCompatibleId, letterSoundIdentification.letterCompatibleId)) {
                 return false;
             }
             // The phoneme is compared by reference, so equality relies on each phoneme value being
@@ -417,8 +417,8 @@ public abstract sealed class LiteracyTarget {
 
         public SoundIdentification(Phoneme phoneme, SoundPosition soundPosition) {
             super(null);
-            q_2.f(phoneme, "phoneme");
-            q_2.f(soundPosition, "soundPosition");
+            Intrinsics.checkNotNullParameter(phoneme, "phoneme");
+            Intrinsics.checkNotNullParameter(soundPosition, "soundPosition");
             this.phoneme = phoneme;
             this.soundPosition = soundPosition;
         }

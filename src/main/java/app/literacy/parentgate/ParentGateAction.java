@@ -1,7 +1,7 @@
 package app.literacy.parentgate;
 
 import collectionutil.DefaultConstructorMarker;
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.Action;
 

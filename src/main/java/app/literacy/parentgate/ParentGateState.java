@@ -8,7 +8,7 @@ import java.util.Objects;
 import collections.CollectionsKt;
 
 import collectionutil.DefaultConstructorMarker;
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.SingleEvent;
 

@@ -2,6 +2,7 @@ package app.literacy.tracing;
 
 import com.duolingo.shared.quaralor.StrokeStateChecker;
 import com.duolingo.shared.quaralor.TraceProgressState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every check returns true whatever the state or flags. Every stroke is drawn, and the current one
@@ -16,19 +17,19 @@ public final class AcceptAllListener implements StrokeStateChecker {
 
     @Override
     public boolean shouldDrawStroke(TraceProgressState.StrokeState strokeState, boolean enabled) {
-        wb.q_2.f(strokeState, "strokeState");
+        Intrinsics.checkNotNullParameter(strokeState, "strokeState");
         return true;
     }
 
     @Override
     public boolean shouldHighlightCurrentStroke(TraceProgressState.StrokeState currentStrokeState, boolean active) {
-        wb.q_2.f(currentStrokeState, "currentStrokeState");
+        Intrinsics.checkNotNullParameter(currentStrokeState, "currentStrokeState");
         return true;
     }
 
     @Override
     public boolean shouldDrawCurrentStroke(TraceProgressState.StrokeState currentStrokeState) {
-        wb.q_2.f(currentStrokeState, "currentStrokeState");
+        Intrinsics.checkNotNullParameter(currentStrokeState, "currentStrokeState");
         return true;
     }
 }

@@ -1,7 +1,7 @@
 package app.literacy.tracing;
 
 import app.challenge.StateHolder;
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;

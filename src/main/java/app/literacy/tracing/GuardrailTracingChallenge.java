@@ -1,6 +1,6 @@
 package app.literacy.tracing;
 
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.duolingo.literacy.lesson.LessonViewModel;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeViewModel;

@@ -14,6 +14,7 @@ import challenges.TracingGlyph;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton, so no instances are created elsewhere.
@@ -26,8 +27,8 @@ public final class TraceSessionFactory {
      * measuring state. The grid is drawn only when showGrid is true.
      */
     public final CompositeStrokeHandler createTraceSession(Context context, TracingGlyph tracing, boolean showGrid) {
-        wb.q_2.f(context, "context");
-        wb.q_2.f(tracing, "tracing");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(tracing, "tracing");
         PathMeasure pathMeasure = new PathMeasure();
         AcceptAllListener listener = new AcceptAllListener();
         BackgroundDrawer backgroundDrawer = showGrid ? new GridBackgroundDrawer() : new NoOpBackgroundDrawer();

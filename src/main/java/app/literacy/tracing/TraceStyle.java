@@ -8,6 +8,7 @@ import android.graphics.Path;
 import com.duolingo.shared.quaralor.StrokeStyle;
 import h5.R;
 import app.ui.util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies every paint, path and size for the trace view. Each object is built once in the
@@ -42,7 +43,7 @@ public final class TraceStyle implements StrokeStyle {
     private final float autoCompleteDistance;
 
     public TraceStyle(Context context) {
-        wb.q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Assigned before anything else because getContext() and dpToPx() below read this field.
         this.context = context;
         Paint paint = new Paint();

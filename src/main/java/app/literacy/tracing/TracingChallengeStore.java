@@ -1,6 +1,6 @@
 package app.literacy.tracing;
 
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 import coroutines.recursive.NoWhenBranchMatchedException;

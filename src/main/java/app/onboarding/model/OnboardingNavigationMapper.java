@@ -38,7 +38,7 @@ import coroutines.recursive.r_2;
 import mb.k_2;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns sign-up actions into analytics event lists; unhandled action subtypes throw r_2.
@@ -77,7 +77,7 @@ public final class OnboardingNavigationMapper {
     private final List<AccountTermsEvent> mapTermsActions(ContinueAction action) {
         List events;
         // Continue is the only accepted terms action; any other value throws.
-        if (q_2.b(action, ContinueAction.Continue.INSTANCE)) {
+        if (Intrinsics.areEqual(action, ContinueAction.Continue.INSTANCE)) {
             events = k_2.b(AccountTermsEvent.AccountTermsTapEvent.INSTANCE);
         } else {
             throw new r_2();
@@ -167,7 +167,7 @@ public final class OnboardingNavigationMapper {
         NavDestination previousNavDestination = action.getPreviousNavDestination();
         NavDestination navDestination = action.getNavDestination();
         List events;
-        if (q_2.b(navDestination, previousNavDestination)) {
+        if (Intrinsics.areEqual(navDestination, previousNavDestination)) {
             events = k_2.h();
         } else {
             // With no previous destination there is no previous screen, and the end-event slot
@@ -251,7 +251,7 @@ public final class OnboardingNavigationMapper {
     private final List<AnalyticsEvent> mapSocialActions(OnboardingAction action) {
         List events;
         // Only Skip and Next are accepted, and both map to k_2.h(); anything else throws.
-        if (q_2.b(action, OnboardingAction.Skip.INSTANCE) ? false : !q_2.b(action, OnboardingAction.Next.INSTANCE)) {
+        if (Intrinsics.areEqual(action, OnboardingAction.Skip.INSTANCE) ? false : !Intrinsics.areEqual(action, OnboardingAction.Next.INSTANCE)) {
             throw new r_2();
         } else {
             events = k_2.h();
@@ -283,7 +283,7 @@ public final class OnboardingNavigationMapper {
      * on for direction.
      */
     public final OnboardingScreen toScreen(NavDestination navDestination) {
-        q_2.f(navDestination, "navDestination");
+        Intrinsics.checkNotNullParameter(navDestination, "navDestination");
         final OnboardingScreen screen;
         int destinationId = navDestination.getId();
         if (destinationId == OnboardingViewIds.emailDestination) {
@@ -311,7 +311,7 @@ public final class OnboardingNavigationMapper {
         } else {
             // Any id not matched above throws, with the destination in the message.
             if (destinationId != OnboardingViewIds.successDestination) {
-                throw new IllegalStateException(q_2.l("Unsupported navigation destination ", navDestination).toString());
+                throw new IllegalStateException(Intrinsics.stringPlus("Unsupported navigation destination ", navDestination).toString());
             }
 
             screen = OnboardingScreen.SUCCESS;
@@ -324,13 +324,13 @@ public final class OnboardingNavigationMapper {
      * Always exactly one event: Continue is a start tap, Back a login tap; other actions throw.
      */
     public final List<SplashEvent> mapLoadingActions(OnboardingNavigationAction action) {
-        q_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         final SplashEvent event;
         List<SplashEvent> result;
-        if (q_2.b(action, OnboardingNavigationAction.ContinueAction.INSTANCE)) {
+        if (Intrinsics.areEqual(action, OnboardingNavigationAction.ContinueAction.INSTANCE)) {
             event = SplashEvent.SplashStartTapEvent.INSTANCE;
         } else {
-            if (!q_2.b(action, OnboardingNavigationAction.BackAction.INSTANCE)) {
+            if (!Intrinsics.areEqual(action, OnboardingNavigationAction.BackAction.INSTANCE)) {
                 throw new r_2();
             }
             event = SplashEvent.SplashLoginTapEvent.INSTANCE;
@@ -340,10 +340,10 @@ public final class OnboardingNavigationMapper {
     }
 
     public final List<LiteracyEvent> mapActions(SignUpAction action, OnboardingSource onboardingSource, OnboardingFlowMode onboardingType, String onboardingId) {
-        q_2.f(action, "action");
-        q_2.f(onboardingSource, "onboardingSource");
-        q_2.f(onboardingType, "onboardingType");
-        q_2.f(onboardingId, "onboardingId");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(onboardingSource, "onboardingSource");
+        Intrinsics.checkNotNullParameter(onboardingType, "onboardingType");
+        Intrinsics.checkNotNullParameter(onboardingId, "onboardingId");
 
         List events;
         // The first matching instanceof wins, so a type implementing several action interfaces

@@ -15,7 +15,7 @@ import o0.g_2;
 
 import serialization.JsonStateSerializer;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataStoreFactory {
     private final CoroutineDispatcher ioDispatcher;
@@ -23,9 +23,9 @@ public final class DataStoreFactory {
     private final kotlinx.serialization.json.Json json;
 
     public DataStoreFactory(CoroutineDispatcher ioDispatcher, FileProvider2 fileProvider, kotlinx.serialization.json.Json json) {
-        q_2.f(ioDispatcher, "ioDispatcher");
-        q_2.f(fileProvider, "fileProvider");
-        q_2.f(json, "json");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(fileProvider, "fileProvider");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.ioDispatcher = ioDispatcher;
         this.fileProvider = fileProvider;
         this.json = json;
@@ -36,9 +36,9 @@ public final class DataStoreFactory {
      * the same fileName give separate stores over the same file.
      */
     public final <T> f_2<T> createDataStore(final String fileName, T initialValue, KClass<T> clazz) {
-        q_2.f(fileName, "fileName");
-        q_2.f(initialValue, "initialValue");
-        q_2.f(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         // mask 6 leaves the two null arguments at their defaults
         return g_2.b(g_2.a, new JsonStateSerializer<>(initialValue, this.json, m_2.b(clazz)), null, null, s0_2.a(this.ioDispatcher.plus(t2_2.b(null, 1, null))), new vb.a_2<File>() {
             @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps file names to files using the context it was built with.
@@ -13,13 +13,13 @@ public final class FileProvider2 {
     private final Context appContext;
 
     public FileProvider2(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The given context is stored as-is for this provider's lifetime.
         this.appContext = context;
     }
 
     public final File resolveFile(String fileName) {
-        q_2.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         File file = n0.a_2.a(this.appContext, fileName);
         return file;
     }

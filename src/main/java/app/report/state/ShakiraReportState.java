@@ -6,7 +6,7 @@ import com.duolingo.literacy.networking.model.response.CreateShakiraReportRespon
 
 import coroutines.recursive.r_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of creating a report: either a Success carrying the four response fields or the single
@@ -52,7 +52,7 @@ public interface ShakiraReportState {
                 return false;
             }
             Success success = (Success) obj;
-            return q_2.b(this.issueKey, success.issueKey) && q_2.b(this.jiraUrl, success.jiraUrl) && q_2.b(this.slackChannel, success.slackChannel) && q_2.b(this.slackUrl, success.slackUrl);
+            return Intrinsics.areEqual(this.issueKey, success.issueKey) && Intrinsics.areEqual(this.jiraUrl, success.jiraUrl) && Intrinsics.areEqual(this.slackChannel, success.slackChannel) && Intrinsics.areEqual(this.slackUrl, success.slackUrl);
         }
 
         @Override
@@ -99,7 +99,7 @@ public interface ShakiraReportState {
          * which drops the difference between them.
          */
         public final ShakiraReportState fromApiResponse(ApiResponse<CreateShakiraReportResponse> apiResponse) {
-            q_2.f(apiResponse, "apiResponse");
+            Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
             if (apiResponse instanceof ApiResponse.Success) {
                 ApiResponse.Success success = (ApiResponse.Success) apiResponse;
                 return new Success(((CreateShakiraReportResponse) success.getResponse()).getIssueKey(), ((CreateShakiraReportResponse) success.getResponse()).getJiraUrl(), ((CreateShakiraReportResponse) success.getResponse()).getSlackChannel(), ((CreateShakiraReportResponse) success.getResponse()).getSlackUrl());

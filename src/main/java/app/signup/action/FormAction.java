@@ -2,7 +2,7 @@ package app.signup.action;
 
 import android.net.Uri;
 
-import collectionutil.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FormAction extends SignUpAction {
     /**
@@ -23,7 +23,7 @@ public interface FormAction extends SignUpAction {
                 return false;
             } else {
                 FormAction.OnEmailTyped target = (FormAction.OnEmailTyped) o;
-                if (!ObjectChecks.areEqual(this.email, target.email)) {
+                if (!Intrinsics.areEqual(this.email, target.email)) {
                     return false;
                 } else {
                     return true;
@@ -60,7 +60,7 @@ public interface FormAction extends SignUpAction {
                 return false;
             } else {
                 FormAction.OnPasswordTyped target = (FormAction.OnPasswordTyped) o;
-                if (!ObjectChecks.areEqual(this.password, target.password)) {
+                if (!Intrinsics.areEqual(this.password, target.password)) {
                     return false;
                 } else {
                     return true;
@@ -107,10 +107,10 @@ public interface FormAction extends SignUpAction {
                 return false;
             } else {
                 FormAction.OnSignInSubmitted target = (FormAction.OnSignInSubmitted) o;
-                if (!ObjectChecks.areEqual(this.email, target.email)) {
+                if (!Intrinsics.areEqual(this.email, target.email)) {
                     return false;
                 } else {
-                    if (!ObjectChecks.areEqual(this.password, target.password)) {
+                    if (!Intrinsics.areEqual(this.password, target.password)) {
                         return false;
                     } else {
                         return true;
@@ -177,7 +177,7 @@ public interface FormAction extends SignUpAction {
                 return false;
             } else {
                 FormAction.OnTermsClicked target = (FormAction.OnTermsClicked) o;
-                if (!ObjectChecks.areEqual(this.uri, target.uri)) {
+                if (!Intrinsics.areEqual(this.uri, target.uri)) {
                     return false;
                 } else {
                     return true;
@@ -215,7 +215,7 @@ public interface FormAction extends SignUpAction {
                 return false;
             } else {
                 FormAction.OnPrivacyPolicyClicked target = (FormAction.OnPrivacyPolicyClicked) o;
-                if (!ObjectChecks.areEqual(this.uri, target.uri)) {
+                if (!Intrinsics.areEqual(this.uri, target.uri)) {
                     return false;
                 } else {
                     return true;

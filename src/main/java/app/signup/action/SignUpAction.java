@@ -4,7 +4,7 @@ import androidx.navigation.NavDestination;
 
 import app.auth.SignInState;
 
-import collectionutil.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.Action;
 
@@ -37,7 +37,7 @@ public interface SignUpAction extends Action {
                 return false;
             } else {
                 SignUpAction.OnGoogleSignUpResult target = (SignUpAction.OnGoogleSignUpResult) o;
-                if (!ObjectChecks.areEqual(this.result, target.result)) {
+                if (!Intrinsics.areEqual(this.result, target.result)) {
                     return false;
                 } else {
                     return true;
@@ -78,7 +78,7 @@ public interface SignUpAction extends Action {
                 return false;
             } else {
                 SignUpAction.OnGoogleSignInResult target = (SignUpAction.OnGoogleSignInResult) o;
-                if (!ObjectChecks.areEqual(this.result, target.result)) {
+                if (!Intrinsics.areEqual(this.result, target.result)) {
                     return false;
                 } else {
                     return true;
@@ -133,10 +133,10 @@ public interface SignUpAction extends Action {
                 SignUpAction.OnNavigatedToDestination target = (SignUpAction.OnNavigatedToDestination) o;
                 if (this.backstackCount != target.backstackCount) {
                     return false;
-                } else if (!ObjectChecks.areEqual(this.previousNavDestination, target.previousNavDestination)) {
+                } else if (!Intrinsics.areEqual(this.previousNavDestination, target.previousNavDestination)) {
                     return false;
                 } else {
-                    if (!ObjectChecks.areEqual(this.navDestination, target.navDestination)) {
+                    if (!Intrinsics.areEqual(this.navDestination, target.navDestination)) {
                         return false;
                     } else {
                         return true;

@@ -9,6 +9,7 @@ import com.duolingo.literacy.onboarding.SplashActivity;
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivity;
 
 import navigation.Navigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens each top-level screen from the host activity with startActivityForResult and a request
@@ -21,7 +22,7 @@ public final class ActivityNavigator implements Navigator {
      * FragmentActivity extends ComponentActivity, so the casts passed to newIntent always succeed.
      */
     public ActivityNavigator(FragmentActivity host) {
-        wb.q_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.host = host;
     }
 

@@ -7,6 +7,7 @@ import com.duolingo.literacy.onboarding.OnboardingNavigator;
 import navigation.LessonRouter;
 import navigation.OnboardingRouter;
 import navigation.RouterProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the lesson and onboarding routers given to the constructor. Each getter returns the
@@ -20,9 +21,9 @@ public final class ModuleRouters implements RouterProvider {
    * All three routers go through the same check, each labelled with its own parameter name.
    */
   public ModuleRouters(ActivityRequirement homeModuleRouter, LessonNavigator lessonModuleRouter, OnboardingNavigator onboardingModuleRouter) {
-    wb.q_2.f(homeModuleRouter, "homeModuleRouter");
-    wb.q_2.f(lessonModuleRouter, "lessonModuleRouter");
-    wb.q_2.f(onboardingModuleRouter, "onboardingModuleRouter");
+    Intrinsics.checkNotNullParameter(homeModuleRouter, "homeModuleRouter");
+    Intrinsics.checkNotNullParameter(lessonModuleRouter, "lessonModuleRouter");
+    Intrinsics.checkNotNullParameter(onboardingModuleRouter, "onboardingModuleRouter");
     this.lessonRouter = lessonModuleRouter;
     this.onboardingRouter = onboardingModuleRouter;
   }

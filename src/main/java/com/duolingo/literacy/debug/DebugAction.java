@@ -5,7 +5,7 @@ import com.duolingo.literacy.lesson.debug.DebugChallengeType;
 import mvi.Action;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the debug screen sends to its store. Actions that carry no data are singletons, so use
@@ -28,7 +28,7 @@ public abstract class DebugAction implements Action {
 
         public OnChallengeTypeClicked(DebugChallengeType challengeType) {
             super(null);
-            q_2.f(challengeType, "challengeType");
+            Intrinsics.checkNotNullParameter(challengeType, "challengeType");
             this.challengeType = challengeType;
         }
 

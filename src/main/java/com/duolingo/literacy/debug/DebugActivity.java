@@ -19,6 +19,7 @@ import coroutines.recursive.q_2;
 import collectionutil.b0_2;
 import collectionutil.i_2;
 import collectionutil.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * routerFactory and viewModelFactory are set from outside through DebugActivityFieldInjector. Both
@@ -54,7 +55,7 @@ public final class DebugActivity extends DebugBaseActivity {
         if (factory != null) {
             return factory;
         }
-        wb.q_2.r("routerFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("routerFactory");
         return null;
     }
 
@@ -63,7 +64,7 @@ public final class DebugActivity extends DebugBaseActivity {
         if (factory != null) {
             return factory;
         }
-        wb.q_2.r("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -95,9 +96,9 @@ public final class DebugActivity extends DebugBaseActivity {
          * it is then stored as null under its key and later read back as no screenshot.
          */
         public final Intent createIntent(final Context context, final String appInformation, final Uri uriLog, final Uri uri) {
-            wb.q_2.f(context, "context");
-            wb.q_2.f(appInformation, "appInformation");
-            wb.q_2.f(uriLog, "uriLog");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(appInformation, "appInformation");
+            Intrinsics.checkNotNullParameter(uriLog, "uriLog");
             Intent intent = new Intent(context, DebugActivity.class);
             intent.putExtra("app_information", appInformation);
             intent.putExtra("uri_log", uriLog);
@@ -121,7 +122,7 @@ public final class DebugActivity extends DebugBaseActivity {
             final DebugViewModel.DebugViewModelFactory viewModelFactory = DebugActivity.this.getViewModelFactory();
             Bundle extras = ActivityExtras.getExtras(DebugActivity.this);
             if (!BundleKeys.contains(extras, "app_information")) {
-                final String message = wb.q_2.l("Bundle missing key ", "app_information");
+                final String message = Intrinsics.stringPlus("Bundle missing key ", "app_information");
                 throw new IllegalStateException(message.toString());
             }
             if (extras.get("app_information") == null) {
@@ -139,7 +140,7 @@ public final class DebugActivity extends DebugBaseActivity {
             final String appInformation = (String) obj;
             Bundle logExtras = ActivityExtras.getExtras(DebugActivity.this);
             if (!BundleKeys.contains(logExtras, "uri_log")) {
-                final String message = wb.q_2.l("Bundle missing key ", "uri_log");
+                final String message = Intrinsics.stringPlus("Bundle missing key ", "uri_log");
                 throw new IllegalStateException(message.toString());
             }
             if (logExtras.get("uri_log") == null) {

@@ -12,7 +12,7 @@ import com.duolingo.literacy.lesson.debug.DebugChallengeType;
 
 import navigation.Router;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every target is started from host. Fragments go into the view whose id is containerId, which
@@ -29,14 +29,14 @@ public final class DebugRouter implements Router {
     }
 
     public DebugRouter(int containerId, FragmentActivity host) {
-        q_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.containerId = containerId;
         this.host = host;
     }
 
     public final void showDebugFragment() {
         FragmentManager fragmentManager = this.host.getSupportFragmentManager();
-        q_2.e(fragmentManager, "host.supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "host.supportFragmentManager");
 
         // A new DebugFragment instance is created on every call.
         DebugFragment instance = DebugFragment.Companion.newInstance();
@@ -49,7 +49,7 @@ public final class DebugRouter implements Router {
     }
 
     public final void startLesson(DebugChallengeType debugChallengeType) {
-        q_2.f(debugChallengeType, "challengeType");
+        Intrinsics.checkNotNullParameter(debugChallengeType, "challengeType");
         Activity host = this.host;
         host.startActivity(LessonActivity.Companion.createIntent(host, debugChallengeType));
     }
@@ -59,8 +59,8 @@ public final class DebugRouter implements Router {
      * "uriLogs".
      */
     public final void startShakira(String appInformation, Uri logsUri, Uri screenshotUri) {
-        q_2.f(appInformation, "appInformation");
-        q_2.f(logsUri, "uriLogs");
+        Intrinsics.checkNotNullParameter(appInformation, "appInformation");
+        Intrinsics.checkNotNullParameter(logsUri, "uriLogs");
         Activity host = this.host;
         host.startActivity(ShakiraActivity.Companion.createIntent(host, appInformation, logsUri, screenshotUri));
     }

@@ -12,7 +12,7 @@ import navigation.NavigationBridge;
 
 import kotlin.jvm.functions.Function2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugViewModel extends BaseStore<DebugInitialState, DebugAction> {
     private final kotlinx.coroutines.flow.Flow<Function2<DebugRouter, kotlin.coroutines.Continuation<? super Unit>, Object>> routeFlow;
@@ -28,11 +28,11 @@ public final class DebugViewModel extends BaseStore<DebugInitialState, DebugActi
         // constructor.
         super(DebugInitialState.INSTANCE, modelStoreFactory);
 
-        q_2.f(appInformation, "appInformation");
-        q_2.f(uriLogs, "uriLogs");
-        q_2.f(intentFactoryFactory, "intentFactoryFactory");
-        q_2.f(modelStoreFactory, "modelStoreFactory");
-        q_2.f(navigationBridge, "navigationBridge");
+        Intrinsics.checkNotNullParameter(appInformation, "appInformation");
+        Intrinsics.checkNotNullParameter(uriLogs, "uriLogs");
+        Intrinsics.checkNotNullParameter(intentFactoryFactory, "intentFactoryFactory");
+        Intrinsics.checkNotNullParameter(modelStoreFactory, "modelStoreFactory");
+        Intrinsics.checkNotNullParameter(navigationBridge, "navigationBridge");
 
         // Read once at construction. DebugActivity collects this flow and routes each function
         // through its router.

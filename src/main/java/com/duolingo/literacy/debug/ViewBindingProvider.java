@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.ActivityDebugBinding;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import collectionutil.r_2;
 
 public final class ViewBindingProvider extends r_2 implements vb.a_2 {
@@ -25,7 +25,7 @@ public final class ViewBindingProvider extends r_2 implements vb.a_2 {
     @Override
     public final c1.a_2 d() {
         final LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        q_2.e(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         final c1.a_2 binding = ActivityDebugBinding.inflate(layoutInflater);
         this.activity.setContentView(binding.a());
         return binding;

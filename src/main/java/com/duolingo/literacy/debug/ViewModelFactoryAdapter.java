@@ -3,7 +3,7 @@ package com.duolingo.literacy.debug;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactoryAdapter implements ViewModelProvider.Factory {
 
@@ -15,7 +15,7 @@ public final class ViewModelFactoryAdapter implements ViewModelProvider.Factory 
 
     @Override
     public <T extends ViewModel> T create(final Class<T> modelClass) {
-        q_2.f(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // modelClass is only passed to the check above. The cast is unchecked, so the caller
         // receives whatever the initializer builds.
         return (T) this.initializer.d();

@@ -3,7 +3,7 @@ package com.duolingo.literacy.debug;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import collectionutil.r_2;
 
 public final class ViewModelStoreProvider extends r_2<ViewModelStore> implements vb.a_2<ViewModelStore> {
@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends r_2<ViewModelStore> implements
         // Looked up on every call and never cached. It always gives the activity's current store,
         // which keeps the view model across configuration changes.
         final ViewModelStore store = this.activity.getViewModelStore();
-        q_2.e(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

@@ -2,7 +2,7 @@ package com.duolingo.literacy.home;
 
 import androidx.fragment.app.FragmentActivity;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps no reference to the activity and holds no state.
@@ -11,6 +11,6 @@ public final class ActivityRequirement {
 
     // The activity is only checked for null.
     public ActivityRequirement(FragmentActivity activity) {
-        q_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

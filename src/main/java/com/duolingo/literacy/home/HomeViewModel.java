@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import navigation.NavigationBridge;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the navigation commands of the home screen.
@@ -17,7 +17,7 @@ public final class HomeViewModel extends InitOnceViewModel {
 
     public HomeViewModel(NavigationBridge<HomeNavigator> navigationBridge) {
         super();
-        q_2.f(navigationBridge, "navigationBridge");
+        Intrinsics.checkNotNullParameter(navigationBridge, "navigationBridge");
         // The flow is fetched once; getNavigationFlow always returns that same object, whose
         // commands receive a HomeNavigator.
         this.navigationFlow = navigationBridge.getFlow();

@@ -8,7 +8,7 @@ import mvi.Action;
 import org.jetbrains.annotations.NotNull;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions that can be sent to the lesson, from the UI or from other sources.
@@ -120,7 +120,7 @@ public abstract class LessonAction implements Action {
         public OnConfigureDebug(@NotNull
                                 DebugChallengeType debugChallengeType) {
             super();
-            q_2.f(debugChallengeType, "debugChallengeType");
+            Intrinsics.checkNotNullParameter(debugChallengeType, "debugChallengeType");
             this.debugChallengeType = debugChallengeType;
         }
         @org.jetbrains.annotations.NotNull

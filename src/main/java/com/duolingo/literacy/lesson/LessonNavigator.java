@@ -6,7 +6,7 @@ import navigation.LessonRouter;
 
 import org.jetbrains.annotations.NotNull;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts lessons from the given activity.
@@ -21,7 +21,7 @@ public final class LessonNavigator implements LessonRouter {
     public LessonNavigator(@NotNull
                            FragmentActivity activity) {
         super();
-        q_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
     /**
@@ -32,7 +32,7 @@ public final class LessonNavigator implements LessonRouter {
     @Override
     public void startLesson(@NotNull
                             String lessonId) {
-        q_2.f(lessonId, "lessonId");
+        Intrinsics.checkNotNullParameter(lessonId, "lessonId");
         // The Intent carries lessonId and is started from the stored activity.
         activity.startActivity(LessonActivity.Companion.createIntent(activity, lessonId));
     }

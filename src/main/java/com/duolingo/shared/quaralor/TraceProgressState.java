@@ -11,7 +11,7 @@ import coroutines.recursive.NoWhenBranchError;
 import kotlin.Pair;
 
 import collectionutil.ConstructorMarker;
-import collectionutil.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listext.ListExtensions;
 
@@ -29,8 +29,8 @@ public final class TraceProgressState {
      * match the stroke definitions, because getCurrentPair indexes both lists with the same value.
      */
     public TraceProgressState(StaticStrokeState staticStrokeState, List<? extends StrokeState> strokeStates) {
-        RuntimeChecks.checkNotNullParameter(staticStrokeState, "staticStrokeState");
-        RuntimeChecks.checkNotNullParameter(strokeStates, "strokeStates");
+        Intrinsics.checkNotNullParameter(staticStrokeState, "staticStrokeState");
+        Intrinsics.checkNotNullParameter(strokeStates, "strokeStates");
         this.staticStrokeState = staticStrokeState;
         this.strokeStates = (List<StrokeState>) strokeStates;
         active = true;
@@ -122,10 +122,10 @@ public final class TraceProgressState {
             return false;
         }
         TraceProgressState other = (TraceProgressState) o;
-        if (!RuntimeChecks.areEqual(staticStrokeState, other.staticStrokeState)) {
+        if (!Intrinsics.areEqual(staticStrokeState, other.staticStrokeState)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(strokeStates, other.strokeStates)) {
+        if (!Intrinsics.areEqual(strokeStates, other.strokeStates)) {
             return false;
         }
         return true;
@@ -213,7 +213,7 @@ public final class TraceProgressState {
                     return false;
                 }
                 StrokeState.Guardrail other = (StrokeState.Guardrail) o;
-                if (!RuntimeChecks.areEqual(progress, other.progress)) {
+                if (Float.compare(progress, other.progress) != 0) {
                     return false;
                 }
                 return true;
@@ -283,10 +283,10 @@ public final class TraceProgressState {
                     return false;
                 }
                 StrokeState.Freehand other = (StrokeState.Freehand) o;
-                if (!RuntimeChecks.areEqual(drawnPoints, other.drawnPoints)) {
+                if (!Intrinsics.areEqual(drawnPoints, other.drawnPoints)) {
                     return false;
                 }
-                if (!RuntimeChecks.areEqual(drawnPath, other.drawnPath)) {
+                if (!Intrinsics.areEqual(drawnPath, other.drawnPath)) {
                     return false;
                 }
                 if (isCompleteFlag != other.isCompleteFlag) {

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
 import collectionutil.ConstructorMarker;
-import collectionutil.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import appres.Styleable;
 
@@ -87,9 +87,9 @@ public abstract class AnimatedProgressBar extends View {
 
     public AnimatedProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedArray attributes = context.obtainStyledAttributes(attrs, Styleable.ProgressBarView);
-        RuntimeChecks.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr…tyleable.ProgressBarView)");
+        Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr…tyleable.ProgressBarView)");
         // Defaults to 0, a fully transparent color, when the attribute is absent.
         int progressColor = attributes.getColor(Styleable.ProgressColor, 0);
         attributes.recycle();
@@ -162,7 +162,7 @@ public abstract class AnimatedProgressBar extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        RuntimeChecks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // The track is drawn first so the progress fill paints over it.
         drawProgress(canvas, getGoal(), this.backgroundPaint);
@@ -204,12 +204,12 @@ public abstract class AnimatedProgressBar extends View {
         valueAnimator.setStartDelay(isAttachedToWindow() ? 200 : Companion.getDefaultAnimTime(Companion, getResources()));
         valueAnimator.setInterpolator(new OvershootInterpolator());
         this.progressAnimator = valueAnimator;
-        RuntimeChecks.checkNotNullExpressionValue(valueAnimator, "ofFloat(oldProgress, new…{ progressAnimator = it }");
+        Intrinsics.checkNotNullExpressionValue(valueAnimator, "ofFloat(oldProgress, new…{ progressAnimator = it }");
         return valueAnimator;
     }
 
     private static final void applyAnimatedProgress(AnimatedProgressBar this$0, ValueAnimator valueAnimator) {
-        RuntimeChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Object toFloat = valueAnimator.getAnimatedValue();
         // Values that are not Float are ignored and leave progress unchanged.
         if (!(toFloat instanceof Float)) {
@@ -223,8 +223,8 @@ public abstract class AnimatedProgressBar extends View {
     protected abstract float getMinProgressWidth();
 
     protected void drawProgress(Canvas canvas, float value, Paint paint) {
-        RuntimeChecks.checkNotNullParameter(canvas, "canvas");
-        RuntimeChecks.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // Nothing is drawn when goal is 0, or when value is 0 and the minimum width is 0. With a
         // nonzero minimum, a zero value still draws a stub.
         if ((!(value == 0.0f) || !(getMinProgressWidth() == 0.0f)) && getGoal() != 0.0f) {

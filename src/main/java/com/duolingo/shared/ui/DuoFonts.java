@@ -3,7 +3,7 @@ package com.duolingo.shared.ui;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import collectionutil.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import appres.FontResources;
 
@@ -23,7 +23,7 @@ public final class DuoFonts {
      * back.
      */
     public final Typeface getRegularTypeface(Context context) {
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Typeface it = FontLoader.getFont(context, FontResources.REGULAR);
         if (it != null) {
             return it;
@@ -35,7 +35,7 @@ public final class DuoFonts {
      * Same contract as getRegularTypeface, applied to the bold font.
      */
     public final Typeface getBoldTypeface(Context context) {
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Typeface it = FontLoader.getFont(context, FontResources.BOLD);
         if (it != null) {
             return it;

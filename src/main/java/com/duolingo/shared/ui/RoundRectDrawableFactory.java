@@ -4,7 +4,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 
 import collectionutil.LambdaBase;
-import collectionutil.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.BinaryFunction;
 
@@ -19,7 +19,7 @@ final class RoundRectDrawableFactory extends LambdaBase implements BinaryFunctio
     }
 
     public final ShapeDrawable createRoundRectDrawable(float[] outerRadii, int color) {
-        RuntimeChecks.checkNotNullParameter(outerRadii, "outerRadii");
+        Intrinsics.checkNotNullParameter(outerRadii, "outerRadii");
         // RoundRectShape needs at least 8 outer radii. The null inset gives a filled shape with no
         // inner hole.
         ShapeDrawable drawable = new ShapeDrawable(new RoundRectShape(outerRadii, null, null));

@@ -15,7 +15,7 @@ import oc.z_2;
 import narration.Narration2;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a narration asset name. Equality, hash and text form depend only on that name, so two
@@ -46,7 +46,7 @@ public final class Narration implements Narration2 {
 
     // Every narration asset lives in the same folder.
     public static String getPathForAsset(String assetName) {
-        q_2.f(assetName, "arg0");
+        Intrinsics.checkNotNullParameter(assetName, "arg0");
         return "narration/" + assetName + ".mp3";
     }
 
@@ -63,7 +63,7 @@ public final class Narration implements Narration2 {
      * Returns the name unchanged. Decoded names pass through here before a Narration is built.
      */
     public static String normalizeAssetName(String assetName) {
-        q_2.f(assetName, "assetName");
+        Intrinsics.checkNotNullParameter(assetName, "assetName");
         return assetName;
     }
 
@@ -79,11 +79,11 @@ public final class Narration implements Narration2 {
     public static boolean assetEquals(String assetNamePlaceholder, Object other) {
         if(!(other instanceof Narration))
             return false;
-        return q_2.b(assetNamePlaceholder, ((Narration)other).assetName);
+        return Intrinsics.areEqual(assetNamePlaceholder, ((Narration)other).assetName);
     }
 
     public static final boolean equalAssets(String first, String second) {
-        return q_2.b(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     @Override
@@ -121,13 +121,13 @@ public final class Narration implements Narration2 {
         }
 
         public String decodeAssetName(e_2 decoder) {
-            q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             return Narration.normalizeAssetName(decoder.r(this.a()).C());
         }
 
         public void encodeAssetName(nc.f_2 encoder, String value) {
-            q_2.f(encoder, "encoder");
-            q_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             // If the encoder hands back null, nothing is written for this value.
             nc.f_2 inlineEncoder = encoder.v(this.a());
             if (inlineEncoder != null) {

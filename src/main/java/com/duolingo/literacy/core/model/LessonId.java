@@ -13,7 +13,7 @@ import oc.s1_2;
 import oc.z_2;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @j_2
 public final class LessonId {
@@ -50,14 +50,14 @@ public final class LessonId {
         if (!(other instanceof LessonId)) {
             return false;
         }
-        if (!q_2.b(value, ((LessonId) other).unbox())) {
+        if (!Intrinsics.areEqual(value, ((LessonId) other).unbox())) {
             return false;
         }
         return true;
     }
 
     public static final boolean valuesEqual(String first, String second) {
-        return q_2.b(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /**

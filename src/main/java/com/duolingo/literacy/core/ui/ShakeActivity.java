@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import shake.ShakeManager;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShakeActivity extends HiltBaseActivity {
     public ShakeManager shakeManager;
@@ -18,7 +18,7 @@ public abstract class ShakeActivity extends HiltBaseActivity {
         if (manager != null) {
             return manager;
         }
-        q_2.r("shakeManager");
+        Intrinsics.throwUninitializedPropertyAccessException("shakeManager");
         return null;
     }
 

@@ -18,6 +18,7 @@ import oc.o1_2;
 import oc.z_2;
 
 import collectionutil.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the five id kinds. Each subtype holds one raw string and encodes it as a single "id"
@@ -64,9 +65,9 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
     * element 0 themselves.
     */
    public static final void writeSelf(LetterCompatibleId self, d_2 output, f_2 serialDesc) {
-      wb.q_2.f(self, "self");
-      wb.q_2.f(output, "output");
-      wb.q_2.f(serialDesc, "serialDesc");
+      Intrinsics.checkNotNullParameter(self, "self");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
    }
 
    // Reports a missing "id" field before a deserialized subtype is built.
@@ -123,9 +124,9 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
        * Index 0 must match the single "id" element declared in the descriptor.
        */
       public static final void write(LetterCompatibleId.Affix self, d_2 output, f_2 serialDesc) {
-         wb.q_2.f(self, "self");
-         wb.q_2.f(output, "output");
-         wb.q_2.f(serialDesc, "serialDesc");
+         Intrinsics.checkNotNullParameter(self, "self");
+         Intrinsics.checkNotNullParameter(output, "output");
+         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
          LetterCompatibleId.writeSelf(self, output, serialDesc);
          // The raw string is wrapped in a new AffixId on each write, so it is encoded by that
          // type's serializer rather than as a bare string.
@@ -201,8 +202,8 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
 
          @Override
          public void b(nc.f_2 encoder, LetterCompatibleId.Affix value) {
-            wb.q_2.f(encoder, "encoder");
-            wb.q_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 desc = this.a();
             // The write has to sit between opening the structure here and closing it below.
             d_2 output = encoder.b(desc);
@@ -212,7 +213,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
 
          @Override
          public LetterCompatibleId.Affix c(e_2 decoder) {
-            wb.q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 desc = this.a();
             nc.c_2 composite = decoder.b(desc);
             int seen;
@@ -295,9 +296,9 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
       }
 
       public static final void write(LetterCompatibleId.Letter self, d_2 output, f_2 serialDesc) {
-         wb.q_2.f(self, "self");
-         wb.q_2.f(output, "output");
-         wb.q_2.f(serialDesc, "serialDesc");
+         Intrinsics.checkNotNullParameter(self, "self");
+         Intrinsics.checkNotNullParameter(output, "output");
+         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
          LetterCompatibleId.writeSelf(self, output, serialDesc);
          output.y(serialDesc, 0, LetterId.LetterIdSerializer.INSTANCE, LetterId.of(self.getValue()));
       }
@@ -369,8 +370,8 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
 
          @Override
          public void b(nc.f_2 encoder, LetterCompatibleId.Letter value) {
-            wb.q_2.f(encoder, "encoder");
-            wb.q_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 desc = this.a();
             d_2 output = encoder.b(desc);
             LetterCompatibleId.Letter.write(value, output, desc);
@@ -379,7 +380,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
 
          @Override
          public LetterCompatibleId.Letter c(e_2 decoder) {
-            wb.q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 desc = this.a();
             nc.c_2 composite = decoder.b(desc);
             int seen;
@@ -452,9 +453,9 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
       }
 
       public static final void write(LetterCompatibleId.LetterSequence self, d_2 output, f_2 serialDesc) {
-         wb.q_2.f(self, "self");
-         wb.q_2.f(output, "output");
-         wb.q_2.f(serialDesc, "serialDesc");
+         Intrinsics.checkNotNullParameter(self, "self");
+         Intrinsics.checkNotNullParameter(output, "output");
+         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
          LetterCompatibleId.writeSelf(self, output, serialDesc);
          output.y(serialDesc, 0, LetterSequenceId.LetterSequenceIdSerializer.INSTANCE, LetterSequenceId.of(self.getValue()));
       }
@@ -525,8 +526,8 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
 
          @Override
          public void b(nc.f_2 encoder, LetterCompatibleId.LetterSequence value) {
-            wb.q_2.f(encoder, "encoder");
-            wb.q_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 desc = this.a();
             d_2 output = encoder.b(desc);
             LetterCompatibleId.LetterSequence.write(value, output, desc);
@@ -535,7 +536,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
 
          @Override
          public LetterCompatibleId.LetterSequence c(e_2 decoder) {
-            wb.q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 desc = this.a();
             nc.c_2 composite = decoder.b(desc);
             int seen;
@@ -608,9 +609,9 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
       }
 
       public static final void write(LetterCompatibleId.Pattern self, d_2 output, f_2 serialDesc) {
-         wb.q_2.f(self, "self");
-         wb.q_2.f(output, "output");
-         wb.q_2.f(serialDesc, "serialDesc");
+         Intrinsics.checkNotNullParameter(self, "self");
+         Intrinsics.checkNotNullParameter(output, "output");
+         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
          LetterCompatibleId.writeSelf(self, output, serialDesc);
          output.y(serialDesc, 0, LetterPatternId.LetterPatternIdSerializer.INSTANCE, LetterPatternId.of(self.getValue()));
       }
@@ -681,8 +682,8 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
 
          @Override
          public void b(nc.f_2 encoder, LetterCompatibleId.Pattern value) {
-            wb.q_2.f(encoder, "encoder");
-            wb.q_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 desc = this.a();
             d_2 output = encoder.b(desc);
             LetterCompatibleId.Pattern.write(value, output, desc);
@@ -691,7 +692,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
 
          @Override
          public LetterCompatibleId.Pattern c(e_2 decoder) {
-            wb.q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 desc = this.a();
             nc.c_2 composite = decoder.b(desc);
             int seen;
@@ -764,9 +765,9 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
       }
 
       public static final void write(LetterCompatibleId.Punctuation self, d_2 output, f_2 serialDesc) {
-         wb.q_2.f(self, "self");
-         wb.q_2.f(output, "output");
-         wb.q_2.f(serialDesc, "serialDesc");
+         Intrinsics.checkNotNullParameter(self, "self");
+         Intrinsics.checkNotNullParameter(output, "output");
+         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
          LetterCompatibleId.writeSelf(self, output, serialDesc);
          output.y(serialDesc, 0, PunctuationId.PunctuationIdSerializer.INSTANCE, PunctuationId.of(self.getValue()));
       }
@@ -837,8 +838,8 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
 
          @Override
          public void b(nc.f_2 encoder, LetterCompatibleId.Punctuation value) {
-            wb.q_2.f(encoder, "encoder");
-            wb.q_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 desc = this.a();
             d_2 output = encoder.b(desc);
             LetterCompatibleId.Punctuation.write(value, output, desc);
@@ -847,7 +848,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
 
          @Override
          public LetterCompatibleId.Punctuation c(e_2 decoder) {
-            wb.q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 desc = this.a();
             nc.c_2 composite = decoder.b(desc);
             int seen;

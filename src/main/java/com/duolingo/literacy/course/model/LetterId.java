@@ -13,7 +13,7 @@ import oc.s1_2;
 import oc.z_2;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one string. The static helpers take the raw string so that holders such as
@@ -36,7 +36,7 @@ public final class LetterId {
    }
 
    public static String constructorImpl(String value) {
-      q_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       return value;
    }
 
@@ -50,7 +50,7 @@ public final class LetterId {
       if (!isLetterId) {
          return false;
       } else {
-         if (!q_2.b(value, ((LetterId) other).getValue())) {
+         if (!Intrinsics.areEqual(value, ((LetterId) other).getValue())) {
             equal = false;
          } else {
             equal = true;
@@ -61,7 +61,7 @@ public final class LetterId {
    }
 
    public static final boolean equalsImpl0(String first, String second) {
-      return q_2.b(first, second);
+      return Intrinsics.areEqual(first, second);
    }
 
    /**
@@ -147,13 +147,13 @@ public final class LetterId {
       }
 
       public String deserializeValue(e_2 decoder) {
-         q_2.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          return LetterId.constructorImpl(decoder.r(this.a()).C());
       }
 
       public void serializeValue(nc.f_2 encoder, String value) {
-         q_2.f(encoder, "encoder");
-         q_2.f(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          // When v returns null, nothing is written.
          nc.f_2 inlineEncoder = encoder.v(this.a());
          if (inlineEncoder != null) {

@@ -5,7 +5,7 @@ import com.duolingo.literacy.core.audio.Narration;
 import java.io.IOException;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each letter to the narration asset it plays. Every accented letter reuses its base letter's
@@ -94,7 +94,7 @@ public enum LetterNarration {
         public final String narrationForLetter(String letter) {
             try {
                 LetterNarration letterNarration;
-                q_2.f(letter, "letter");
+                Intrinsics.checkNotNullParameter(letter, "letter");
                 LetterNarration[] narrations = LetterNarration.values();
                 int length = narrations.length;
                 int i = 0;
@@ -104,7 +104,7 @@ public enum LetterNarration {
                         break;
                     }
                     letterNarration = narrations[i];
-                    if (q_2.b(letterNarration.getLetter(), letter)) {
+                    if (Intrinsics.areEqual(letterNarration.getLetter(), letter)) {
                         break;
                     }
                     i++;
@@ -115,7 +115,7 @@ public enum LetterNarration {
                 }
                 // IOException is checked but this method does not declare it. sneakyThrow lets it
                 // escape as is, so callers that catch only runtime exceptions will miss it.
-                throw new IOException(q_2.l("Missing narration for letter ", letter));
+                throw new IOException(Intrinsics.stringPlus("Missing narration for letter ", letter));
             } catch (Throwable thrown) {
                 // Every Throwable, including the IOException above, is rethrown unchanged and
                 // never wrapped.

@@ -17,7 +17,7 @@ import oc.z_2;
 import image.ImageSerializer;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable scene: an image id plus an ordered list of segments. imageId is read and written
@@ -96,7 +96,7 @@ public final class OriginalsStoryScene {
             int imageIdValue;
             Object segmentsValue;
             int seen;
-            q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 desc = a();
             nc.c_2 composite = decoder.b(desc);
             // When q() is true, both fields are read in index order and marked as seen together,
@@ -134,8 +134,8 @@ public final class OriginalsStoryScene {
 
         @Override
         public void b(nc.f_2 encoder, OriginalsStoryScene value) {
-            q_2.f(encoder, "encoder");
-            q_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 desc = a();
             d_2 composite = encoder.b(desc);
             OriginalsStoryScene.write(value, composite, desc);
@@ -155,9 +155,9 @@ public final class OriginalsStoryScene {
      * Writes imageId and then segments under indices 0 and 1, matching the descriptor.
      */
     public static final void write(OriginalsStoryScene self, d_2 output, f_2 serialDesc) {
-        q_2.f(self, "self");
-        q_2.f(output, "output");
-        q_2.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.y(serialDesc, 0, ImageSerializer.INSTANCE, Integer.valueOf(self.imageId));
         output.y(serialDesc, 1, new oc.f_2(OriginalsStorySceneSegment.Companion.serializer()), self.segments);
     }
@@ -170,7 +170,7 @@ public final class OriginalsStoryScene {
             return false;
         }
         OriginalsStoryScene originalsStoryScene = (OriginalsStoryScene) obj;
-        return this.imageId == originalsStoryScene.imageId && q_2.b(this.segments, originalsStoryScene.segments);
+        return this.imageId == originalsStoryScene.imageId && Intrinsics.areEqual(this.segments, originalsStoryScene.segments);
     }
 
     public int hashCode() {

@@ -18,6 +18,7 @@ import oc.o1_2;
 import oc.z_2;
 
 import collectionutil.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the two segment kinds, Sentence and Question. The base holds no data; the serializer
@@ -120,7 +121,7 @@ public abstract class OriginalsStorySceneSegment {
                 Object characterValue;
                 Object sentenceIdValue;
                 int seen;
-                wb.q_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 f_2 desc = a();
                 nc.c_2 composite = decoder.b(desc);
                 // Stays null when no sentenceID was decoded. In that case bit 1 of seen is also
@@ -161,8 +162,8 @@ public abstract class OriginalsStorySceneSegment {
 
             @Override
             public void b(nc.f_2 encoder, Sentence value) {
-                wb.q_2.f(encoder, "encoder");
-                wb.q_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 f_2 desc = a();
                 d_2 composite = encoder.b(desc);
                 Sentence.write(value, composite, desc);
@@ -179,9 +180,9 @@ public abstract class OriginalsStorySceneSegment {
         }
 
         public static final void write(Sentence self, d_2 output, f_2 serialDesc) {
-            wb.q_2.f(self, "self");
-            wb.q_2.f(output, "output");
-            wb.q_2.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // The base write adds nothing. The fields follow in descriptor order.
             OriginalsStorySceneSegment.write(self, output, serialDesc);
             output.y(serialDesc, 0, OriginalsStoryCharacter.OriginalsStoryCharacterSerializer.INSTANCE, self.character);
@@ -280,7 +281,7 @@ public abstract class OriginalsStorySceneSegment {
                 Object questionValue;
                 Object sentenceIdValue;
                 int seen;
-                wb.q_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 f_2 desc = a();
                 nc.c_2 composite = decoder.b(desc);
                 String rawSentenceId = null;
@@ -319,8 +320,8 @@ public abstract class OriginalsStorySceneSegment {
 
             @Override
             public void b(nc.f_2 encoder, Question value) {
-                wb.q_2.f(encoder, "encoder");
-                wb.q_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 f_2 desc = a();
                 d_2 composite = encoder.b(desc);
                 Question.write(value, composite, desc);
@@ -337,9 +338,9 @@ public abstract class OriginalsStorySceneSegment {
         }
 
         public static final void write(Question self, d_2 output, f_2 serialDesc) {
-            wb.q_2.f(self, "self");
-            wb.q_2.f(output, "output");
-            wb.q_2.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             OriginalsStorySceneSegment.write(self, output, serialDesc);
             output.y(serialDesc, 0, OriginalsStoryQuestion.OriginalsStoryQuestionSerializer.INSTANCE, self.question);
             // Wrapped back into a SentenceId to match the type that c decodes.
@@ -355,7 +356,7 @@ public abstract class OriginalsStorySceneSegment {
             }
             Question question = (Question) obj;
             // Unlike Sentence.character, question is compared with wb.q_2.b and not by identity.
-            return wb.q_2.b(this.question, question.question) && SentenceId.equalsValues(this.sentenceId, question.sentenceId);
+            return Intrinsics.areEqual(this.question, question.question) && SentenceId.equalsValues(this.sentenceId, question.sentenceId);
         }
 
         public int hashCode() {
@@ -392,8 +393,8 @@ public abstract class OriginalsStorySceneSegment {
      * Writes nothing because the base has no fields. Both subtype writers call this first.
      */
     public static final void write(OriginalsStorySceneSegment self, d_2 output, f_2 serialDesc) {
-        wb.q_2.f(self, "self");
-        wb.q_2.f(output, "output");
-        wb.q_2.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
     }
 }

@@ -15,7 +15,7 @@ import oc.z_2;
 
 import collectionutil.b0_2;
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @j_2
 public enum Phoneme {
@@ -115,7 +115,7 @@ public enum Phoneme {
 
         @Override
         public Phoneme c(e_2 decoder) {
-            q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded index is used directly as an ordinal. An index outside 0..61 throws
             // ArrayIndexOutOfBoundsException from the values() lookup.
             return Phoneme.values()[decoder.y(a())];
@@ -123,8 +123,8 @@ public enum Phoneme {
 
         @Override
         public void b(nc.f_2 encoder, Phoneme value) {
-            q_2.f(encoder, "encoder");
-            q_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Writes the position in declaration order, not the symbol or the constant name.
             encoder.q(a(), value.ordinal());
         }

@@ -20,7 +20,7 @@ import oc.y_2;
 import oc.z_2;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @j_2
 public final class Punctuation extends Character {
@@ -144,7 +144,7 @@ public final class Punctuation extends Character {
 
         @Override
         public Punctuation c(e_2 decoder) {
-            q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 serialDesc = a();
             nc.c_2 input = decoder.b(serialDesc);
             Object graphemes = null;
@@ -271,8 +271,8 @@ public final class Punctuation extends Character {
 
         @Override
         public void b(nc.f_2 encoder, Punctuation value) {
-            q_2.f(encoder, "encoder");
-            q_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 serialDesc = a();
             d_2 output = encoder.b(serialDesc);
             Punctuation.write(value, output, serialDesc);
@@ -314,9 +314,9 @@ public final class Punctuation extends Character {
     }
 
     public static final void write(Punctuation self, d_2 output, f_2 serialDesc) {
-        q_2.f(self, "self");
-        q_2.f(output, "output");
-        q_2.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Superclass fields are written first, with the same descriptor.
         Character.write(self, output, serialDesc);
         output.y(serialDesc, 0, PunctuationId.PunctuationIdSerializer.INSTANCE, PunctuationId.box(self.getId()));
@@ -334,11 +334,11 @@ public final class Punctuation extends Character {
         output.m(serialDesc, 10, self.getCapitalHeight());
         // text is written only when the output asks for defaults or text differs from the
         // grapheme. An omitted text therefore decodes back to the same value.
-        if (output.t(serialDesc, 11) || !q_2.b(self.getText(), self.getName())) {
+        if (output.t(serialDesc, 11) || !Intrinsics.areEqual(self.getText(), self.getName())) {
             output.A(serialDesc, 11, self.getText());
         }
         // The same rule applies to graphemes, compared with the default built from the grapheme.
-        if (output.t(serialDesc, 12) || !q_2.b(self.getGraphemes(), k_2.b(self.getName()))) {
+        if (output.t(serialDesc, 12) || !Intrinsics.areEqual(self.getGraphemes(), k_2.b(self.getName()))) {
             output.y(serialDesc, 12, new oc.f_2(s1_2.a), self.getGraphemes());
         }
     }
@@ -355,7 +355,7 @@ public final class Punctuation extends Character {
         // text and graphemes take no part in equality, so two instances that differ only there are
         // equal. Floats compare through Float.equals: NaN equals NaN and 0.0f differs from -0.0f,
         // which matches floatToIntBits in hashCode.
-        if (!PunctuationId.valuesEqual(this.id, punctuation.id) || !q_2.b(getName3(), punctuation.getName3()) || !q_2.b(getName(), punctuation.getName()) || !q_2.b(getValue2(), punctuation.getValue2()) || !q_2.b(getPhonemes(), punctuation.getPhonemes()) || !q_2.b(getStrokes(), punctuation.getStrokes()) || !q_2.b(getCapitalStrokes(), punctuation.getCapitalStrokes()) || !q_2.b(Float.valueOf(getWidth()), Float.valueOf(punctuation.getWidth())) || !q_2.b(Float.valueOf(getHeight()), Float.valueOf(punctuation.getHeight())) || !q_2.b(Float.valueOf(getCapitalWidth()), Float.valueOf(punctuation.getCapitalWidth())) || !q_2.b(Float.valueOf(getCapitalHeight()), Float.valueOf(punctuation.getCapitalHeight()))) {
+        if (!PunctuationId.valuesEqual(this.id, punctuation.id) || !Intrinsics.areEqual(getName3(), punctuation.getName3()) || !Intrinsics.areEqual(getName(), punctuation.getName()) || !Intrinsics.areEqual(getValue2(), punctuation.getValue2()) || !Intrinsics.areEqual(getPhonemes(), punctuation.getPhonemes()) || !Intrinsics.areEqual(getStrokes(), punctuation.getStrokes()) || !Intrinsics.areEqual(getCapitalStrokes(), punctuation.getCapitalStrokes()) || !Intrinsics.areEqual(Float.valueOf(getWidth()), Float.valueOf(punctuation.getWidth())) || !Intrinsics.areEqual(Float.valueOf(getHeight()), Float.valueOf(punctuation.getHeight())) || !Intrinsics.areEqual(Float.valueOf(getCapitalWidth()), Float.valueOf(punctuation.getCapitalWidth())) || !Intrinsics.areEqual(Float.valueOf(getCapitalHeight()), Float.valueOf(punctuation.getCapitalHeight()))) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import oc.s1_2;
 import oc.z_2;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @j_2
 public final class PunctuationId {
@@ -53,15 +53,15 @@ public final class PunctuationId {
         }
 
         public String decodeValue(e_2 decoder) {
-            q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded string passes through create, which rejects null and returns the value
             // unchanged.
             return PunctuationId.create(decoder.r(a()).C());
         }
 
         public void encodeValue(nc.f_2 encoder, String value) {
-            q_2.f(encoder, "encoder");
-            q_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             nc.f_2 inlineEncoder = encoder.v(a());
             // When encoder.v returns null, nothing is written for the id.
             if (inlineEncoder != null) {
@@ -87,7 +87,7 @@ public final class PunctuationId {
     }
 
     public static String create(String value) {
-        q_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
@@ -97,14 +97,14 @@ public final class PunctuationId {
 
     public static boolean valueEquals(String value, Object obj) {
         // Only another PunctuationId holding an equal string matches. A raw String never does.
-        if (!(obj instanceof PunctuationId) || !q_2.b(value, ((PunctuationId) obj).getValue())) {
+        if (!(obj instanceof PunctuationId) || !Intrinsics.areEqual(value, ((PunctuationId) obj).getValue())) {
             return false;
         }
         return true;
     }
 
     public static final boolean valuesEqual(String first, String second) {
-        return q_2.b(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static String valueToString(String value) {

@@ -13,7 +13,7 @@ import oc.s1_2;
 import oc.z_2;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed wrapper around a string id. equals, hashCode and toString depend only on the wrapped
@@ -71,7 +71,7 @@ public final class WordId {
          * path runs that check.
          */
         public String decodeValue(final e_2 decoder) {
-            q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             return WordId.validate(decoder.r(a()).C());
         }
 
@@ -79,8 +79,8 @@ public final class WordId {
          * If the inline encoder returned by v(a()) is null, nothing is written for this value.
          */
         public void encodeValue(final nc.f_2 encoder, final String value) {
-            q_2.f(encoder, "encoder");
-            q_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             final nc.f_2 inlineEncoder = encoder.v(a());
             if (inlineEncoder != null) {
                 inlineEncoder.E(value);
@@ -116,7 +116,7 @@ public final class WordId {
     }
 
     public static final boolean equalsStrings(final String s, final String anotherString) {
-        return q_2.b(s, anotherString);
+        return Intrinsics.areEqual(s, anotherString);
     }
 
     /**
@@ -160,11 +160,11 @@ public final class WordId {
             return false;
         }
         final String other = ((WordId) o).getValue();
-        return q_2.b(s, other);
+        return Intrinsics.areEqual(s, other);
     }
 
     public static String validate(final String s) {
-        q_2.f(s, "value");
+        Intrinsics.checkNotNullParameter(s, "value");
         return s;
     }
 

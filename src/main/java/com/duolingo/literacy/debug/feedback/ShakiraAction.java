@@ -4,7 +4,7 @@ import mvi.Action;
 
 import collectionutil.i_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The actions the feedback screen sends to its store.
@@ -78,7 +78,7 @@ public abstract class ShakiraAction implements Action {
 
         public OnDescriptionTextChanged(String description) {
             super(null);
-            q_2.f(description, "description");
+            Intrinsics.checkNotNullParameter(description, "description");
             this.description = description;
         }
 
@@ -91,7 +91,7 @@ public abstract class ShakiraAction implements Action {
             if (this == other) return true;
             if (!(other instanceof OnDescriptionTextChanged)) return false;
             OnDescriptionTextChanged that = (OnDescriptionTextChanged) other;
-            if (!q_2.b(this.description, that.description)) return false;
+            if (!Intrinsics.areEqual(this.description, that.description)) return false;
 
             return true;
         }
@@ -118,7 +118,7 @@ public abstract class ShakiraAction implements Action {
 
         public OnSummaryTextChanged(String summary) {
             super(null);
-            q_2.f(summary, "summary");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             this.summary = summary;
         }
 
@@ -131,7 +131,7 @@ public abstract class ShakiraAction implements Action {
             if (this == other) return true;
             if (!(other instanceof OnSummaryTextChanged)) return false;
             OnSummaryTextChanged that = (OnSummaryTextChanged) other;
-            if (!q_2.b(this.summary, that.summary)) return false;
+            if (!Intrinsics.areEqual(this.summary, that.summary)) return false;
 
             return true;
         }

@@ -8,7 +8,7 @@ import navigation.NavigationHost;
 
 import uitext.UiText;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the feedback screen and shows toasts on its host activity.
@@ -18,7 +18,7 @@ public final class ShakiraNavigationHost implements NavigationHost {
     private final FragmentActivity host;
 
     public ShakiraNavigationHost(FragmentActivity host) {
-        q_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.host = host;
     }
 
@@ -30,7 +30,7 @@ public final class ShakiraNavigationHost implements NavigationHost {
     }
 
     public final void showToast(UiText<String> message) {
-        q_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The text is resolved against the host activity at call time and shown for the short
         // toast duration.
         Toast.makeText(this.host, message.resolve(this.host), Toast.LENGTH_SHORT).show();

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import collectionutil.i_2;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the feedback screen.
@@ -31,10 +31,10 @@ public final class ShakiraState {
     public ShakiraState(String description, String descriptionPrefill, boolean isScreenshotIncluded,
                   boolean isSubmitEnabled, boolean isSubmitLoading, String summary, Uri uriLogs,
                   Uri uriScreenshot) {
-        q_2.f(description, "description");
-        q_2.f(descriptionPrefill, "descriptionPrefill");
-        q_2.f(summary, "summary");
-        q_2.f(uriLogs, "uriLogs");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(descriptionPrefill, "descriptionPrefill");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(uriLogs, "uriLogs");
         this.description = description;
         this.descriptionPrefill = descriptionPrefill;
         this.isScreenshotIncluded = isScreenshotIncluded;
@@ -69,10 +69,10 @@ public final class ShakiraState {
     public final ShakiraState copy(String description, String descriptionPrefill, boolean isScreenshotIncluded,
                                    boolean isSubmitEnabled, boolean isSubmitLoading, String summary,
                                    Uri uriLogs, Uri uriScreenshot) {
-        q_2.f(description, "description");
-        q_2.f(descriptionPrefill, "descriptionPrefill");
-        q_2.f(summary, "summary");
-        q_2.f(uriLogs, "uriLogs");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(descriptionPrefill, "descriptionPrefill");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(uriLogs, "uriLogs");
         return new ShakiraState(description, descriptionPrefill, isScreenshotIncluded, isSubmitEnabled,
                 isSubmitLoading, summary, uriLogs, uriScreenshot);
     }
@@ -114,14 +114,14 @@ public final class ShakiraState {
         if (this == other) return true;
         if (!(other instanceof ShakiraState)) return false;
         ShakiraState that = (ShakiraState) other;
-        if (!q_2.b(this.description, that.description)) return false;
-        if (!q_2.b(this.descriptionPrefill, that.descriptionPrefill)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.descriptionPrefill, that.descriptionPrefill)) return false;
         if (this.isScreenshotIncluded != that.isScreenshotIncluded) return false;
         if (this.isSubmitEnabled != that.isSubmitEnabled) return false;
         if (this.isSubmitLoading != that.isSubmitLoading) return false;
-        if (!q_2.b(this.summary, that.summary)) return false;
-        if (!q_2.b(this.uriLogs, that.uriLogs)) return false;
-        if (!q_2.b(this.uriScreenshot, that.uriScreenshot)) return false;
+        if (!Intrinsics.areEqual(this.summary, that.summary)) return false;
+        if (!Intrinsics.areEqual(this.uriLogs, that.uriLogs)) return false;
+        if (!Intrinsics.areEqual(this.uriScreenshot, that.uriScreenshot)) return false;
 
         return true;
     }
@@ -163,8 +163,8 @@ public final class ShakiraState {
         }
 
         public final ShakiraState create(String appInformation, Uri uriLogs, Uri uriScreenshot) {
-            q_2.f(appInformation, "appInformation");
-            q_2.f(uriLogs, "uriLogs");
+            Intrinsics.checkNotNullParameter(appInformation, "appInformation");
+            Intrinsics.checkNotNullParameter(uriLogs, "uriLogs");
             // A new screen starts with empty description and summary, the app information as
             // prefill, and submit disabled and idle. The screenshot starts included exactly when a
             // screenshot URI is given: create(info, logs, null) gives isScreenshotIncluded false.

@@ -10,7 +10,7 @@ import mvi.StoreFactory;
 
 import navigation.NavigationBridge;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Store of the feedback screen's state; it also exposes the screen's navigation commands. */
 public final class ShakiraViewModel extends BaseStore<ShakiraState, ShakiraAction> {
@@ -30,11 +30,11 @@ public final class ShakiraViewModel extends BaseStore<ShakiraState, ShakiraActio
         // The initial state is built in the super call, which Java requires first, so it runs
         // before the argument checks below.
         super(ShakiraState.FACTORY.create(appInformation, uriLogs, uriScreenshot), modelStoreFactory);
-        q_2.f(appInformation, "appInformation");
-        q_2.f(uriLogs, "uriLogs");
-        q_2.f(intentFactory, "intentFactory");
-        q_2.f(modelStoreFactory, "modelStoreFactory");
-        q_2.f(navigationBridge, "navigationBridge");
+        Intrinsics.checkNotNullParameter(appInformation, "appInformation");
+        Intrinsics.checkNotNullParameter(uriLogs, "uriLogs");
+        Intrinsics.checkNotNullParameter(intentFactory, "intentFactory");
+        Intrinsics.checkNotNullParameter(modelStoreFactory, "modelStoreFactory");
+        Intrinsics.checkNotNullParameter(navigationBridge, "navigationBridge");
         this.intentFactory = intentFactory;
         // The bridge's flow is fetched once here; getNavigationFlow returns that same object every
         // time.

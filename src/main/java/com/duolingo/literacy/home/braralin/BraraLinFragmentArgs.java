@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the lesson path screen. level has no default, so it must be in the
@@ -62,7 +62,7 @@ public final class BraraLinFragmentArgs implements NavArgs {
     }
 
     public final BraraLinFragmentArgs fromBundle2(Bundle bundle) {
-      q_2.f(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader is set before any read, so parcelable values stored in the bundle can be
       // resolved.
       bundle.setClassLoader(BraraLinFragmentArgs.class.getClassLoader());

@@ -5,7 +5,7 @@ import mvi.SingleEvent;
 import java.util.List;
 
 import app.braralin.Destination;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the lesson path. The item list and both scroll events go through q_2.f with
@@ -29,9 +29,9 @@ public final class BraraLinState {
   public BraraLinState(List<? extends Destination> braraLinItems, Integer dotsColor,
       Integer floorDrawable, Integer levelDetails, SingleEvent<Integer> eventScrollToPosition,
       SingleEvent<Integer> eventSmoothScrollToPosition) {
-    q_2.f(braraLinItems, "braraLinItems");
-    q_2.f(eventScrollToPosition, "eventScrollToPosition");
-    q_2.f(eventSmoothScrollToPosition, "eventSmoothScrollToPosition");
+    Intrinsics.checkNotNullParameter(braraLinItems, "braraLinItems");
+    Intrinsics.checkNotNullParameter(eventScrollToPosition, "eventScrollToPosition");
+    Intrinsics.checkNotNullParameter(eventSmoothScrollToPosition, "eventSmoothScrollToPosition");
     this.braraLinItems = (List<Destination>) braraLinItems;
     this.dotsColor = dotsColor;
     this.floorDrawable = floorDrawable;
@@ -74,9 +74,9 @@ public final class BraraLinState {
       Integer dotsColor, Integer floorDrawable, Integer levelDetails,
       SingleEvent<Integer> eventScrollToPosition,
       SingleEvent<Integer> eventSmoothScrollToPosition) {
-    q_2.f(braraLinItems, "braraLinItems");
-    q_2.f(eventScrollToPosition, "eventScrollToPosition");
-    q_2.f(eventSmoothScrollToPosition, "eventSmoothScrollToPosition");
+    Intrinsics.checkNotNullParameter(braraLinItems, "braraLinItems");
+    Intrinsics.checkNotNullParameter(eventScrollToPosition, "eventScrollToPosition");
+    Intrinsics.checkNotNullParameter(eventSmoothScrollToPosition, "eventSmoothScrollToPosition");
     return new BraraLinState(braraLinItems, dotsColor, floorDrawable, levelDetails, eventScrollToPosition, eventSmoothScrollToPosition);
   }
 
@@ -89,22 +89,22 @@ public final class BraraLinState {
       return false;
     }
     BraraLinState that = (BraraLinState) other;
-    if (!q_2.b(braraLinItems, that.braraLinItems)) {
+    if (!Intrinsics.areEqual(braraLinItems, that.braraLinItems)) {
       return false;
     }
-    if (!q_2.b(dotsColor, that.dotsColor)) {
+    if (!Intrinsics.areEqual(dotsColor, that.dotsColor)) {
       return false;
     }
-    if (!q_2.b(floorDrawable, that.floorDrawable)) {
+    if (!Intrinsics.areEqual(floorDrawable, that.floorDrawable)) {
       return false;
     }
-    if (!q_2.b(levelDetailsDrawable, that.levelDetailsDrawable)) {
+    if (!Intrinsics.areEqual(levelDetailsDrawable, that.levelDetailsDrawable)) {
       return false;
     }
-    if (!q_2.b(eventScrollToPosition, that.eventScrollToPosition)) {
+    if (!Intrinsics.areEqual(eventScrollToPosition, that.eventScrollToPosition)) {
       return false;
     }
-    if (!q_2.b(eventSmoothScrollToPosition, that.eventSmoothScrollToPosition)) {
+    if (!Intrinsics.areEqual(eventSmoothScrollToPosition, that.eventSmoothScrollToPosition)) {
       return false;
     }
     return true;

@@ -3,7 +3,7 @@ package com.duolingo.literacy.home.learnerpicker;
 import java.util.List;
 
 import app.learner.picker.LearnerItem;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state holding only the learner items.
@@ -12,7 +12,7 @@ public final class LearnerPickerState {
   private final List<LearnerItem> items;
 
   public LearnerPickerState(List<? extends LearnerItem> items) {
-    q_2.f(items, "items");
+    Intrinsics.checkNotNullParameter(items, "items");
     // The list reference is kept as passed. The cast only drops the wildcard.
     this.items = (List<LearnerItem>) items;
   }
@@ -25,7 +25,7 @@ public final class LearnerPickerState {
    * The current items are not read. The result depends only on the argument.
    */
   public final LearnerPickerState copy(List<? extends LearnerItem> items) {
-    q_2.f(items, "items");
+    Intrinsics.checkNotNullParameter(items, "items");
     return new LearnerPickerState(items);
   }
 
@@ -38,7 +38,7 @@ public final class LearnerPickerState {
       return false;
     }
     LearnerPickerState that = (LearnerPickerState) other;
-    if (!q_2.b(items, that.items)) {
+    if (!Intrinsics.areEqual(items, that.items)) {
       return false;
     }
     return true;

@@ -3,7 +3,7 @@ package com.duolingo.literacy.home.level;
 import android.os.Bundle;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the level details screen. Equality and hashing cover exactly level and
@@ -68,7 +68,7 @@ public final class LevelDetailsArgs implements androidx.navigation.f_2 {
         }
 
         public final LevelDetailsArgs fromBundle(Bundle bundle) {
-            q_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before reading so values are read with this app's class loader.
             bundle.setClassLoader(LevelDetailsArgs.class.getClassLoader());
             // Both keys are required and have no defaults. The containsKey checks are needed

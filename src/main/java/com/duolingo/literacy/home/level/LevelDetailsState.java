@@ -6,7 +6,7 @@ import app.literacy.BuildingType;
 import app.literacy.LevelType;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for the level details screen. The lists are stored as passed, so later changes
@@ -29,8 +29,8 @@ public final class LevelDetailsState {
     public static final Companion Companion = new Companion((i_2)null);
 
     public LevelDetailsState(int level, int iconResId, int titleResId, int descriptionResId, Integer numStories, Integer numLessons, List<String> letters, List<String> sightWords, boolean isLocked) {
-        q_2.f(letters, "letters");
-        q_2.f(sightWords, "sightWords");
+        Intrinsics.checkNotNullParameter(letters, "letters");
+        Intrinsics.checkNotNullParameter(sightWords, "sightWords");
         this.level = level;
         this.iconResId = iconResId;
         this.titleResId = titleResId;
@@ -93,13 +93,13 @@ public final class LevelDetailsState {
                 return false;
             } else if (this.descriptionResId != that.descriptionResId) {
                 return false;
-            } else if (!q_2.b(this.numStories, that.numStories)) {
+            } else if (!Intrinsics.areEqual(this.numStories, that.numStories)) {
                 return false;
-            } else if (!q_2.b(this.numLessons, that.numLessons)) {
+            } else if (!Intrinsics.areEqual(this.numLessons, that.numLessons)) {
                 return false;
-            } else if (!q_2.b(this.letters, that.letters)) {
+            } else if (!Intrinsics.areEqual(this.letters, that.letters)) {
                 return false;
-            } else if (!q_2.b(this.sightWords, that.sightWords)) {
+            } else if (!Intrinsics.areEqual(this.sightWords, that.sightWords)) {
                 return false;
             } else {
                 return this.isLocked == that.isLocked;
@@ -151,8 +151,8 @@ public final class LevelDetailsState {
     }
 
     public final LevelDetailsState copy(int level, int iconResId, int titleResId, int descriptionResId, Integer numStories, Integer numLessons, List<String> letters, List<String> sightWords, boolean isLocked) {
-        q_2.f(letters, "letters");
-        q_2.f(sightWords, "sightWords");
+        Intrinsics.checkNotNullParameter(letters, "letters");
+        Intrinsics.checkNotNullParameter(sightWords, "sightWords");
         return new LevelDetailsState(level, iconResId, titleResId, descriptionResId, numStories, numLessons, letters, sightWords, isLocked);
     }
 

@@ -3,7 +3,7 @@ package com.duolingo.literacy.home.settings;
 import android.net.Uri;
 
 import collectionutil.DefaultConstructorMarker;
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.Action;
 

@@ -2,7 +2,7 @@ package com.duolingo.literacy.home.settings;
 
 import analytics.events.SettingsEvent;
 
-import collectionutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionsKt;
 

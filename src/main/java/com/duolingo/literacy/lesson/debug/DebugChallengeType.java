@@ -13,7 +13,7 @@ import oc.u_2;
 import oc.z_2;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant is encoded as its ordinal, so declaration order is part of the encoded form.
@@ -236,7 +236,7 @@ public enum DebugChallengeType {
 
         @Override
         public DebugChallengeType c(e_2 decoder) {
-            q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // An index outside 0..64 throws ArrayIndexOutOfBoundsException. Index 2 decodes to
             // ARRANGE_SENTENCE. values() returns a new array on each call.
             return DebugChallengeType.values()[decoder.y(a())];
@@ -244,8 +244,8 @@ public enum DebugChallengeType {
 
         @Override
         public void b(nc.f_2 encoder, DebugChallengeType value) {
-            q_2.f(encoder, "encoder");
-            q_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Writes the ordinal against the same descriptor used for decoding. For example,
             // CAPITAL_LETTER_FISH is written as 5.
             encoder.q(a(), value.ordinal());

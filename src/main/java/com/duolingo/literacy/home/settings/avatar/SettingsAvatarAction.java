@@ -5,7 +5,7 @@ import mvi.Action;
 import org.jetbrains.annotations.NotNull;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These actions represent different ways the user can interact with the avatar settings screen.
@@ -28,7 +28,7 @@ public abstract sealed class SettingsAvatarAction implements Action {
         public OnAvatarClicked(@NotNull
                                com.duolingo.literacy.user.model.LearnerAvatar avatar, int index) {
             super();
-            q_2.f(avatar, "avatar");
+            Intrinsics.checkNotNullParameter(avatar, "avatar");
             this.avatar = avatar;
             this.index = index;
         }

@@ -6,6 +6,7 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeViewModel;
 import mvi.SingleEvent;
 import mvi.StoreFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleChallengeModel extends ChallengeViewModel<BubbleChallengeState, BubbleAction> {
 
@@ -19,10 +20,10 @@ public final class BubbleChallengeModel extends ChallengeViewModel<BubbleChallen
             BubbleChallengeReducer.Factory factory,
             StoreFactory modelStoreFactory) {
         super(modelStoreFactory);
-        wb.q_2.f(challenge, "challenge");
-        wb.q_2.f(lessonViewModel, "lessonViewModel");
-        wb.q_2.f(factory, "factory");
-        wb.q_2.f(modelStoreFactory, "modelStoreFactory");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(lessonViewModel, "lessonViewModel");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(modelStoreFactory, "modelStoreFactory");
         this.challenge = challenge;
         this.lessonViewModel = lessonViewModel;
         this.factory = factory;

@@ -6,6 +6,7 @@ import coroutines.recursive.z_2;
 import mvi.Intent2;
 import mvi.SingleEvent;
 import mvi.StateMachine;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleChallengeReducer extends ChallengeReducer<BubbleChallengeState, BubbleAction> {
 
@@ -15,8 +16,8 @@ public final class BubbleChallengeReducer extends ChallengeReducer<BubbleChallen
             BubbleChallengeState initialState,
             BubbleChallenge challenge) {
         super(initialState);
-        wb.q_2.f(initialState, "initialState");
-        wb.q_2.f(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(initialState, "initialState");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
         this.challenge = challenge;
     }
 
@@ -28,7 +29,7 @@ public final class BubbleChallengeReducer extends ChallengeReducer<BubbleChallen
     
     @Override
     public StateMachine<BubbleChallengeState> resolveReducer(final BubbleAction action) {
-        wb.q_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof BubbleAction.OnBubbleClicked) {
             final class StateReducer extends wb.r_2<BubbleChallengeState> implements vb.l_2<BubbleChallengeState, BubbleChallengeState> {
 
@@ -45,7 +46,7 @@ public final class BubbleChallengeReducer extends ChallengeReducer<BubbleChallen
                     // replaced. Nothing records which options were already tapped, so repeating a
                     // correct option counts again. For example, a count of 2 plus one correct tap
                     // gives 3, and isActive turns true.
-                    wb.q_2.f(state, "state");
+                    Intrinsics.checkNotNullParameter(state, "state");
 
                     // Check if the correct index was selected and return one of the updated state(s)
                     return (getChallenge(BubbleChallengeReducer.this).getIndices().contains(((BubbleAction.OnBubbleClicked) action).getOptionIndex()))

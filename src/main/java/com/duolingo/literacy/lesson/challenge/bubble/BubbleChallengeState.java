@@ -2,6 +2,7 @@ package com.duolingo.literacy.lesson.challenge.bubble;
 
 import app.challenge.StateHolder;
 import mvi.SingleEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleChallengeState implements StateHolder {
 
@@ -22,8 +23,8 @@ public final class BubbleChallengeState implements StateHolder {
     public BubbleChallengeState(int countCorrectTapped,
                                 SingleEvent<kotlin.Pair<Integer, Integer>> eventCorrectIndex,
                                 SingleEvent<kotlin.Pair<Integer, Integer>> eventIncorrectIndex) {
-        wb.q_2.f(eventCorrectIndex, "eventCorrectIndex");
-        wb.q_2.f(eventIncorrectIndex, "eventIncorrectIndex");
+        Intrinsics.checkNotNullParameter(eventCorrectIndex, "eventCorrectIndex");
+        Intrinsics.checkNotNullParameter(eventIncorrectIndex, "eventIncorrectIndex");
         this.countCorrectTapped = countCorrectTapped;
         this.eventCorrectIndex = eventCorrectIndex;
         this.eventIncorrectIndex = eventIncorrectIndex;
@@ -61,8 +62,8 @@ public final class BubbleChallengeState implements StateHolder {
     public final BubbleChallengeState copy(int countCorrectTapped,
                                            SingleEvent<kotlin.Pair<Integer, Integer>> eventCorrectIndex,
                                            SingleEvent<kotlin.Pair<Integer, Integer>> eventIncorrectIndex) {
-        wb.q_2.f(eventCorrectIndex, "eventCorrectIndex");
-        wb.q_2.f(eventIncorrectIndex, "eventIncorrectIndex");
+        Intrinsics.checkNotNullParameter(eventCorrectIndex, "eventCorrectIndex");
+        Intrinsics.checkNotNullParameter(eventIncorrectIndex, "eventIncorrectIndex");
         return new BubbleChallengeState(countCorrectTapped, eventCorrectIndex, eventIncorrectIndex);
     }
 
@@ -102,7 +103,7 @@ public final class BubbleChallengeState implements StateHolder {
         if (this != other) {
             if (other instanceof BubbleChallengeState) {
                 BubbleChallengeState that = (BubbleChallengeState)other;
-                if (this.countCorrectTapped == that.countCorrectTapped && wb.q_2.b(this.eventCorrectIndex, that.eventCorrectIndex) && wb.q_2.b(this.eventIncorrectIndex, that.eventIncorrectIndex)) {
+                if (this.countCorrectTapped == that.countCorrectTapped && Intrinsics.areEqual(this.eventCorrectIndex, that.eventCorrectIndex) && Intrinsics.areEqual(this.eventIncorrectIndex, that.eventIncorrectIndex)) {
                     return true;
                 }
             }

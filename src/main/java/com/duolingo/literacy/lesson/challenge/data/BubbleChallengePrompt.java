@@ -21,6 +21,7 @@ import oc.s1_2;
 import oc.z_2;
 
 import collectionutil.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subclass is listed with its serializer in BubbleChallengePromptSerializerFactory, so a new
@@ -51,9 +52,9 @@ public abstract class BubbleChallengePrompt {
      * before writing their own elements.
      */
     public static final void writeSelf(BubbleChallengePrompt self, d_2 output, f_2 serialDesc) {
-        wb.q_2.f(self, "self");
-        wb.q_2.f(output, "output");
-        wb.q_2.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
     }
 
     private BubbleChallengePrompt() {
@@ -109,9 +110,9 @@ public abstract class BubbleChallengePrompt {
          * element order.
          */
         public static final void writeSelf(Letter self, d_2 output, f_2 serialDesc) {
-            wb.q_2.f(self, "self");
-            wb.q_2.f(output, "output");
-            wb.q_2.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             BubbleChallengePrompt.writeSelf(self, output, serialDesc);
             output.A(serialDesc, 0, self.letter);
             output.y(serialDesc, 1, Narration.NarrationSerializer.INSTANCE, Narration.of(self.getLetterNarration()));
@@ -134,7 +135,7 @@ public abstract class BubbleChallengePrompt {
                 return false;
             }
             Letter that = (Letter) other;
-            if (!wb.q_2.b(this.letter, that.letter)) {
+            if (!Intrinsics.areEqual(this.letter, that.letter)) {
                 return false;
             }
             if (!Narration.equalAssets(this.letterNarration, that.letterNarration)) {
@@ -181,7 +182,7 @@ public abstract class BubbleChallengePrompt {
 
             @Override
             public Letter c(e_2 decoder) {
-                wb.q_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 f_2 desc = a();
                 nc.c_2 compositeDecoder = decoder.b(desc);
                 String letter;
@@ -233,8 +234,8 @@ public abstract class BubbleChallengePrompt {
 
             @Override
             public void b(nc.f_2 encoder, Letter value) {
-                wb.q_2.f(encoder, "encoder");
-                wb.q_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 f_2 desc = a();
                 d_2 compositeEncoder = encoder.b(desc);
                 // compositeEncoder.c must stay after writeSelf so that both elements are emitted

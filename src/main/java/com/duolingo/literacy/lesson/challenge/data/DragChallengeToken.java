@@ -23,6 +23,7 @@ import oc.s1_2;
 import oc.z_2;
 
 import collectionutil.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Icon, Letter and Word are each listed with their serializer in
@@ -53,9 +54,9 @@ public abstract class DragChallengeToken {
      * this before writing its two elements.
      */
     public static final void writeSelf(DragChallengeToken self, d_2 output, f_2 serialDesc) {
-        wb.q_2.f(self, "self");
-        wb.q_2.f(output, "output");
-        wb.q_2.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
     }
 
     private DragChallengeToken() {
@@ -111,9 +112,9 @@ public abstract class DragChallengeToken {
          * c() reads with. Element 1 wraps the stored asset name with Narration.of.
          */
         public static final void writeSelf(Letter self, d_2 output, f_2 serialDesc) {
-            wb.q_2.f(self, "self");
-            wb.q_2.f(output, "output");
-            wb.q_2.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             DragChallengeToken.writeSelf(self, output, serialDesc);
             output.y(serialDesc, 0, LetterCompatible.Companion.serializer(), self.letterCompatible);
             output.y(serialDesc, 1, Narration.NarrationSerializer.INSTANCE, Narration.of(self.getPhonemeNarration()));
@@ -136,7 +137,7 @@ public abstract class DragChallengeToken {
                 return false;
             }
             Letter that = (Letter) other;
-            if (!wb.q_2.b(this.letterCompatible, that.letterCompatible)) {
+            if (!Intrinsics.areEqual(this.letterCompatible, that.letterCompatible)) {
                 return false;
             }
             if (!Narration.equalAssets(this.phonemeNarration, that.phonemeNarration)) {
@@ -183,7 +184,7 @@ public abstract class DragChallengeToken {
 
             @Override
             public Letter c(e_2 decoder) {
-                wb.q_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 f_2 desc = a();
                 nc.c_2 compositeDecoder = decoder.b(desc);
                 Object letterCompatible;
@@ -234,8 +235,8 @@ public abstract class DragChallengeToken {
 
             @Override
             public void b(nc.f_2 encoder, Letter value) {
-                wb.q_2.f(encoder, "encoder");
-                wb.q_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 f_2 desc = a();
                 d_2 compositeEncoder = encoder.b(desc);
                 Letter.writeSelf(value, compositeEncoder, desc);
@@ -312,9 +313,9 @@ public abstract class DragChallengeToken {
          * so NarrationSerializer writes it.
          */
         public static final void writeSelf(Word self, d_2 output, f_2 serialDesc) {
-            wb.q_2.f(self, "self");
-            wb.q_2.f(output, "output");
-            wb.q_2.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             DragChallengeToken.writeSelf(self, output, serialDesc);
             output.A(serialDesc, 0, self.wordText);
             output.y(serialDesc, 1, Narration.NarrationSerializer.INSTANCE, Narration.of(self.getWordNarration()));
@@ -337,7 +338,7 @@ public abstract class DragChallengeToken {
                 return false;
             }
             Word that = (Word) other;
-            if (!wb.q_2.b(this.wordText, that.wordText)) {
+            if (!Intrinsics.areEqual(this.wordText, that.wordText)) {
                 return false;
             }
             if (!Narration.equalAssets(this.wordNarration, that.wordNarration)) {
@@ -382,7 +383,7 @@ public abstract class DragChallengeToken {
 
             @Override
             public Word c(e_2 decoder) {
-                wb.q_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 f_2 desc = a();
                 nc.c_2 compositeDecoder = decoder.b(desc);
                 String wordText;
@@ -429,8 +430,8 @@ public abstract class DragChallengeToken {
 
             @Override
             public void b(nc.f_2 encoder, Word value) {
-                wb.q_2.f(encoder, "encoder");
-                wb.q_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 f_2 desc = a();
                 d_2 compositeEncoder = encoder.b(desc);
                 Word.writeSelf(value, compositeEncoder, desc);
@@ -496,9 +497,9 @@ public abstract class DragChallengeToken {
         }
 
         public static final void writeSelf(Icon self, d_2 output, f_2 serialDesc) {
-            wb.q_2.f(self, "self");
-            wb.q_2.f(output, "output");
-            wb.q_2.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             DragChallengeToken.writeSelf(self, output, serialDesc);
             // The icon is written as an int at index 0 and read back at the same index with p in
             // c().
@@ -570,7 +571,7 @@ public abstract class DragChallengeToken {
 
             @Override
             public Icon c(e_2 decoder) {
-                wb.q_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 f_2 desc = a();
                 nc.c_2 compositeDecoder = decoder.b(desc);
                 Object narration;
@@ -617,8 +618,8 @@ public abstract class DragChallengeToken {
 
             @Override
             public void b(nc.f_2 encoder, Icon value) {
-                wb.q_2.f(encoder, "encoder");
-                wb.q_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 f_2 desc = a();
                 d_2 compositeEncoder = encoder.b(desc);
                 Icon.writeSelf(value, compositeEncoder, desc);

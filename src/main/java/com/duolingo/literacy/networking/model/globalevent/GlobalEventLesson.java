@@ -17,7 +17,7 @@ import oc.s1_2;
 import oc.z_2;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized as an object with keys "id", "type" and "target", in that index order (0, 1, 2).
@@ -60,9 +60,9 @@ public final class GlobalEventLesson {
     }
 
     public static final void write(GlobalEventLesson lesson, d_2 output, f_2 serialDesc) {
-        q_2.f(lesson, "self");
-        q_2.f(output, "output");
-        q_2.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(lesson, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // The id is held as a plain String and wrapped in LessonId only for writing, so its wire
         // form comes from LessonId's serializer. The indices 0 to 2 here must match the order of
         // the descriptor in the static block.
@@ -128,7 +128,7 @@ public final class GlobalEventLesson {
 
         @Override
         public GlobalEventLesson c(e_2 decoder) {
-            q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 desc = a();
             nc.c_2 beginStructure = decoder.b(desc);
             Object lessonType = null;
@@ -172,8 +172,8 @@ public final class GlobalEventLesson {
 
         @Override
         public void b(nc.f_2 encoder, GlobalEventLesson value) {
-            q_2.f(encoder, "encoder");
-            q_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             f_2 desc = a();
             d_2 output = encoder.b(desc);
             GlobalEventLesson.write(value, output, desc);
@@ -197,7 +197,7 @@ public final class GlobalEventLesson {
         if (this.type != globalEventLesson.type) {
             return false;
         }
-        if (q_2.b(this.target, globalEventLesson.target)) {
+        if (Intrinsics.areEqual(this.target, globalEventLesson.target)) {
             equal = true;
         }
         return equal;

@@ -11,7 +11,7 @@ import oc.u_2;
 import oc.z_2;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constants are encoded by ordinal, so their order must match the list of serial names below,
@@ -127,7 +127,7 @@ public enum GlobalEventLessonType {
 
         @Override
         public GlobalEventLessonType c(e_2 decoder) {
-            q_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded index goes straight into values(). An index outside 0 to 26 throws
             // ArrayIndexOutOfBoundsException.
             return GlobalEventLessonType.values()[decoder.y(a())];
@@ -135,8 +135,8 @@ public enum GlobalEventLessonType {
 
         @Override
         public void b(nc.f_2 encoder, GlobalEventLessonType value) {
-            q_2.f(encoder, "encoder");
-            q_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             // Writes the position, not the name. Inserting a constant mid-list shifts every later
             // one unless its name is inserted at the same spot.
             encoder.q(a(), value.ordinal());

@@ -22,6 +22,7 @@ import oc.z_2;
 import pc.d_2;
 
 import collectionutil.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only subclasses registered are AppOpen and SessionEnd. The provider's polymorphic serializer
@@ -59,9 +60,9 @@ public abstract class GlobalEventRequest {
      * its own fields.
      */
     public static final void write(GlobalEventRequest event, nc.d_2 output, f_2 serialDesc) {
-        wb.q_2.f(event, "self");
-        wb.q_2.f(output, "output");
-        wb.q_2.f(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(event, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
     }
 
     @j_2
@@ -94,9 +95,9 @@ public abstract class GlobalEventRequest {
         }
 
         public static final void writeAppOpen(AppOpen event, nc.d_2 output, f_2 serialDesc) {
-            wb.q_2.f(event, "self");
-            wb.q_2.f(output, "output");
-            wb.q_2.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(event, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             write(event, output, serialDesc);
             // Index 0 must stay "userId", the only element in the descriptor.
             output.y(serialDesc, 0, UserId.UserIdSerializer.instance, UserId.box(event.getUserId()));
@@ -140,7 +141,7 @@ public abstract class GlobalEventRequest {
 
             @Override
             public AppOpen c(e_2 decoder) {
-                wb.q_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 f_2 desc = a();
                 nc.c_2 beginStructure = decoder.b(desc);
                 boolean decoding = true;
@@ -169,8 +170,8 @@ public abstract class GlobalEventRequest {
 
             @Override
             public void b(nc.f_2 encoder, AppOpen value) {
-                wb.q_2.f(encoder, "encoder");
-                wb.q_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 f_2 desc = a();
                 nc.d_2 output = encoder.b(desc);
                 GlobalEventRequest.AppOpen.writeAppOpen(value, output, desc);
@@ -286,9 +287,9 @@ public abstract class GlobalEventRequest {
         }
 
         public static final void writeSessionEnd(SessionEnd event, nc.d_2 output, f_2 serialDesc) {
-            wb.q_2.f(event, "self");
-            wb.q_2.f(output, "output");
-            wb.q_2.f(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(event, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             write(event, output, serialDesc);
             output.y(serialDesc, 0, UserId.UserIdSerializer.instance, UserId.box(event.getUserId()));
             // learnerId is held as a String and boxed in LearnerId only for writing.
@@ -347,7 +348,7 @@ public abstract class GlobalEventRequest {
 
             @Override
             public SessionEnd c(e_2 decoder) {
-                wb.q_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 f_2 desc = a();
                 nc.c_2 beginStructure = decoder.b(desc);
                 Object unit = null;
@@ -401,8 +402,8 @@ public abstract class GlobalEventRequest {
 
             @Override
             public void b(nc.f_2 encoder, SessionEnd value) {
-                wb.q_2.f(encoder, "encoder");
-                wb.q_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 f_2 desc = a();
                 nc.d_2 output = encoder.b(desc);
                 GlobalEventRequest.SessionEnd.writeSessionEnd(value, output, desc);
@@ -445,10 +446,10 @@ public abstract class GlobalEventRequest {
             if (!LearnerId.equalsImpl(this.learnerId, sessionEnd.learnerId)) {
                 return false;
             }
-            if (!wb.q_2.b(this.lesson, sessionEnd.lesson)) {
+            if (!Intrinsics.areEqual(this.lesson, sessionEnd.lesson)) {
                 return false;
             }
-            if (!wb.q_2.b(this.unit, sessionEnd.unit)) {
+            if (!Intrinsics.areEqual(this.unit, sessionEnd.unit)) {
                 return false;
             }
             if (this.isFirstTimeStartingUnit != sessionEnd.isFirstTimeStartingUnit) {

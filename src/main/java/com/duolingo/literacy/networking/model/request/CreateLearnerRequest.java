@@ -26,7 +26,7 @@ import oc.t0_2;
 import oc.z_2;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body built from a Learner. All ten fields are required on the wire, and only age may be
@@ -143,13 +143,13 @@ public final class CreateLearnerRequest {
             return false;
         }
         CreateLearnerRequest createLearnerRequest = (CreateLearnerRequest) other;
-        if (!q_2.b((Object) this.age, (Object) createLearnerRequest.age)) {
+        if (!Intrinsics.areEqual((Object) this.age, (Object) createLearnerRequest.age)) {
             return false;
         }
         // avatar is compared with ==, so two requests are equal only when they hold the same
         // avatar instance.
         if (this.avatar == createLearnerRequest.avatar) {
-            if ((this.creationDateEpochSecs == createLearnerRequest.creationDateEpochSecs) && this.hasSeenIntroStory == createLearnerRequest.hasSeenIntroStory && LearnerId.equalsImpl(this.learnerId, createLearnerRequest.learnerId) && q_2.b((Object) this.lessonScores, (Object) createLearnerRequest.lessonScores) && q_2.b((Object) this.levelOverrides, (Object) createLearnerRequest.levelOverrides) && q_2.b((Object) this.nickname, (Object) createLearnerRequest.nickname)) {
+            if ((this.creationDateEpochSecs == createLearnerRequest.creationDateEpochSecs) && this.hasSeenIntroStory == createLearnerRequest.hasSeenIntroStory && LearnerId.equalsImpl(this.learnerId, createLearnerRequest.learnerId) && Intrinsics.areEqual((Object) this.lessonScores, (Object) createLearnerRequest.lessonScores) && Intrinsics.areEqual((Object) this.levelOverrides, (Object) createLearnerRequest.levelOverrides) && Intrinsics.areEqual((Object) this.nickname, (Object) createLearnerRequest.nickname)) {
                 return this.soundEffectsEnabled == createLearnerRequest.soundEffectsEnabled && this.starCount == createLearnerRequest.starCount;
             }
             return false;
@@ -358,7 +358,7 @@ public final class CreateLearnerRequest {
          * getter runs.
          */
         public final CreateLearnerRequest fromLearner(Learner learner) {
-            q_2.f(learner, "learner");
+            Intrinsics.checkNotNullParameter(learner, "learner");
             return new CreateLearnerRequest(learner.getAge(), learner.getAvatar(), learner.getCreationDateEpochSecs(), learner.getHasSeenIntroStory(), learner.getId(), learner.getLessonScores(), learner.getLevelOverrides(), learner.getNickname(), learner.getSoundEffectsEnabled(), learner.getStarCount(), (i_2) null);
         }
 

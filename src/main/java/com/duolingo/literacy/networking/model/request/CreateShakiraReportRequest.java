@@ -15,7 +15,7 @@ import oc.s1_2;
 import oc.z_2;
 
 import collectionutil.i_2;
-import collectionutil.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Report payload with six string fields, of which only slackChannel may be null.
@@ -56,11 +56,11 @@ public final class CreateShakiraReportRequest {
      * because it may be null.
      */
     public CreateShakiraReportRequest(String description, String generatedDescription, String reporterEmail, String slackChannel, String summary, String project) {
-        q_2.f(description, "description");
-        q_2.f(generatedDescription, "generatedDescription");
-        q_2.f(reporterEmail, "reporterEmail");
-        q_2.f(summary, "summary");
-        q_2.f(project, "project");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(generatedDescription, "generatedDescription");
+        Intrinsics.checkNotNullParameter(reporterEmail, "reporterEmail");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(project, "project");
         this.description = description;
         this.generatedDescription = generatedDescription;
         this.reporterEmail = reporterEmail;
@@ -89,7 +89,7 @@ public final class CreateShakiraReportRequest {
             return false;
         }
         CreateShakiraReportRequest createShakiraReportRequest = (CreateShakiraReportRequest) other;
-        return q_2.b((Object) this.description, (Object) createShakiraReportRequest.description) && q_2.b((Object) this.generatedDescription, (Object) createShakiraReportRequest.generatedDescription) && q_2.b((Object) this.reporterEmail, (Object) createShakiraReportRequest.reporterEmail) && q_2.b((Object) this.slackChannel, (Object) createShakiraReportRequest.slackChannel) && q_2.b((Object) this.summary, (Object) createShakiraReportRequest.summary) && q_2.b((Object) this.project, (Object) createShakiraReportRequest.project);
+        return Intrinsics.areEqual((Object) this.description, (Object) createShakiraReportRequest.description) && Intrinsics.areEqual((Object) this.generatedDescription, (Object) createShakiraReportRequest.generatedDescription) && Intrinsics.areEqual((Object) this.reporterEmail, (Object) createShakiraReportRequest.reporterEmail) && Intrinsics.areEqual((Object) this.slackChannel, (Object) createShakiraReportRequest.slackChannel) && Intrinsics.areEqual((Object) this.summary, (Object) createShakiraReportRequest.summary) && Intrinsics.areEqual((Object) this.project, (Object) createShakiraReportRequest.project);
     }
 
     @Override
