@@ -1,7 +1,7 @@
 package assist;
 
 import action.ChallengeActionBase;
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Actions for OddOneOutReducer, which accepts only OptionTapped.

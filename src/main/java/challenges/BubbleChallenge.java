@@ -5,13 +5,14 @@ import com.duolingo.literacy.lesson.challenge.data.BubbleChallengePrompt;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Concrete subclasses supply indices, options and a prompt, and must construct through the public
  * marker constructor.
  */
 public abstract class BubbleChallenge extends Challenge {
-    public BubbleChallenge(wb.i_2 marker) {
+    public BubbleChallenge(DefaultConstructorMarker marker) {
         this();
     }
 

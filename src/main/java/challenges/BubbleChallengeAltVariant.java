@@ -1,10 +1,12 @@
 package challenges;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A sibling of BubbleChallengeVariant; neither type is assignable to the other.
  */
 public abstract class BubbleChallengeAltVariant extends BubbleChallenge {
-    public BubbleChallengeAltVariant(wb.i_2 marker) {
+    public BubbleChallengeAltVariant(DefaultConstructorMarker marker) {
         this();
     }
 

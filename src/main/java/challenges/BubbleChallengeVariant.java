@@ -1,11 +1,13 @@
 package challenges;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Still abstract, so subclasses must implement BubbleChallenge's indices, options and prompt
  * getters.
  */
 public abstract class BubbleChallengeVariant extends BubbleChallenge {
-    public BubbleChallengeVariant(wb.i_2 marker) {
+    public BubbleChallengeVariant(DefaultConstructorMarker marker) {
         this();
     }
 

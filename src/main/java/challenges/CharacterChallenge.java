@@ -3,9 +3,10 @@ package challenges;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CharacterChallenge extends Challenge {
-    public CharacterChallenge(wb.i_2 marker) {
+    public CharacterChallenge(DefaultConstructorMarker marker) {
         this();
     }
 

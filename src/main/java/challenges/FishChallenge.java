@@ -4,12 +4,13 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import com.duolingo.literacy.lesson.challenge.data.FishChallengeOption;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Like BubbleChallenge but without a prompt, and not a subtype of it.
  */
 public abstract class FishChallenge extends Challenge {
-    public FishChallenge(wb.i_2 marker) {
+    public FishChallenge(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -5,13 +5,14 @@ import com.duolingo.literacy.course.model.Phoneme;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only the letter-phoneme list; WordPhonemeChallenge declares the same getter but does not extend
  * this.
  */
 public abstract class LetterPhonemeChallenge extends Challenge {
-    public LetterPhonemeChallenge(wb.i_2 marker) {
+    public LetterPhonemeChallenge(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,9 +1,10 @@
 package challenges;
 
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class LetterTracingChallenge extends Challenge {
-    public LetterTracingChallenge(wb.i_2 marker) {
+    public LetterTracingChallenge(DefaultConstructorMarker marker) {
         this();
     }
 

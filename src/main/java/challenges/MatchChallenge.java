@@ -4,12 +4,13 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import com.duolingo.literacy.lesson.challenge.data.MatchChallengeOption;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Declares only options; MatchChallengeVariant has the same getter but is an unrelated type.
  */
 public abstract class MatchChallenge extends Challenge {
-    public MatchChallenge(wb.i_2 marker) {
+    public MatchChallenge(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -4,12 +4,13 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import com.duolingo.literacy.lesson.challenge.data.MatchChallengeOption;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mirrors MatchChallenge but does not extend it; neither can stand for the other.
  */
 public abstract class MatchChallengeVariant extends Challenge {
-    public MatchChallengeVariant(wb.i_2 marker) {
+    public MatchChallengeVariant(DefaultConstructorMarker marker) {
         this();
     }
 

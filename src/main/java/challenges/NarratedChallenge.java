@@ -2,9 +2,10 @@ package challenges;
 
 import com.duolingo.literacy.core.audio.InstructionAudio;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class NarratedChallenge extends Challenge {
-    public NarratedChallenge(wb.i_2 marker) {
+    public NarratedChallenge(DefaultConstructorMarker marker) {
         this();
     }
 

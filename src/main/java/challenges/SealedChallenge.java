@@ -1,12 +1,13 @@
 package challenges;
 
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SealedChallenge extends Challenge {
     /**
      * The no-argument constructor is private, so subclasses must call this one.
      */
-    public SealedChallenge(wb.i_2 marker) {
+    public SealedChallenge(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,13 @@
 package challenges;
 
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SealedChallengeSecond extends Challenge {
     /**
      * The only constructor subclasses can reach; the marker value is never read.
      */
-    public SealedChallengeSecond(wb.i_2 marker) {
+    public SealedChallengeSecond(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,10 +1,12 @@
 package challenges;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Covers letters and punctuation; TracingShape extends TracingGlyph directly instead.
  */
 public abstract class SealedTracingGlyph extends TracingGlyph {
-    public SealedTracingGlyph(wb.i_2 marker) {
+    public SealedTracingGlyph(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -5,13 +5,14 @@ import com.duolingo.literacy.lesson.challenge.data.SelectChallengeOption;
 import com.duolingo.literacy.lesson.challenge.data.SelectChallengePrompt;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Same three getters as BubbleChallenge, but a separate type, so code for one does not accept the
  * other.
  */
 public abstract class SelectChallenge extends Challenge {
-    public SelectChallenge(wb.i_2 marker) {
+    public SelectChallenge(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -6,13 +6,14 @@ import com.duolingo.literacy.course.model.WordId;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Unlike SentenceChallengeVariant, this also exposes a word map keyed by WordId; both give one
  * correct index.
  */
 public abstract class SentenceChallenge extends Challenge {
-    public SentenceChallenge(wb.i_2 marker) {
+    public SentenceChallenge(DefaultConstructorMarker marker) {
         this();
     }
 

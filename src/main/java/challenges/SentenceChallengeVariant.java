@@ -2,12 +2,13 @@ package challenges;
 
 import com.duolingo.literacy.course.model.Sentence;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Like SentenceChallenge without the word map; the two types are unrelated.
  */
 public abstract class SentenceChallengeVariant extends Challenge {
-    public SentenceChallengeVariant(wb.i_2 marker) {
+    public SentenceChallengeVariant(DefaultConstructorMarker marker) {
         this();
     }
 

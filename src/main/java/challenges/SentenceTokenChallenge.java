@@ -5,9 +5,10 @@ import com.duolingo.literacy.course.model.SentenceToken;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SentenceTokenChallenge extends Challenge {
-    public SentenceTokenChallenge(wb.i_2 marker) {
+    public SentenceTokenChallenge(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -3,13 +3,14 @@ package challenges;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of TracingShape and, through SealedTracingGlyph, of letter and punctuation tracings.
  */
 public abstract class TracingGlyph {
     // The marker argument is unused; it only selects this constructor.
-    public TracingGlyph(wb.i_2 marker) {
+    public TracingGlyph(DefaultConstructorMarker marker) {
         this();
     }
 

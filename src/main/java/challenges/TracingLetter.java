@@ -9,6 +9,7 @@ import com.duolingo.shared.quaralor.PathParser;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Tracing data for one letter in its capital or regular form. Equality, hashing and printing go
@@ -26,7 +27,7 @@ public final class TracingLetter extends SealedTracingGlyph {
         private Factory() {
         }
 
-        public Factory(wb.i_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -49,7 +50,7 @@ public final class TracingLetter extends SealedTracingGlyph {
         }
     }
 
-    public TracingLetter(boolean z, String str, List list, int i, int i2, wb.i_2 marker) {
+    public TracingLetter(boolean z, String str, List list, int i, int i2, DefaultConstructorMarker marker) {
         this(z, str, list, i, i2);
     }
 

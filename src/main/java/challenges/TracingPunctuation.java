@@ -8,6 +8,7 @@ import com.duolingo.shared.quaralor.PathParser;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Tracing data for a punctuation mark: paths and size only, with no narration or capital form.
@@ -22,7 +23,7 @@ public final class TracingPunctuation extends SealedTracingGlyph {
         private Factory() {
         }
 
-        public Factory(wb.i_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,9 +3,10 @@ package challenges;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class TracingSetChallenge extends Challenge {
-    public TracingSetChallenge(wb.i_2 marker) {
+    public TracingSetChallenge(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -8,6 +8,7 @@ import com.duolingo.shared.quaralor.PathParser;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Tracing data for a shape. It extends TracingGlyph directly, so it is not a SealedTracingGlyph
@@ -28,7 +29,7 @@ public final class TracingShape extends TracingGlyph {
         private Factory() {
         }
 
-        public Factory(wb.i_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,9 +6,10 @@ import com.duolingo.literacy.course.model.Word;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class WordPhonemeChallenge extends Challenge {
-    public WordPhonemeChallenge(wb.i_2 marker) {
+    public WordPhonemeChallenge(DefaultConstructorMarker marker) {
         this();
     }
 

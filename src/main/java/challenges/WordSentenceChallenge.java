@@ -7,13 +7,14 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Unlike SentenceChallenge, this exposes a list of words and a list of indices instead of one
  * correct index.
  */
 public abstract class WordSentenceChallenge extends Challenge {
-    public WordSentenceChallenge(wb.i_2 marker) {
+    public WordSentenceChallenge(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,13 +2,13 @@ package pairs;
 
 import action.ChallengeActionBase;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PairsAction implements ChallengeActionBase {
     private PairsAction() {
     }
 
-    public /* synthetic */ PairsAction(i_2 defaultConstructorMarker) {
+    public /* synthetic */ PairsAction(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -22,7 +22,7 @@ public abstract class PairsAction implements ChallengeActionBase {
          * Tile position; the reducer takes it modulo the option count.
          */
         public OnOptionTapped(int index) {
-            super((i_2) null);
+            super((DefaultConstructorMarker) null);
             this.index = index;
         }
 

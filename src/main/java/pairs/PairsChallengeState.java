@@ -16,7 +16,7 @@ import mvi.SingleEvent;
 import app.challenge.StateHolder;
 import challenges.MatchChallengeVariant;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * match, and changes produce a new instance through copyState.
  */
 public final class PairsChallengeState implements StateHolder {
-    public static final Companion Companion = new Companion((i_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final SingleEvent<Pair<Integer, Integer>> eventCorrectPair;
     private final SingleEvent<Pair<Integer, Integer>> eventIncorrectPair;
     private final Map<Integer, Integer> matchPairs;
@@ -160,7 +160,7 @@ public final class PairsChallengeState implements StateHolder {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(i_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,6 +1,7 @@
 package zenderex;
 
 import action.ChallengeActionBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses reach the private constructor through the marker constructor by passing null.
@@ -9,7 +10,7 @@ public abstract class ChallengeAction implements ChallengeActionBase {
 
     private ChallengeAction() {}
 
-    public /* synthetic */ ChallengeAction(wb.i_2 constructorMarker) {
+    public /* synthetic */ ChallengeAction(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

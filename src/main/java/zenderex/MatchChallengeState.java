@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable challenge state: each index maps to the index matched to it, null while still open,
@@ -172,7 +173,7 @@ public final class MatchChallengeState implements StateHolder {
 
         private Factory() { }
 
-        public /* synthetic */ Factory(wb.i_2 constructorMarker) {
+        public /* synthetic */ Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -6,7 +6,7 @@ import coroutines.recursive.Pair2;
 
 import maps.MapBuilders;
 
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Events for the age check screen.

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Home screen events. Each subclass is a singleton with a fixed event name that starts with

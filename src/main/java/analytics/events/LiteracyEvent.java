@@ -2,7 +2,7 @@ package analytics.events;
 
 import device.AnalyticsEvent;
 
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type of every literacy event. The marker argument is ignored.

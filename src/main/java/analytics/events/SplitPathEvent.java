@@ -9,7 +9,7 @@ import coroutines.recursive.Pair2;
 
 import maps.MapBuilders;
 
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Events for the split path screen. Each name starts with "lit_".

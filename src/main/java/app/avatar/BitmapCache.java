@@ -7,7 +7,7 @@ import android.util.LruCache;
 
 import cache.ImageCache;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +70,7 @@ public final class BitmapCache implements ImageCache {
         private CacheSizer() {
         }
 
-        public CacheSizer(i_2 marker) {
+        public CacheSizer(DefaultConstructorMarker marker) {
             this();
         }
 

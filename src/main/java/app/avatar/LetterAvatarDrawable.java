@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import res.Colors;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class LetterAvatarDrawable extends Drawable {
         private DrawableDefaults() {
         }
 
-        public DrawableDefaults(i_2 marker) {
+        public DrawableDefaults(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -68,7 +68,7 @@ public final class LetterAvatarDrawable extends Drawable {
     }
 
     // Bit 0x10 of the mask means customColor was left at its default
-    public LetterAvatarDrawable(Context context, char letter, int color, boolean outlined, Integer customColor, int defaultsMask, i_2 marker) {
+    public LetterAvatarDrawable(Context context, char letter, int color, boolean outlined, Integer customColor, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, letter, color, outlined, (defaultsMask & 0x10) != 0 ? null : customColor);
     }
 

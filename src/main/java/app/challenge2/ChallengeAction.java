@@ -2,7 +2,7 @@ package app.challenge2;
 
 import action.ChallengeActionBase;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ChallengeAction implements ChallengeActionBase {
   public static final class OnContinueClicked extends ChallengeAction {
@@ -60,7 +60,7 @@ public abstract class ChallengeAction implements ChallengeActionBase {
   /**
    * The marker is ignored; subclasses pass null to reach the private constructor.
    */
-  public ChallengeAction(i_2 $constructor_marker) {
+  public ChallengeAction(DefaultConstructorMarker $constructor_marker) {
     this();
   }
 }

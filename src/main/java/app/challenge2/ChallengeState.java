@@ -9,7 +9,7 @@ import coroutines.recursive.r_2;
 
 import mvi.SingleEvent;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -200,7 +200,7 @@ public abstract class ChallengeState implements StateHolder {
     /**
      * The marker is ignored; the Companion field passes null.
      */
-    public ChallengeStateFactory(i_2 $constructor_marker) {
+    public ChallengeStateFactory(DefaultConstructorMarker $constructor_marker) {
       this();
     }
 
@@ -230,7 +230,7 @@ public abstract class ChallengeState implements StateHolder {
   /**
    * The marker is ignored; nested subclasses pass null to reach the private constructor.
    */
-  public ChallengeState(i_2 $constructor_marker) {
+  public ChallengeState(DefaultConstructorMarker $constructor_marker) {
     this();
   }
 }

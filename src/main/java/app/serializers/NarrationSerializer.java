@@ -6,7 +6,7 @@ import challenge.tracing.TracingState;
 
 import com.duolingo.literacy.core.audio.Narration;
 
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.recursive.Lazy;

@@ -2,7 +2,7 @@ package lesson.wordDecoding;
 
 import action.ChallengeActionBase;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Actions for the word decoding store. OnLetterTapped is valid in both states. IntroAction
@@ -13,9 +13,9 @@ public abstract class WordDecodingAction implements ChallengeActionBase {
     }
 
     /**
-     * The i_2 parameter only opens the private constructor. Every subclass passes null.
+     * The DefaultConstructorMarker parameter only opens the private constructor. Every subclass passes null.
      */
-    public WordDecodingAction(i_2 defaultConstructorMarker) {
+    public WordDecodingAction(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -60,7 +60,7 @@ public abstract class WordDecodingAction implements ChallengeActionBase {
             super(null);
         }
 
-        public IntroAction(i_2 defaultConstructorMarker) {
+        public IntroAction(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -80,7 +80,7 @@ public abstract class WordDecodingAction implements ChallengeActionBase {
             super(null);
         }
 
-        public SelectAction(i_2 defaultConstructorMarker) {
+        public SelectAction(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -16,7 +16,7 @@ import mb.k_2;
 
 import mvi.SingleEvent;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public abstract class WordDecodingState implements StateHolder {
     private WordDecodingState() {
     }
 
-    public WordDecodingState(i_2 defaultConstructorMarker) {
+    public WordDecodingState(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -261,7 +261,7 @@ public abstract class WordDecodingState implements StateHolder {
         private StateFactory() {
         }
 
-        public StateFactory(i_2 defaultConstructorMarker) {
+        public StateFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -4,7 +4,7 @@ import com.duolingo.literacy.core.model.LevelId;
 import com.duolingo.literacy.home.BuildingIcons;
 import com.duolingo.literacy.home.BraraLinColors;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant links a level number to the resources drawn for that building. Constants are
@@ -100,7 +100,7 @@ public enum Building {
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

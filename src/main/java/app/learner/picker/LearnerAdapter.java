@@ -14,7 +14,7 @@ import app.learner.picker.LearnerItem.LearnerEntry;
 import app.literacy.binding2.AddLearnerItemBinding;
 import app.literacy.binding2.LiteracyCardBinding;
 
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.duolingo.literacy.user.model.LearnerId;

@@ -3,7 +3,7 @@ package app.learner.picker;
 import com.duolingo.literacy.user.model.LearnerAvatar;
 import com.duolingo.literacy.user.model.LearnerId;
 
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,7 @@
 package app.lesson.select;
 
 import action.ChallengeActionBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The private constructor is reachable only through the marker constructor. SelectChallengeReducer
@@ -10,7 +11,7 @@ public abstract class ChallengeAction implements ChallengeActionBase {
     private ChallengeAction() {
     }
 
-    public ChallengeAction(wb.i_2 $constructor_marker) {
+    public ChallengeAction(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 

@@ -11,7 +11,7 @@ import pairs.Pairs;
 import maps.MapBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
-import collectionutil.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import timing.TimeSpan;
 
@@ -29,7 +29,7 @@ public abstract class ChallengeEvent extends SessionEvent {
      * The marker is ignored. This overload only forwards the event name, and the superclass gets
      * null for its own marker.
      */
-    public ChallengeEvent(String eventName, ConstructorMarker marker) {
+    public ChallengeEvent(String eventName, DefaultConstructorMarker marker) {
         this(eventName);
     }
 
@@ -252,7 +252,7 @@ public abstract class ChallengeEvent extends SessionEvent {
                 String challengeIdentifier,
                 TimeSpan duration,
                 TimeSpan activeDuration,
-                ConstructorMarker marker
+                DefaultConstructorMarker marker
         ) {
             this(lesson, lessonNumber, score, challengeNumber, challengeIdentifier, duration, activeDuration);
         }

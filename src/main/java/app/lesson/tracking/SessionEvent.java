@@ -13,7 +13,7 @@ import pairs.Pairs;
 import maps.MapBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
-import collectionutil.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import timing.TimeSpan;
 
@@ -41,7 +41,7 @@ public abstract class SessionEvent extends AnalyticsEvent {
     /**
      * The marker is ignored and only the event name reaches AnalyticsEvent.
      */
-    public SessionEvent(String eventName, ConstructorMarker marker) {
+    public SessionEvent(String eventName, DefaultConstructorMarker marker) {
         this(eventName);
     }
 
@@ -190,7 +190,7 @@ public abstract class SessionEvent extends AnalyticsEvent {
         private DefaultDuration() {
         }
 
-        public DefaultDuration(ConstructorMarker constructorMarker) {
+        public DefaultDuration(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -265,7 +265,7 @@ public abstract class SessionEvent extends AnalyticsEvent {
                            TimeSpan activeDuration,
                            int numChallenges,
                            String challengeIdentifier,
-                           ConstructorMarker marker) {
+                           DefaultConstructorMarker marker) {
             this(lesson, lessonNumber, source, score, duration, activeDuration, numChallenges, challengeIdentifier);
         }
 
@@ -516,7 +516,7 @@ public abstract class SessionEvent extends AnalyticsEvent {
                           TimeSpan duration,
                           TimeSpan activeDuration,
                           int numChallenges,
-                          ConstructorMarker marker
+                          DefaultConstructorMarker marker
         ) {
             this(lesson, lessonNumber, source, score, duration, activeDuration, numChallenges);
         }

@@ -2,7 +2,7 @@ package app.literacy.debug;
 
 import action.ChallengeActionBase;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Actions the debug challenge store accepts. The store handles only ContinueClicked.
@@ -14,7 +14,7 @@ public abstract class DebugChallengeAction implements ChallengeActionBase {
     /**
      * The marker argument is ignored. It only delegates to the private no-argument constructor.
      */
-    public DebugChallengeAction(i_2 marker) {
+    public DebugChallengeAction(DefaultConstructorMarker marker) {
         this();
     }
 

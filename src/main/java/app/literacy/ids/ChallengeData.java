@@ -15,7 +15,7 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import java.util.List;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
          * The marker argument is ignored. Code outside this class builds the object through this
          * overload, usually passing null.
          */
-        public VisuallySimilarLetterBubble(String letterId, i_2 defaultConstructorMarker) {
+        public VisuallySimilarLetterBubble(String letterId, DefaultConstructorMarker defaultConstructorMarker) {
             this(letterId);
         }
 
@@ -92,7 +92,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.letterId = letterId;
         }
 
-        public VisuallySimilarCapitalLetterBubble(String letterId, i_2 defaultConstructorMarker) {
+        public VisuallySimilarCapitalLetterBubble(String letterId, DefaultConstructorMarker defaultConstructorMarker) {
             this(letterId);
         }
 
@@ -179,7 +179,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.letterId = letterId;
         }
 
-        public CapitalLetterFish(String letterId, i_2 defaultConstructorMarker) {
+        public CapitalLetterFish(String letterId, DefaultConstructorMarker defaultConstructorMarker) {
             this(letterId);
         }
 
@@ -232,7 +232,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
          * Callers must pass WordId elements, or a ClassCastException surfaces later when an
          * element is read as WordId.
          */
-        public ArrangeSentence(String sentenceId, List wordIds, i_2 defaultConstructorMarker) {
+        public ArrangeSentence(String sentenceId, List wordIds, DefaultConstructorMarker defaultConstructorMarker) {
             this(sentenceId, wordIds);
         }
 
@@ -291,7 +291,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public LetterPhonemeReinforce(LetterCompatibleId letterCompatibleId, Phoneme phoneme, String wordId, i_2 defaultConstructorMarker) {
+        public LetterPhonemeReinforce(LetterCompatibleId letterCompatibleId, Phoneme phoneme, String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(letterCompatibleId, phoneme, wordId);
         }
 
@@ -350,7 +350,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.storyId = storyId;
         }
 
-        public StoryIntroFind(String letterId, String storyId, i_2 defaultConstructorMarker) {
+        public StoryIntroFind(String letterId, String storyId, DefaultConstructorMarker defaultConstructorMarker) {
             this(letterId, storyId);
         }
 
@@ -412,7 +412,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.storyId = storyId;
         }
 
-        public StoryIntro(String storyId, i_2 defaultConstructorMarker) {
+        public StoryIntro(String storyId, DefaultConstructorMarker defaultConstructorMarker) {
             this(storyId);
         }
 
@@ -457,7 +457,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.storyComprehensionIndex = storyComprehensionIndex;
         }
 
-        public GapFill(String storyId, int storyComprehensionIndex, i_2 defaultConstructorMarker) {
+        public GapFill(String storyId, int storyComprehensionIndex, DefaultConstructorMarker defaultConstructorMarker) {
             this(storyId, storyComprehensionIndex);
         }
 
@@ -522,7 +522,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.imageableWordId = imageableWordId;
         }
 
-        public AffixIntro(String affixId, String imageableWordId, i_2 defaultConstructorMarker) {
+        public AffixIntro(String affixId, String imageableWordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(affixId, imageableWordId);
         }
 
@@ -637,7 +637,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public SightWordFish(String wordId, i_2 defaultConstructorMarker) {
+        public SightWordFish(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(wordId);
         }
 
@@ -679,7 +679,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public BlendedPhonemeIconSelect(String wordId, i_2 defaultConstructorMarker) {
+        public BlendedPhonemeIconSelect(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(wordId);
         }
 
@@ -724,7 +724,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.sentenceId = sentenceId;
         }
 
-        public OriginalsSentence(String storyId, String sentenceId, i_2 defaultConstructorMarker) {
+        public OriginalsSentence(String storyId, String sentenceId, DefaultConstructorMarker defaultConstructorMarker) {
             this(storyId, sentenceId);
         }
 
@@ -790,7 +790,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             /**
              * A raw List parameter, so the WordId element type is not checked here.
              */
-            public LetterSequence(String letterSequenceId, List wordIds, i_2 defaultConstructorMarker) {
+            public LetterSequence(String letterSequenceId, List wordIds, DefaultConstructorMarker defaultConstructorMarker) {
                 this(letterSequenceId, wordIds);
             }
 
@@ -842,7 +842,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 this.affixId = affixId;
             }
 
-            public Affix(String affixId, i_2 defaultConstructorMarker) {
+            public Affix(String affixId, DefaultConstructorMarker defaultConstructorMarker) {
                 this(affixId);
             }
 
@@ -883,7 +883,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 this.patternId = patternId;
             }
 
-            public Pattern(String patternId, i_2 defaultConstructorMarker) {
+            public Pattern(String patternId, DefaultConstructorMarker defaultConstructorMarker) {
                 this(patternId);
             }
 
@@ -924,7 +924,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
         /**
          * The marker is unused. This only forwards to the private constructor.
          */
-        public ListenWordsIntro(i_2 defaultConstructorMarker) {
+        public ListenWordsIntro(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -940,7 +940,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.patternId = patternId;
         }
 
-        public PatternReinforcement(String patternId, i_2 defaultConstructorMarker) {
+        public PatternReinforcement(String patternId, DefaultConstructorMarker defaultConstructorMarker) {
             this(patternId);
         }
 
@@ -982,7 +982,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public SightWordIntro(String wordId, i_2 defaultConstructorMarker) {
+        public SightWordIntro(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(wordId);
         }
 
@@ -1024,7 +1024,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.storyId = storyId;
         }
 
-        public OriginalsStory(String storyId, i_2 defaultConstructorMarker) {
+        public OriginalsStory(String storyId, DefaultConstructorMarker defaultConstructorMarker) {
             this(storyId);
         }
 
@@ -1071,7 +1071,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.sentenceId = sentenceId;
         }
 
-        public OriginalsQuestion(String storyId, String sentenceId, i_2 defaultConstructorMarker) {
+        public OriginalsQuestion(String storyId, String sentenceId, DefaultConstructorMarker defaultConstructorMarker) {
             this(storyId, sentenceId);
         }
 
@@ -1172,7 +1172,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.storyComprehensionIndex = storyComprehensionIndex;
         }
 
-        public StoryComprehensionSelect(String storyId, int storyComprehensionIndex, i_2 defaultConstructorMarker) {
+        public StoryComprehensionSelect(String storyId, int storyComprehensionIndex, DefaultConstructorMarker defaultConstructorMarker) {
             this(storyId, storyComprehensionIndex);
         }
 
@@ -1221,7 +1221,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.storyId = storyId;
         }
 
-        public StoryIntroArrange(String storyId, i_2 defaultConstructorMarker) {
+        public StoryIntroArrange(String storyId, DefaultConstructorMarker defaultConstructorMarker) {
             this(storyId);
         }
 
@@ -1274,7 +1274,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.patternId = patternId;
         }
 
-        public PatternIntro(String patternId, i_2 defaultConstructorMarker) {
+        public PatternIntro(String patternId, DefaultConstructorMarker defaultConstructorMarker) {
             this(patternId);
         }
 
@@ -1315,7 +1315,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public WordMissingFirstLetter(String wordId, i_2 defaultConstructorMarker) {
+        public WordMissingFirstLetter(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(wordId);
         }
 
@@ -1357,7 +1357,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public WordTextIconSelect(String wordId, i_2 defaultConstructorMarker) {
+        public WordTextIconSelect(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(wordId);
         }
 
@@ -1399,7 +1399,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.sentenceId = sentenceId;
         }
 
-        public SentenceIntro(String sentenceId, i_2 defaultConstructorMarker) {
+        public SentenceIntro(String sentenceId, DefaultConstructorMarker defaultConstructorMarker) {
             this(sentenceId);
         }
 
@@ -1450,7 +1450,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.sentenceId = sentenceId;
         }
 
-        public ImageGapFill(String affixId, String wordId, String sentenceId, i_2 defaultConstructorMarker) {
+        public ImageGapFill(String affixId, String wordId, String sentenceId, DefaultConstructorMarker defaultConstructorMarker) {
             this(affixId, wordId, sentenceId);
         }
 
@@ -1501,7 +1501,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public WordReconstruction(String wordId, i_2 defaultConstructorMarker) {
+        public WordReconstruction(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(wordId);
         }
 
@@ -1543,7 +1543,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public WordMissingLastLetter(String wordId, i_2 defaultConstructorMarker) {
+        public WordMissingLastLetter(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(wordId);
         }
 
@@ -1585,7 +1585,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public WordDecoding(String wordId, i_2 defaultConstructorMarker) {
+        public WordDecoding(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(wordId);
         }
 
@@ -1627,7 +1627,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public WordIconTextSelect(String wordId, i_2 defaultConstructorMarker) {
+        public WordIconTextSelect(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(wordId);
         }
 
@@ -1718,7 +1718,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 this.sentenceId = sentenceId;
             }
 
-            public Sentence(LetterCompatibleId letterCompatibleId, String sentenceId, i_2 defaultConstructorMarker) {
+            public Sentence(LetterCompatibleId letterCompatibleId, String sentenceId, DefaultConstructorMarker defaultConstructorMarker) {
                 this(letterCompatibleId, sentenceId);
             }
 
@@ -1763,7 +1763,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             super(null);
         }
 
-        public SentenceReview(i_2 defaultConstructorMarker) {
+        public SentenceReview(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -1785,7 +1785,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public SightWordSentence(String wordId, i_2 defaultConstructorMarker) {
+        public SightWordSentence(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(wordId);
         }
 
@@ -1883,7 +1883,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
          * otherWordIds is a raw List here, so the WordId element type is not checked until the
          * elements are read.
          */
-        public LetterIconIntroSelect(LetterCompatibleId letterCompatibleId, Phoneme phoneme, String wordId, List otherWordIds, i_2 defaultConstructorMarker) {
+        public LetterIconIntroSelect(LetterCompatibleId letterCompatibleId, Phoneme phoneme, String wordId, List otherWordIds, DefaultConstructorMarker defaultConstructorMarker) {
             this(letterCompatibleId, phoneme, wordId, otherWordIds);
         }
 
@@ -1992,7 +1992,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
         /**
          * wordIds is a raw List, so its element type is unchecked at this call.
          */
-        public PatternSentence(String patternId, List wordIds, String sentenceId, i_2 defaultConstructorMarker) {
+        public PatternSentence(String patternId, List wordIds, String sentenceId, DefaultConstructorMarker defaultConstructorMarker) {
             this(patternId, wordIds, sentenceId);
         }
 
@@ -2056,7 +2056,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 this.phoneme = phoneme;
             }
 
-            public LetterSequence(String letterSequenceId, Phoneme phoneme, i_2 defaultConstructorMarker) {
+            public LetterSequence(String letterSequenceId, Phoneme phoneme, DefaultConstructorMarker defaultConstructorMarker) {
                 this(letterSequenceId, phoneme);
             }
 
@@ -2106,7 +2106,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 this.letterId = letterId;
             }
 
-            public Letter(String letterId, i_2 defaultConstructorMarker) {
+            public Letter(String letterId, DefaultConstructorMarker defaultConstructorMarker) {
                 this(letterId);
             }
 
@@ -2140,7 +2140,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             super(null);
         }
 
-        public LowercaseLetterFish(i_2 defaultConstructorMarker) {
+        public LowercaseLetterFish(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -2169,7 +2169,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 this.useAlternateInstructions = useAlternateInstructions;
             }
 
-            public Letter(String letterId, Phoneme phoneme, String wordId, boolean useAlternateInstructions, i_2 defaultConstructorMarker) {
+            public Letter(String letterId, Phoneme phoneme, String wordId, boolean useAlternateInstructions, DefaultConstructorMarker defaultConstructorMarker) {
                 this(letterId, phoneme, wordId, useAlternateInstructions);
             }
 
@@ -2234,7 +2234,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 this.useAlternateInstructions = useAlternateInstructions;
             }
 
-            public LetterSequenceIntro(String letterSequenceId, Phoneme phoneme, String wordId, boolean useAlternateInstructions, i_2 defaultConstructorMarker) {
+            public LetterSequenceIntro(String letterSequenceId, Phoneme phoneme, String wordId, boolean useAlternateInstructions, DefaultConstructorMarker defaultConstructorMarker) {
                 this(letterSequenceId, phoneme, wordId, useAlternateInstructions);
             }
 
@@ -2295,7 +2295,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 this.useAlternateInstructions = useAlternateInstructions;
             }
 
-            public LetterSequenceWord(String letterSequenceId, Phoneme phoneme, String wordId, boolean useAlternateInstructions, i_2 defaultConstructorMarker) {
+            public LetterSequenceWord(String letterSequenceId, Phoneme phoneme, String wordId, boolean useAlternateInstructions, DefaultConstructorMarker defaultConstructorMarker) {
                 this(letterSequenceId, phoneme, wordId, useAlternateInstructions);
             }
 
@@ -2342,7 +2342,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             super(null);
         }
 
-        public LetterPhonemeIntro(i_2 defaultConstructorMarker) {
+        public LetterPhonemeIntro(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -2364,7 +2364,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.isCapital = isCapital;
         }
 
-        public GuardrailLetterTracingIntro(String letterId, boolean isCapital, i_2 defaultConstructorMarker) {
+        public GuardrailLetterTracingIntro(String letterId, boolean isCapital, DefaultConstructorMarker defaultConstructorMarker) {
             this(letterId, isCapital);
         }
 
@@ -2415,7 +2415,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public CapitalLetterIntro(String letterId, String wordId, i_2 defaultConstructorMarker) {
+        public CapitalLetterIntro(String letterId, String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(letterId, wordId);
         }
 
@@ -2466,7 +2466,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.storyId = storyId;
         }
 
-        public CapitalLetterStoryTitle(String letterId, String storyId, i_2 defaultConstructorMarker) {
+        public CapitalLetterStoryTitle(String letterId, String storyId, DefaultConstructorMarker defaultConstructorMarker) {
             this(letterId, storyId);
         }
 
@@ -2516,7 +2516,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.letterId = letterId;
         }
 
-        public CapitalLowercaseLetterPairs(String letterId, i_2 defaultConstructorMarker) {
+        public CapitalLowercaseLetterPairs(String letterId, DefaultConstructorMarker defaultConstructorMarker) {
             this(letterId);
         }
 
@@ -2558,7 +2558,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.letterId = letterId;
         }
 
-        public CapitalLowercaseLetterMatch(String letterId, i_2 defaultConstructorMarker) {
+        public CapitalLowercaseLetterMatch(String letterId, DefaultConstructorMarker defaultConstructorMarker) {
             this(letterId);
         }
 
@@ -2734,7 +2734,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 this.wordId = wordId;
             }
 
-            public Word(String wordId, i_2 defaultConstructorMarker) {
+            public Word(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
                 this(wordId);
             }
 
@@ -2777,7 +2777,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
                 this.patternId = patternId;
             }
 
-            public Pattern(String patternId, i_2 defaultConstructorMarker) {
+            public Pattern(String patternId, DefaultConstructorMarker defaultConstructorMarker) {
                 this(patternId);
             }
 
@@ -2895,7 +2895,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             super(null);
         }
 
-        public OddOneOut(i_2 defaultConstructorMarker) {
+        public OddOneOut(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -2926,7 +2926,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.isCapital = isCapital;
         }
 
-        public GuardrailLetterTracingReview(String letterId, boolean isCapital, i_2 defaultConstructorMarker) {
+        public GuardrailLetterTracingReview(String letterId, boolean isCapital, DefaultConstructorMarker defaultConstructorMarker) {
             this(letterId, isCapital);
         }
 
@@ -2985,7 +2985,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public GuardrailWordTracingIntro(String wordId, i_2 defaultConstructorMarker) {
+        public GuardrailWordTracingIntro(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(wordId);
         }
 
@@ -3027,7 +3027,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public GuardrailWordTracingReview(String wordId, i_2 defaultConstructorMarker) {
+        public GuardrailWordTracingReview(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(wordId);
         }
 
@@ -3069,7 +3069,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public WordAssembly(String wordId, i_2 defaultConstructorMarker) {
+        public WordAssembly(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(wordId);
         }
 
@@ -3200,7 +3200,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.sentenceId = sentenceId;
         }
 
-        public AffixSentence(String affixId, String wordId, String sentenceId, i_2 defaultConstructorMarker) {
+        public AffixSentence(String affixId, String wordId, String sentenceId, DefaultConstructorMarker defaultConstructorMarker) {
             this(affixId, wordId, sentenceId);
         }
 
@@ -3252,7 +3252,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
             this.wordId = wordId;
         }
 
-        public WordAudioTextSelect(String wordId, i_2 defaultConstructorMarker) {
+        public WordAudioTextSelect(String wordId, DefaultConstructorMarker defaultConstructorMarker) {
             this(wordId);
         }
 
@@ -3294,7 +3294,7 @@ public abstract sealed class ChallengeData<T extends Challenge> {
      * The marker argument is never read, so null is accepted. It only forwards to the private
      * no-argument constructor.
      */
-    public ChallengeData(i_2 defaultConstructorMarker) {
+    public ChallengeData(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -9,7 +9,7 @@ import com.duolingo.literacy.course.model.PunctuationId;
 import com.duolingo.literacy.course.model.StoryId;
 import com.duolingo.literacy.course.model.WordId;
 
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of content ids: the private constructor lets only the nested classes here extend it.

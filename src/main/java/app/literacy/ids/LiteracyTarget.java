@@ -8,7 +8,7 @@ import com.duolingo.literacy.course.model.LetterSequenceId;
 import com.duolingo.literacy.course.model.Phoneme;
 import com.duolingo.literacy.course.model.WordId;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public abstract sealed class LiteracyTarget {
          * Public entry point that delegates to the private constructor; the last argument is never
          * read.
          */
-        public /* synthetic */ AffixIdentification(String str, i_2 defaultConstructorMarker) {
+        public /* synthetic */ AffixIdentification(String str, DefaultConstructorMarker defaultConstructorMarker) {
             this(str);
         }
 
@@ -81,7 +81,7 @@ public abstract sealed class LiteracyTarget {
             this.isCapital = isCapital;
         }
 
-        public /* synthetic */ LetterRecognition(String str, boolean z, i_2 defaultConstructorMarker) {
+        public /* synthetic */ LetterRecognition(String str, boolean z, DefaultConstructorMarker defaultConstructorMarker) {
             this(str, z);
         }
 
@@ -136,7 +136,7 @@ public abstract sealed class LiteracyTarget {
             this.letterSequenceId = letterSequenceId;
         }
 
-        public /* synthetic */ LetterSequenceRecognition(String str, i_2 defaultConstructorMarker) {
+        public /* synthetic */ LetterSequenceRecognition(String str, DefaultConstructorMarker defaultConstructorMarker) {
             this(str);
         }
 
@@ -232,7 +232,7 @@ public abstract sealed class LiteracyTarget {
             this.isCapital = isCapital;
         }
 
-        public /* synthetic */ LetterTracing(String str, boolean z, i_2 defaultConstructorMarker) {
+        public /* synthetic */ LetterTracing(String str, boolean z, DefaultConstructorMarker defaultConstructorMarker) {
             this(str, z);
         }
 
@@ -290,7 +290,7 @@ public abstract sealed class LiteracyTarget {
             this.patternId = patternId;
         }
 
-        public /* synthetic */ PatternIdentification(String str, i_2 defaultConstructorMarker) {
+        public /* synthetic */ PatternIdentification(String str, DefaultConstructorMarker defaultConstructorMarker) {
             this(str);
         }
 
@@ -330,7 +330,7 @@ public abstract sealed class LiteracyTarget {
             this.wordId = wordId;
         }
 
-        public /* synthetic */ PhonemeBlending(String str, i_2 defaultConstructorMarker) {
+        public /* synthetic */ PhonemeBlending(String str, DefaultConstructorMarker defaultConstructorMarker) {
             this(str);
         }
 
@@ -380,7 +380,7 @@ public abstract sealed class LiteracyTarget {
             this.wordId = wordId;
         }
 
-        public /* synthetic */ SightWordIdentification(String str, i_2 defaultConstructorMarker) {
+        public /* synthetic */ SightWordIdentification(String str, DefaultConstructorMarker defaultConstructorMarker) {
             this(str);
         }
 
@@ -472,7 +472,7 @@ public abstract sealed class LiteracyTarget {
             this.wordId = wordId;
         }
 
-        public /* synthetic */ WordDecoding(String str, i_2 defaultConstructorMarker) {
+        public /* synthetic */ WordDecoding(String str, DefaultConstructorMarker defaultConstructorMarker) {
             this(str);
         }
 
@@ -510,7 +510,7 @@ public abstract sealed class LiteracyTarget {
             this.wordId = wordId;
         }
 
-        public /* synthetic */ WordEncoding(String str, i_2 defaultConstructorMarker) {
+        public /* synthetic */ WordEncoding(String str, DefaultConstructorMarker defaultConstructorMarker) {
             this(str);
         }
 
@@ -546,7 +546,7 @@ public abstract sealed class LiteracyTarget {
     /**
      * Delegates to the private constructor; the argument is never read.
      */
-    public /* synthetic */ LiteracyTarget(i_2 defaultConstructorMarker) {
+    public /* synthetic */ LiteracyTarget(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -1,7 +1,7 @@
 package app.literacy.intro;
 
 import action.ChallengeActionBase;
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class IntroChallengeAction implements ChallengeActionBase {
    private IntroChallengeAction() {

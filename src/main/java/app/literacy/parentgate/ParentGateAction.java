@@ -1,6 +1,6 @@
 package app.literacy.parentgate;
 
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import mvi.Action;

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import collections.CollectionsKt;
 
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import mvi.SingleEvent;

@@ -1,7 +1,7 @@
 package app.literacy.tracing;
 
 import action.ChallengeActionBase;
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses pass null to the marker constructor. TracingChallengeStore handles only

@@ -37,7 +37,7 @@ import coroutines.recursive.r_2;
 
 import mb.k_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -390,7 +390,7 @@ public final class OnboardingNavigationMapper {
 
     public static final class Companion {
         private Companion() {}
-        public Companion(i_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

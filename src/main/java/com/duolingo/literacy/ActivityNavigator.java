@@ -10,6 +10,7 @@ import com.duolingo.literacy.onboarding.story.OnboardingStoryActivity;
 
 import navigation.Navigator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Opens each top-level screen from the host activity with startActivityForResult and a request
@@ -58,7 +59,7 @@ public final class ActivityNavigator implements Navigator {
         private Companion() {
         }
 
-        public Companion(wb.i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

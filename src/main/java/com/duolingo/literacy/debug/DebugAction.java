@@ -4,7 +4,7 @@ import com.duolingo.literacy.lesson.debug.DebugChallengeType;
 
 import mvi.Action;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public abstract class DebugAction implements Action {
     /**
      * The marker argument is unused; subclasses pass null.
      */
-    public DebugAction(i_2 marker) {
+    public DebugAction(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -17,7 +17,7 @@ import extras.BundleKeys;
 import coroutines.recursive.q_2;
 
 import collectionutil.b0_2;
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import collectionutil.r_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +87,7 @@ public final class DebugActivity extends DebugBaseActivity {
         private Companion() {
         }
 
-        public Companion(final i_2 marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
 

@@ -7,7 +7,7 @@ import mvi.Action;
 
 import org.jetbrains.annotations.NotNull;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ public abstract class LessonAction implements Action {
     private LessonAction() {
         super();
     }
-    public LessonAction(i_2 $constructor_marker) {
+    public LessonAction(DefaultConstructorMarker $constructor_marker) {
         this();
     }
     public static final class OnConfigure extends LessonAction {
@@ -63,7 +63,7 @@ public abstract class LessonAction implements Action {
             return "OnConfigure(lessonId=" + LessonId.toStringOf(lessonId) + ')';
         }
 
-        public OnConfigure(String lessonId, i_2 $constructor_marker) {
+        public OnConfigure(String lessonId, DefaultConstructorMarker $constructor_marker) {
             this(lessonId);
         }
     }
@@ -103,7 +103,7 @@ public abstract class LessonAction implements Action {
             return "OnChallengeComplete(duration=" + fc.b_2.H(duration) + ')';
         }
 
-        public OnChallengeComplete(long duration, i_2 $constructor_marker) {
+        public OnChallengeComplete(long duration, DefaultConstructorMarker $constructor_marker) {
             this(duration);
         }
     }

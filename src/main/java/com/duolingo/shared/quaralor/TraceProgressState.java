@@ -10,7 +10,7 @@ import java.util.List;
 import coroutines.recursive.NoWhenBranchError;
 import kotlin.Pair;
 
-import collectionutil.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import listext.ListExtensions;
@@ -232,7 +232,7 @@ public final class TraceProgressState {
             public static final class GuardrailFactory {
                 private GuardrailFactory() {}
 
-                public GuardrailFactory(ConstructorMarker marker) {
+                public GuardrailFactory(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -319,7 +319,7 @@ public final class TraceProgressState {
             public static final class FreehandFactory {
                 private FreehandFactory() {}
 
-                public FreehandFactory(ConstructorMarker marker) {
+                public FreehandFactory(DefaultConstructorMarker marker) {
                     this();
                 }
             }

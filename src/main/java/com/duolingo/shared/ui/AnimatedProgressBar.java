@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
-import collectionutil.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import appres.Styleable;
@@ -40,7 +40,7 @@ public abstract class AnimatedProgressBar extends View {
     public static final class Companion {
         private Companion() {
         }
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -107,7 +107,7 @@ public abstract class AnimatedProgressBar extends View {
     }
 
     // Applies the default arguments selected by the mask bits.
-    public AnimatedProgressBar(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public AnimatedProgressBar(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

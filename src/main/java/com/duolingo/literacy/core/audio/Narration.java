@@ -14,7 +14,7 @@ import oc.z_2;
 
 import narration.Narration2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -178,7 +178,7 @@ public final class Narration implements Narration2 {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,7 +12,7 @@ import oc.e1_2;
 import oc.s1_2;
 import oc.z_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @j_2
@@ -92,7 +92,7 @@ public final class LevelId {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

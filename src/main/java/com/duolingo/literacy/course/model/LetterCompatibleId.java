@@ -17,7 +17,7 @@ import oc.e1_2;
 import oc.o1_2;
 import oc.z_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
     * The marker is ignored. This overload lets the subtypes reach the private no-argument
     * constructor.
     */
-   public LetterCompatibleId(i_2 marker) {
+   public LetterCompatibleId(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -104,7 +104,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
        * The trailing marker is ignored. The deserializer passes null for both it and
        * serializationMarker.
        */
-      public Affix(int seen, String value, o1_2 serializationMarker, i_2 marker) {
+      public Affix(int seen, String value, o1_2 serializationMarker, DefaultConstructorMarker marker) {
          this(seen, value, serializationMarker);
       }
 
@@ -116,7 +116,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
       /**
        * Builds directly from a string; the marker is ignored.
        */
-      public Affix(String value, i_2 marker) {
+      public Affix(String value, DefaultConstructorMarker marker) {
          this(value);
       }
 
@@ -263,7 +263,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
             return LetterCompatibleId.Affix.AffixSerializer.INSTANCE;
          }
 
-         public Companion(i_2 marker) {
+         public Companion(DefaultConstructorMarker marker) {
             this();
          }
       }
@@ -282,7 +282,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
          this.value = value;
       }
 
-      public Letter(int seen, String value, o1_2 serializationMarker, i_2 marker) {
+      public Letter(int seen, String value, o1_2 serializationMarker, DefaultConstructorMarker marker) {
          this(seen, value, serializationMarker);
       }
 
@@ -291,7 +291,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
          this.value = value;
       }
 
-      public Letter(String value, i_2 marker) {
+      public Letter(String value, DefaultConstructorMarker marker) {
          this(value);
       }
 
@@ -420,7 +420,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
             return LetterCompatibleId.Letter.LetterSerializer.INSTANCE;
          }
 
-         public Companion(i_2 marker) {
+         public Companion(DefaultConstructorMarker marker) {
             this();
          }
       }
@@ -439,7 +439,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
          this.value = value;
       }
 
-      public LetterSequence(int seen, String value, o1_2 serializationMarker, i_2 marker) {
+      public LetterSequence(int seen, String value, o1_2 serializationMarker, DefaultConstructorMarker marker) {
          this(seen, value, serializationMarker);
       }
 
@@ -448,7 +448,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
          this.value = value;
       }
 
-      public LetterSequence(String value, i_2 marker) {
+      public LetterSequence(String value, DefaultConstructorMarker marker) {
          this(value);
       }
 
@@ -576,7 +576,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
             return LetterCompatibleId.LetterSequence.LetterSequenceSerializer.INSTANCE;
          }
 
-         public Companion(i_2 marker) {
+         public Companion(DefaultConstructorMarker marker) {
             this();
          }
       }
@@ -595,7 +595,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
          this.value = value;
       }
 
-      public Pattern(int seen, String value, o1_2 serializationMarker, i_2 marker) {
+      public Pattern(int seen, String value, o1_2 serializationMarker, DefaultConstructorMarker marker) {
          this(seen, value, serializationMarker);
       }
 
@@ -604,7 +604,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
          this.value = value;
       }
 
-      public Pattern(String value, i_2 marker) {
+      public Pattern(String value, DefaultConstructorMarker marker) {
          this(value);
       }
 
@@ -732,7 +732,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
             return LetterCompatibleId.Pattern.PatternSerializer.INSTANCE;
          }
 
-         public Companion(i_2 marker) {
+         public Companion(DefaultConstructorMarker marker) {
             this();
          }
       }
@@ -751,7 +751,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
          this.value = value;
       }
 
-      public Punctuation(int seen, String value, o1_2 serializationMarker, i_2 marker) {
+      public Punctuation(int seen, String value, o1_2 serializationMarker, DefaultConstructorMarker marker) {
          this(seen, value, serializationMarker);
       }
 
@@ -760,7 +760,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
          this.value = value;
       }
 
-      public Punctuation(String value, i_2 marker) {
+      public Punctuation(String value, DefaultConstructorMarker marker) {
          this(value);
       }
 
@@ -888,7 +888,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
             return LetterCompatibleId.Punctuation.PunctuationSerializer.INSTANCE;
          }
 
-         public Companion(i_2 marker) {
+         public Companion(DefaultConstructorMarker marker) {
             this();
          }
       }
@@ -911,7 +911,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
          return (c_2) this.getSerializerLazy().getValue();
       }
 
-      public Companion(i_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -12,7 +12,7 @@ import oc.e1_2;
 import oc.s1_2;
 import oc.z_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -109,7 +109,7 @@ public final class LetterId {
          return LetterId.LetterIdSerializer.INSTANCE;
       }
 
-      public Companion(i_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

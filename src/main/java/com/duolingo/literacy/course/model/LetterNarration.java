@@ -4,7 +4,7 @@ import com.duolingo.literacy.core.audio.Narration;
 
 import java.io.IOException;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -123,7 +123,7 @@ public enum LetterNarration {
             }
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -17,7 +17,7 @@ import oc.e1_2;
 import oc.o1_2;
 import oc.z_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +56,7 @@ public abstract class OriginalsStorySceneSegment {
             private Companion() {
             }
 
-            public Companion(i_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -69,7 +69,7 @@ public abstract class OriginalsStorySceneSegment {
          * The trailing marker argument is ignored. It only keeps this signature apart from the
          * private constructor.
          */
-        public Sentence(int seen, OriginalsStoryCharacter character, String sentenceId, o1_2 serializationConstructorMarker, i_2 marker) {
+        public Sentence(int seen, OriginalsStoryCharacter character, String sentenceId, o1_2 serializationConstructorMarker, DefaultConstructorMarker marker) {
             this(seen, character, sentenceId, serializationConstructorMarker);
         }
 
@@ -224,7 +224,7 @@ public abstract class OriginalsStorySceneSegment {
             private Companion() {
             }
 
-            public Companion(i_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -233,7 +233,7 @@ public abstract class OriginalsStorySceneSegment {
             }
         }
 
-        public Question(int seen, OriginalsStoryQuestion question, String sentenceId, o1_2 serializationConstructorMarker, i_2 marker) {
+        public Question(int seen, OriginalsStoryQuestion question, String sentenceId, o1_2 serializationConstructorMarker, DefaultConstructorMarker marker) {
             this(seen, question, sentenceId, serializationConstructorMarker);
         }
 
@@ -372,7 +372,7 @@ public abstract class OriginalsStorySceneSegment {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

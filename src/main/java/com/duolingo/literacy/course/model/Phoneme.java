@@ -14,7 +14,7 @@ import oc.u_2;
 import oc.z_2;
 
 import collectionutil.b0_2;
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @j_2
@@ -218,7 +218,7 @@ public enum Phoneme {
          * The marker argument is ignored. This overload lets the static field above be built with
          * null.
          */
-        public Companion(i_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

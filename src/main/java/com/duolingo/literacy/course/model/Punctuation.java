@@ -19,7 +19,7 @@ import oc.s1_2;
 import oc.y_2;
 import oc.z_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @j_2
@@ -304,7 +304,7 @@ public final class Punctuation extends Character {
         private Companion() {
         }
 
-        public Companion(i_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -417,7 +417,7 @@ public final class Punctuation extends Character {
     /**
      * The marker argument is ignored. Decoding calls this overload with null.
      */
-    public Punctuation(int seen, String id, String name, String grapheme, String capitalGrapheme, List phonemes, List strokes, List capitalStrokes, float width, float height, float capitalWidth, float capitalHeight, String text, List graphemes, o1_2 marker, i_2 constructorMarker) {
+    public Punctuation(int seen, String id, String name, String grapheme, String capitalGrapheme, List phonemes, List strokes, List capitalStrokes, float width, float height, float capitalWidth, float capitalHeight, String text, List graphemes, o1_2 marker, DefaultConstructorMarker constructorMarker) {
         this(seen, id, name, grapheme, capitalGrapheme, phonemes, strokes, capitalStrokes, width, height, capitalWidth, capitalHeight, text, graphemes, marker);
     }
 }

@@ -12,7 +12,7 @@ import oc.e1_2;
 import oc.s1_2;
 import oc.z_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @j_2
@@ -134,7 +134,7 @@ public final class PunctuationId {
         private Companion() {
         }
 
-        public Companion(i_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

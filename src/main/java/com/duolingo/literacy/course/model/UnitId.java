@@ -12,7 +12,7 @@ import oc.e1_2;
 import oc.s1_2;
 import oc.z_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -95,7 +95,7 @@ public final class UnitId {
         /**
          * The marker argument is unused; Companion is built by passing null.
          */
-        public Companion(final i_2 marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.duolingo.literacy.debug.feedback;
 
 import mvi.Action;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public abstract class ShakiraAction implements Action {
     /**
      * The marker is ignored, and every subclass here passes null.
      */
-    public ShakiraAction(i_2 marker) {
+    public ShakiraAction(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -2,7 +2,7 @@ package com.duolingo.literacy.debug.feedback;
 
 import android.net.Uri;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -158,7 +158,7 @@ public final class ShakiraState {
 
         private ShakiraStateFactory() {}
 
-        public ShakiraStateFactory(i_2 marker) {
+        public ShakiraStateFactory(DefaultConstructorMarker marker) {
             this();
         }
 

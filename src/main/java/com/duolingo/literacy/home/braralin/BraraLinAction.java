@@ -4,6 +4,7 @@ import com.duolingo.literacy.core.model.LessonId;
 import com.duolingo.literacy.core.model.LevelId;
 
 import mvi.Action;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * User intents sent from the lesson path screen. Tap and configure intents carry data; the rest
@@ -13,7 +14,7 @@ public abstract sealed class BraraLinAction implements Action {
   private BraraLinAction() {
   }
 
-  public BraraLinAction(wb.i_2 marker) {
+  public BraraLinAction(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -32,7 +33,7 @@ public abstract sealed class BraraLinAction implements Action {
     /**
      * The marker argument is not read; this constructor only delegates.
      */
-    public OnLessonTapped(String lessonId, int lessonIndex, wb.i_2 marker) {
+    public OnLessonTapped(String lessonId, int lessonIndex, DefaultConstructorMarker marker) {
       this(lessonId, lessonIndex);
     }
 
@@ -98,7 +99,7 @@ public abstract sealed class BraraLinAction implements Action {
       this.levelId = levelId;
     }
 
-    public OnConfigure(String levelId, wb.i_2 marker) {
+    public OnConfigure(String levelId, DefaultConstructorMarker marker) {
       this(levelId);
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the lesson path screen. level has no default, so it must be in the
@@ -57,7 +58,7 @@ public final class BraraLinFragmentArgs implements NavArgs {
     private Companion() {
     }
 
-    public Companion(wb.i_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

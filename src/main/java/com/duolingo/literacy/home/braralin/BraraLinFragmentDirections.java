@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.duolingo.literacy.home.BuildingTypeIds;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BraraLinFragmentDirections {
   public static final Companion Companion = new Companion(null);
@@ -83,7 +84,7 @@ public final class BraraLinFragmentDirections {
     private Companion() {
     }
 
-    public Companion(wb.i_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

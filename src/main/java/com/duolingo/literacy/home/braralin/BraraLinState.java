@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.braralin.Destination;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Screen state for the lesson path. The item list and both scroll events go through q_2.f with
@@ -133,7 +134,7 @@ public final class BraraLinState {
     private Companion() {
     }
 
-    public Companion(wb.i_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -3,6 +3,7 @@ package com.duolingo.literacy.home.learnerpicker;
 import com.duolingo.literacy.user.model.LearnerId;
 
 import mvi.Action;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * User intents sent from the learner picker screen. Intents without parameters are singletons.
@@ -11,7 +12,7 @@ public abstract sealed class LearnerPickerAction implements Action {
   private LearnerPickerAction() {
   }
 
-  public LearnerPickerAction(wb.i_2 marker) {
+  public LearnerPickerAction(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -27,7 +28,7 @@ public abstract sealed class LearnerPickerAction implements Action {
     /**
      * The marker argument is not read; this constructor only delegates.
      */
-    public OnLearnerClicked(String learnerId, wb.i_2 marker) {
+    public OnLearnerClicked(String learnerId, DefaultConstructorMarker marker) {
       this(learnerId);
     }
 

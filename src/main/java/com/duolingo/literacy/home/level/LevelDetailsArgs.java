@@ -2,7 +2,7 @@ package com.duolingo.literacy.home.level;
 
 import android.os.Bundle;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * isLocked.
  */
 public final class LevelDetailsArgs implements androidx.navigation.f_2 {
-    public static final Companion Companion = new Companion((i_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final int level;
     private final boolean isLocked;
 
@@ -63,7 +63,7 @@ public final class LevelDetailsArgs implements androidx.navigation.f_2 {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,7 +5,7 @@ import java.util.List;
 import app.literacy.BuildingType;
 import app.literacy.LevelType;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class LevelDetailsState {
     private final List<String> letters;
     private final List<String> sightWords;
     private final boolean isLocked;
-    public static final Companion Companion = new Companion((i_2)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     public LevelDetailsState(int level, int iconResId, int titleResId, int descriptionResId, Integer numStories, Integer numLessons, List<String> letters, List<String> sightWords, boolean isLocked) {
         Intrinsics.checkNotNullParameter(letters, "letters");
@@ -224,7 +224,7 @@ public final class LevelDetailsState {
             }
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

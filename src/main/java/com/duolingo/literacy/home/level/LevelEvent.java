@@ -2,7 +2,7 @@ package com.duolingo.literacy.home.level;
 
 import mvi.Action;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every event is a stateless singleton, so handlers can compare against INSTANCE by identity.
@@ -12,7 +12,7 @@ public abstract sealed class LevelEvent implements Action {
     private LevelEvent() {
     }
 
-    public LevelEvent(i_2 marker) {
+    public LevelEvent(DefaultConstructorMarker marker) {
         this();
     }
 

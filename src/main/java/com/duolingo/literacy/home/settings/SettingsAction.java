@@ -2,7 +2,7 @@ package com.duolingo.literacy.home.settings;
 
 import android.net.Uri;
 
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import mvi.Action;

@@ -3,7 +3,7 @@ package com.duolingo.literacy.home.settings;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.duolingo.literacy.home.BuildingTypeIds;
 

@@ -2,7 +2,7 @@ package com.duolingo.literacy.home.settings;
 
 import com.duolingo.literacy.user.model.LearnerAvatar;
 
-import collectionutil.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import mvi.SingleEvent;

@@ -12,7 +12,7 @@ import oc.s1_2;
 import oc.u_2;
 import oc.z_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -119,7 +119,7 @@ public enum DebugChallengeType {
         /**
          * The marker argument is never read; the static field above passes null.
          */
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -4,7 +4,7 @@ import mvi.Action;
 
 import org.jetbrains.annotations.NotNull;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public abstract sealed class SettingsAvatarAction implements Action {
     private SettingsAvatarAction() {
         super();
     }
-    public SettingsAvatarAction(i_2 $constructor_marker) {
+    public SettingsAvatarAction(DefaultConstructorMarker $constructor_marker) {
         this();
     }
     public static final class OnAvatarClicked extends SettingsAvatarAction {

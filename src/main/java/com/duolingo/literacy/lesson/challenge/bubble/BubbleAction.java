@@ -1,6 +1,7 @@
 package com.duolingo.literacy.lesson.challenge.bubble;
 
 import action.ChallengeActionBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BubbleAction implements ChallengeActionBase {
     private BubbleAction() {}
@@ -8,7 +9,7 @@ public abstract class BubbleAction implements ChallengeActionBase {
     /**
      * The marker argument is never read; this just delegates to the private constructor.
      */
-    public BubbleAction(wb.i_2 marker) {
+    public BubbleAction(DefaultConstructorMarker marker) {
         this();
     }
 

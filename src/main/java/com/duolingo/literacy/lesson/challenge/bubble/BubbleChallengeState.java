@@ -3,6 +3,7 @@ package com.duolingo.literacy.lesson.challenge.bubble;
 import app.challenge.StateHolder;
 import mvi.SingleEvent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BubbleChallengeState implements StateHolder {
 
@@ -51,7 +52,7 @@ public final class BubbleChallengeState implements StateHolder {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(wb.i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

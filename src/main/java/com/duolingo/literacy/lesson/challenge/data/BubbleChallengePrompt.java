@@ -20,7 +20,7 @@ import oc.o1_2;
 import oc.s1_2;
 import oc.z_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +63,7 @@ public abstract class BubbleChallengePrompt {
     /**
      * The marker is unused. This only forwards to the private no-argument constructor.
      */
-    public BubbleChallengePrompt(i_2 marker) {
+    public BubbleChallengePrompt(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -87,7 +87,7 @@ public abstract class BubbleChallengePrompt {
             this.letterNarration = letterNarration;
         }
 
-        public Letter(int seen0, String letter, String letterNarration, o1_2 serializationConstructorMarker, i_2 marker) {
+        public Letter(int seen0, String letter, String letterNarration, o1_2 serializationConstructorMarker, DefaultConstructorMarker marker) {
             this(seen0, letter, letterNarration, serializationConstructorMarker);
         }
 
@@ -100,7 +100,7 @@ public abstract class BubbleChallengePrompt {
             this.letterNarration = letterNarration;
         }
 
-        public Letter(String letter, String letterNarration, i_2 marker) {
+        public Letter(String letter, String letterNarration, DefaultConstructorMarker marker) {
             this(letter, letterNarration);
         }
 
@@ -258,7 +258,7 @@ public abstract class BubbleChallengePrompt {
             private Companion() {
             }
 
-            public Companion(i_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -272,7 +272,7 @@ public abstract class BubbleChallengePrompt {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -36,13 +36,14 @@ import com.duolingo.literacy.course.model.Story
 import com.duolingo.literacy.course.model.Word
 import com.duolingo.literacy.course.model.WordId
 import com.duolingo.literacy.course.model.Character as CourseCharacter
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
  * One step of a lesson, built from its [app.literacy.ids.ChallengeData] seed with all the course
  * content the screen shows. The kinds that share a screen extend that screen's type in
  * `challenges`.
  */
-abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: wb.i_2?) {
+abstract class Challenge(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?) {
     /** The kind of challenge, as analytics names it. */
     open val id: String get() = javaClass.simpleName
 

@@ -22,7 +22,7 @@ import oc.o1_2;
 import oc.s1_2;
 import oc.z_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +65,7 @@ public abstract class DragChallengeToken {
     /**
      * The marker is unused. This only forwards to the private no-argument constructor.
      */
-    public DragChallengeToken(i_2 marker) {
+    public DragChallengeToken(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -89,7 +89,7 @@ public abstract class DragChallengeToken {
             this.phonemeNarration = phonemeNarration;
         }
 
-        public Letter(int seen0, LetterCompatible letterCompatible, String phonemeNarration, o1_2 serializationConstructorMarker, i_2 marker) {
+        public Letter(int seen0, LetterCompatible letterCompatible, String phonemeNarration, o1_2 serializationConstructorMarker, DefaultConstructorMarker marker) {
             this(seen0, letterCompatible, phonemeNarration, serializationConstructorMarker);
         }
 
@@ -103,7 +103,7 @@ public abstract class DragChallengeToken {
             this.phonemeNarration = phonemeNarration;
         }
 
-        public Letter(LetterCompatible letterCompatible, String phonemeNarration, i_2 marker) {
+        public Letter(LetterCompatible letterCompatible, String phonemeNarration, DefaultConstructorMarker marker) {
             this(letterCompatible, phonemeNarration);
         }
 
@@ -257,7 +257,7 @@ public abstract class DragChallengeToken {
             private Companion() {
             }
 
-            public Companion(i_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -291,7 +291,7 @@ public abstract class DragChallengeToken {
             this.wordNarration = wordNarration;
         }
 
-        public Word(int seen0, String wordText, String wordNarration, o1_2 serializationConstructorMarker, i_2 marker) {
+        public Word(int seen0, String wordText, String wordNarration, o1_2 serializationConstructorMarker, DefaultConstructorMarker marker) {
             this(seen0, wordText, wordNarration, serializationConstructorMarker);
         }
 
@@ -304,7 +304,7 @@ public abstract class DragChallengeToken {
             this.wordNarration = wordNarration;
         }
 
-        public Word(String wordText, String wordNarration, i_2 marker) {
+        public Word(String wordText, String wordNarration, DefaultConstructorMarker marker) {
             this(wordText, wordNarration);
         }
 
@@ -452,7 +452,7 @@ public abstract class DragChallengeToken {
             private Companion() {
             }
 
-            public Companion(i_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -482,7 +482,7 @@ public abstract class DragChallengeToken {
             this.iconNarration = iconNarration;
         }
 
-        public Icon(int seen0, int icon, String iconNarration, o1_2 serializationConstructorMarker, i_2 marker) {
+        public Icon(int seen0, int icon, String iconNarration, o1_2 serializationConstructorMarker, DefaultConstructorMarker marker) {
             this(seen0, icon, iconNarration, serializationConstructorMarker);
         }
 
@@ -492,7 +492,7 @@ public abstract class DragChallengeToken {
             this.iconNarration = iconNarration;
         }
 
-        public Icon(int icon, String iconNarration, i_2 marker) {
+        public Icon(int icon, String iconNarration, DefaultConstructorMarker marker) {
             this(icon, iconNarration);
         }
 
@@ -640,7 +640,7 @@ public abstract class DragChallengeToken {
             private Companion() {
             }
 
-            public Companion(i_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -654,7 +654,7 @@ public abstract class DragChallengeToken {
         private Companion() {
         }
 
-        public Companion(i_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -16,7 +16,7 @@ import oc.o1_2;
 import oc.s1_2;
 import oc.z_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class GlobalEventLesson {
         this.target = target;
     }
 
-    public GlobalEventLesson(String lessonId, GlobalEventLessonType globalEventLessonType, String target, i_2 defaultConstructorMarker) {
+    public GlobalEventLesson(String lessonId, GlobalEventLessonType globalEventLessonType, String target, DefaultConstructorMarker defaultConstructorMarker) {
         this(lessonId, globalEventLessonType, target);
     }
 
@@ -55,7 +55,7 @@ public final class GlobalEventLesson {
         this.target = target;
     }
 
-    public GlobalEventLesson(int i, String lessonId, GlobalEventLessonType globalEventLessonType, String target, o1_2 serializationConstructorMarker, i_2 defaultConstructorMarker) {
+    public GlobalEventLesson(int i, String lessonId, GlobalEventLessonType globalEventLessonType, String target, o1_2 serializationConstructorMarker, DefaultConstructorMarker defaultConstructorMarker) {
         this(i, lessonId, globalEventLessonType, target, serializationConstructorMarker);
     }
 
@@ -81,7 +81,7 @@ public final class GlobalEventLesson {
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -21,7 +21,7 @@ import oc.z_2;
 
 import pc.d_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public abstract class GlobalEventRequest {
     private GlobalEventRequest() {
     }
 
-    public GlobalEventRequest(i_2 defaultConstructorMarker) {
+    public GlobalEventRequest(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -81,7 +81,7 @@ public abstract class GlobalEventRequest {
             this.userId = event.unbox();
         }
 
-        public AppOpen(int i, UserId event, o1_2 serializationConstructorMarker, i_2 defaultConstructorMarker) {
+        public AppOpen(int i, UserId event, o1_2 serializationConstructorMarker, DefaultConstructorMarker defaultConstructorMarker) {
             this(i, event, serializationConstructorMarker);
         }
 
@@ -90,7 +90,7 @@ public abstract class GlobalEventRequest {
             this.userId = userId;
         }
 
-        public AppOpen(long userId, i_2 defaultConstructorMarker) {
+        public AppOpen(long userId, DefaultConstructorMarker defaultConstructorMarker) {
             this(userId);
         }
 
@@ -183,7 +183,7 @@ public abstract class GlobalEventRequest {
             private Companion() {
             }
 
-            public Companion(i_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
@@ -225,7 +225,7 @@ public abstract class GlobalEventRequest {
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -269,7 +269,7 @@ public abstract class GlobalEventRequest {
             this.isFirstTimeStartingUnit = isFirstTimeStartingUnit2;
         }
 
-        public SessionEnd(int i, UserId event, String learnerId2, GlobalEventLesson lesson2, GlobalEventUnit unit2, boolean isFirstTimeStartingUnit2, o1_2 serializationConstructorMarker, i_2 defaultConstructorMarker) {
+        public SessionEnd(int i, UserId event, String learnerId2, GlobalEventLesson lesson2, GlobalEventUnit unit2, boolean isFirstTimeStartingUnit2, o1_2 serializationConstructorMarker, DefaultConstructorMarker defaultConstructorMarker) {
             this(i, event, learnerId2, lesson2, unit2, isFirstTimeStartingUnit2, serializationConstructorMarker);
         }
 
@@ -282,7 +282,7 @@ public abstract class GlobalEventRequest {
             this.isFirstTimeStartingUnit = isFirstTimeStartingUnit2;
         }
 
-        public SessionEnd(long userId, String learnerId2, GlobalEventLesson lesson2, GlobalEventUnit unit2, boolean isFirstTimeStartingUnit2, i_2 defaultConstructorMarker) {
+        public SessionEnd(long userId, String learnerId2, GlobalEventLesson lesson2, GlobalEventUnit unit2, boolean isFirstTimeStartingUnit2, DefaultConstructorMarker defaultConstructorMarker) {
             this(userId, learnerId2, lesson2, unit2, isFirstTimeStartingUnit2);
         }
 
@@ -415,7 +415,7 @@ public abstract class GlobalEventRequest {
             private Companion() {
             }
 
-            public Companion(i_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 

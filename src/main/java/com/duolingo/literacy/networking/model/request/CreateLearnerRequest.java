@@ -25,7 +25,7 @@ import oc.s1_2;
 import oc.t0_2;
 import oc.z_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,11 +63,11 @@ public final class CreateLearnerRequest {
      * The trailing marker parameters are never read; they only keep this signature apart from the
      * private one. The raw Map is cast to Map<LessonId, Integer> without a check.
      */
-    public CreateLearnerRequest(int seen1, Integer age, LearnerAvatar avatar, long creationDateEpochSecs, boolean hasSeenIntroStory, String learnerId, Map lessonScores, LevelOverrides levelOverrides, String nickname, boolean soundEffectsEnabled, int starCount, o1_2 serializationConstructorMarker, i_2 defaultConstructorMarker) {
+    public CreateLearnerRequest(int seen1, Integer age, LearnerAvatar avatar, long creationDateEpochSecs, boolean hasSeenIntroStory, String learnerId, Map lessonScores, LevelOverrides levelOverrides, String nickname, boolean soundEffectsEnabled, int starCount, o1_2 serializationConstructorMarker, DefaultConstructorMarker defaultConstructorMarker) {
         this(seen1, age, avatar, creationDateEpochSecs, hasSeenIntroStory, learnerId, (Map<LessonId, Integer>) lessonScores, levelOverrides, nickname, soundEffectsEnabled, starCount, serializationConstructorMarker);
     }
 
-    public static final Companion Companion = new Companion((i_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     private final Integer age;
     private final LearnerAvatar avatar;
@@ -100,7 +100,7 @@ public final class CreateLearnerRequest {
         this.starCount = starCount;
     }
 
-    public CreateLearnerRequest(Integer age, LearnerAvatar avatar, long creationDateEpochSecs, boolean hasSeenIntroStory, String learnerId, Map lessonScores, LevelOverrides levelOverrides, String nickname, boolean soundEffectsEnabled, int starCount, i_2 defaultConstructorMarker) {
+    public CreateLearnerRequest(Integer age, LearnerAvatar avatar, long creationDateEpochSecs, boolean hasSeenIntroStory, String learnerId, Map lessonScores, LevelOverrides levelOverrides, String nickname, boolean soundEffectsEnabled, int starCount, DefaultConstructorMarker defaultConstructorMarker) {
         this(age, avatar, creationDateEpochSecs, hasSeenIntroStory, learnerId, (Map<LessonId, Integer>) lessonScores, levelOverrides, nickname, soundEffectsEnabled, starCount);
     }
 
@@ -333,7 +333,7 @@ public final class CreateLearnerRequest {
             LearnerId decodedId = (LearnerId) learnerId;
             // If id was never read, null is passed on, and the seen check in the constructor
             // reports the missing field.
-            return new CreateLearnerRequest(seen, (Integer) age, (LearnerAvatar) avatar, creationDate, hasSeenIntroStory, decodedId != null ? decodedId.unbox() : null, (Map) lessonScores, (LevelOverrides) levelOverrides, nickname, soundEffectsEnabled, starCount, (o1_2) null, (i_2) null);
+            return new CreateLearnerRequest(seen, (Integer) age, (LearnerAvatar) avatar, creationDate, hasSeenIntroStory, decodedId != null ? decodedId.unbox() : null, (Map) lessonScores, (LevelOverrides) levelOverrides, nickname, soundEffectsEnabled, starCount, (o1_2) null, (DefaultConstructorMarker) null);
         }
 
         @Override
@@ -349,7 +349,7 @@ public final class CreateLearnerRequest {
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -359,7 +359,7 @@ public final class CreateLearnerRequest {
          */
         public final CreateLearnerRequest fromLearner(Learner learner) {
             Intrinsics.checkNotNullParameter(learner, "learner");
-            return new CreateLearnerRequest(learner.getAge(), learner.getAvatar(), learner.getCreationDateEpochSecs(), learner.getHasSeenIntroStory(), learner.getId(), learner.getLessonScores(), learner.getLevelOverrides(), learner.getNickname(), learner.getSoundEffectsEnabled(), learner.getStarCount(), (i_2) null);
+            return new CreateLearnerRequest(learner.getAge(), learner.getAvatar(), learner.getCreationDateEpochSecs(), learner.getHasSeenIntroStory(), learner.getId(), learner.getLessonScores(), learner.getLevelOverrides(), learner.getNickname(), learner.getSoundEffectsEnabled(), learner.getStarCount(), (DefaultConstructorMarker) null);
         }
 
         public final c_2<CreateLearnerRequest> serializer() {

@@ -14,7 +14,7 @@ import oc.o1_2;
 import oc.s1_2;
 import oc.z_2;
 
-import collectionutil.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +42,7 @@ public final class CreateShakiraReportRequest {
         this.project = project;
     }
 
-    public static final Companion Companion = new Companion((i_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     private final String description;
     private final String generatedDescription;
@@ -236,7 +236,7 @@ public final class CreateShakiraReportRequest {
         private Companion() {
         }
 
-        public Companion(i_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

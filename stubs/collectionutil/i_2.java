@@ -1,7 +1,0 @@
-// Stands in for kotlin.jvm.internal.DefaultConstructorMarker under a renamed package.
-package collectionutil;
-
-public final class i_2 {
-    private i_2() {
-    }
-}
