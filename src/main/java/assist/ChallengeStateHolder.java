@@ -13,7 +13,7 @@ import app.lesson.select.SelectChallengeState;
 import challenges.SealedChallenge;
 import collections.CollectionsKt;
 import collections.MapBuilders;
-import coroutines.recursive.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import coroutines.recursive.Pair2;
 import mvi.SingleEvent;
 import mvi.StoreFactory;
@@ -54,7 +54,7 @@ public final class ChallengeStateHolder extends ChallengeViewModel<SelectChallen
         } else {
             // Any other challenge type throws here, so the factory may only be given these two
             // kinds.
-            throw new NoWhenBranchError();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

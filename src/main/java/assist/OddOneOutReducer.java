@@ -7,7 +7,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import collections.Sets;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
-import coroutines.recursive.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import mvi.Intent2;
 import mvi.SingleEvent;
@@ -85,7 +85,7 @@ public final class OddOneOutReducer extends ChallengeReducer<OddOneOutState, Odd
                 }
             });
         }
-        throw new NoWhenBranchError();
+        throw new NoWhenBranchMatchedException();
     }
 
 }

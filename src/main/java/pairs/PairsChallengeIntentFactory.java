@@ -7,7 +7,7 @@ import mvi.StateMachine;
 
 import challenges.MatchChallengeVariant;
 
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,11 +50,11 @@ public final class PairsChallengeIntentFactory extends ChallengeReducer<PairsCha
     @Override
     public StateMachine<PairsChallengeState> resolveReducer(PairsAction pairsAction) {
         Intrinsics.checkNotNullParameter(pairsAction, "action");
-        // OnOptionTapped is the only action handled here; any other subtype throws r_2.
+        // OnOptionTapped is the only action handled here; any other subtype throws NoWhenBranchMatchedException.
         if (pairsAction instanceof PairsAction.OnOptionTapped) {
             return Intent2.Companion.reducer(new PairsActionReducer(pairsAction, this));
         }
-        throw new r_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.duolingo.literacy.course.model.Letter;
 import com.duolingo.literacy.course.model.Punctuation;
 import com.duolingo.literacy.course.model.SentenceToken;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import mb.c0_2;
 import mb.k_2;
@@ -201,7 +201,7 @@ public final class MatchChallengeState implements StateHolder {
                             value = index;
                         }
                     } else {
-                        throw new r_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     value = index;
@@ -241,7 +241,7 @@ public final class MatchChallengeState implements StateHolder {
                         if (challenge instanceof Challenge.WordMissingLastLetter) {
                             value = index != lastIndex ? Integer.valueOf(index) : null;
                         } else {
-                            throw new r_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -275,7 +275,7 @@ public final class MatchChallengeState implements StateHolder {
                 if (character instanceof Letter) {
                     letterIndex = index;
                 } else if (!(character instanceof Punctuation)) {
-                    throw new r_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (letterIndex != null) {
                     letterIndices.add(letterIndex);

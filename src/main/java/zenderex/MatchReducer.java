@@ -1,6 +1,6 @@
 package zenderex;
 
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 import coroutines.recursive.z_2;
 import mb.c0_2;
 import mvi.Intent2;
@@ -37,7 +37,7 @@ public final class MatchReducer extends ChallengeReducer<MatchChallengeState, Ch
         Intrinsics.checkNotNullParameter(action, "action");
         // Only option taps are handled; any other action throws.
         if (!(action instanceof ChallengeAction.OnOptionTapped)) {
-            throw new r_2();
+            throw new NoWhenBranchMatchedException();
         }
         // The result is a function applied later to whatever state is current, not to the state at
         // the time of the tap.

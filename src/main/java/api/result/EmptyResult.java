@@ -1,7 +1,7 @@
 package api.result;
 
 import kotlin.Unit;
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public interface EmptyResult {
             } else {
                 // Only an unlisted ApiResponse implementation gets here. Each new variant needs a
                 // branch.
-                throw new r_2();
+                throw new NoWhenBranchMatchedException();
             }
             return result;
         }

@@ -1,7 +1,7 @@
 package api.result;
 
 import kotlin.Unit;
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public interface LogoutResult {
             } else {
                 // Reached only by an ApiResponse implementation not listed above. Add a branch for
                 // each new variant.
-                throw new r_2();
+                throw new NoWhenBranchMatchedException();
             }
             return result;
         }

@@ -3,7 +3,7 @@ package api.result;
 import com.duolingo.literacy.networking.model.response.UserWithTokenResponse;
 import com.duolingo.literacy.user.model.User;
 
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public sealed interface SignInResult {
             } else {
                 // Reached only by an ApiResponse implementation not listed above. Adding a variant
                 // requires a branch here.
-                throw new r_2();
+                throw new NoWhenBranchMatchedException();
             }
             return result;
         }

@@ -3,7 +3,7 @@ package api.result;
 import com.duolingo.literacy.networking.model.response.UserWithTokenResponse;
 import com.duolingo.literacy.user.model.User;
 
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +85,7 @@ public sealed interface TokenResult {
             } else {
                 // Reached only by an unlisted ApiResponse implementation. Each new variant needs a
                 // branch.
-                throw new r_2();
+                throw new NoWhenBranchMatchedException();
             }
             return result;
         }

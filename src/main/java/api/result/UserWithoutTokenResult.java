@@ -3,7 +3,7 @@ package api.result;
 import com.duolingo.literacy.networking.model.response.UserWithoutTokenResponse;
 import com.duolingo.literacy.user.model.User;
 
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +87,7 @@ public interface UserWithoutTokenResult {
             } else {
                 // Only an ApiResponse implementation not covered above reaches here. Each new
                 // variant needs a branch.
-                throw new r_2();
+                throw new NoWhenBranchMatchedException();
             }
             return result;
         }

@@ -12,6 +12,7 @@ import vb.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import collectionutil.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One reducer per challenge. The current state's subtype must match the challenge type, or
@@ -64,7 +65,7 @@ public final class ChallengeReducer
             }
           } else {
             // Reached only for a ChallengeAction subclass other than the two handled above.
-            throw new lb.r_2();
+            throw new NoWhenBranchMatchedException();
           }
         } else if (state instanceof ChallengeState.SentenceState) {
           if (action instanceof ChallengeAction.OnContinueClicked) {
@@ -72,7 +73,7 @@ public final class ChallengeReducer
           } else if (action instanceof ChallengeAction.OnOptionClicked) {
             throw new IllegalStateException("Unexpected OnOptionClicked during sentence challenge".toString());
           } else {
-            throw new lb.r_2();
+            throw new NoWhenBranchMatchedException();
           }
         } else if (state instanceof ChallengeState.TitleState) {
           if (action instanceof ChallengeAction.OnContinueClicked) {
@@ -80,10 +81,10 @@ public final class ChallengeReducer
           } else if (action instanceof ChallengeAction.OnOptionClicked) {
             throw new IllegalStateException("Unexpected OnOptionClicked during title challenge".toString());
           } else {
-            throw new lb.r_2();
+            throw new NoWhenBranchMatchedException();
           }
         } else {
-          throw new lb.r_2();
+          throw new NoWhenBranchMatchedException();
         }
       }
     }

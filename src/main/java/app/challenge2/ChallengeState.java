@@ -5,7 +5,7 @@ import challenges.SentenceChallenge;
 
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import mvi.SingleEvent;
 
@@ -219,8 +219,8 @@ public abstract class ChallengeState implements StateHolder {
       if (challenge instanceof Challenge.OriginalsStory) {
         return new TitleState(false);
       }
-      // Any other challenge type ends in a thrown r_2.
-      throw new r_2();
+      // Any other challenge type ends in a thrown NoWhenBranchMatchedException.
+      throw new NoWhenBranchMatchedException();
     }
   }
 

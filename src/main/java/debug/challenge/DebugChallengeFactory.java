@@ -14,7 +14,7 @@ import com.duolingo.literacy.course.model.StoryId;
 import com.duolingo.literacy.course.model.WordId;
 import com.duolingo.literacy.lesson.debug.DebugChallengeType;
 
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import mb.k_2;
 
@@ -181,8 +181,8 @@ public final class DebugChallengeFactory {
       return new ChallengeData.WordTextIconSelect(WordId.validate("pig_en"), null);
       default:
       // Any DebugChallengeType constant without a case above lands here. Adding a constant without
-      // adding a case still compiles, but requesting that type throws r_2.
-      throw new r_2();
+      // adding a case still compiles, but requesting that type throws NoWhenBranchMatchedException.
+      throw new NoWhenBranchMatchedException();
     }
   }
 }

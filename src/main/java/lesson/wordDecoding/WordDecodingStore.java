@@ -5,7 +5,7 @@ import java.util.Map;
 
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 import coroutines.recursive.z_2;
 
 import mb.c0_2;
@@ -69,7 +69,7 @@ public final class WordDecodingStore extends ChallengeReducer<WordDecodingState,
                                             null, null, null, 14, null
                                     );
                         } else {
-                            throw new r_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -145,7 +145,7 @@ public final class WordDecodingStore extends ChallengeReducer<WordDecodingState,
 
             } else {
                 // Any other action type throws.
-                throw new r_2();
+                throw new NoWhenBranchMatchedException();
             }
             return inputState;
         });

@@ -7,7 +7,7 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeViewModel;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import mvi.StoreFactory;
 
@@ -44,7 +44,7 @@ public final class WordDecodingViewModel extends ChallengeViewModel<WordDecoding
             initialState = WordDecodingState.FACTORY.createIntroState(
                     (Challenge.WordDecoding) challenge);
         } else {
-            throw new r_2();
+            throw new NoWhenBranchMatchedException();
         }
         // The store is created once and keeps all later state changes.
         this.store = new WordDecodingStore(initialState);

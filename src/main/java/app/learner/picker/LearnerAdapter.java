@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.duolingo.literacy.user.model.LearnerId;
 
-import coroutines.recursive.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -195,7 +195,7 @@ public final class LearnerAdapter extends ListAdapter<LearnerItem, LearnerAdapte
                 addLearnerViewHolder = new LearnerViewHolder.LearnerItemViewHolder(inflate);
                 break;
             default:
-                throw new NoWhenBranchError();
+                throw new NoWhenBranchMatchedException();
         }
         return addLearnerViewHolder;
     }
@@ -211,11 +211,11 @@ public final class LearnerAdapter extends ListAdapter<LearnerItem, LearnerAdapte
     @Override
     public int getItemViewType(int i) {
         LearnerItem item = getItem(i);
-        // A LearnerItem of any type other than these two throws NoWhenBranchError.
+        // A LearnerItem of any type other than these two throws NoWhenBranchMatchedException.
         ItemType itemType = item instanceof AddLearnerItem ? ItemType.ADD_LEARNER : item instanceof LearnerEntry ? ItemType.LEARNER : null;
         if (itemType != null) {
             return itemType.ordinal();
         }
-        throw new NoWhenBranchError();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import coroutines.recursive.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import lang.Tuples;
 
 import drag.pairs.ChallengeAction;
@@ -125,7 +125,7 @@ public final class ChallengeReducer extends com.duolingo.literacy.lesson.challen
                 return state;
             });
         } else {
-            throw new NoWhenBranchError();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

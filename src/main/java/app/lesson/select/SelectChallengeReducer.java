@@ -6,6 +6,7 @@ import mvi.Intent2;
 import mvi.StateMachine;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SelectChallengeReducer extends ChallengeReducer<SelectChallengeState, ChallengeAction> {
     public SelectChallengeReducer(SelectChallengeState initialState) {
@@ -21,6 +22,6 @@ public final class SelectChallengeReducer extends ChallengeReducer<SelectChallen
         if (action instanceof ChallengeAction.OnOptionTapped) {
             return Intent2.Companion.reducer(new ToggleOptionReducerCase(action));
         }
-        throw new lb.r_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

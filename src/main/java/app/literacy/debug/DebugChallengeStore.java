@@ -2,7 +2,7 @@ package app.literacy.debug;
 
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import mvi.Intent2;
 import mvi.StateMachine;
@@ -23,7 +23,7 @@ public final class DebugChallengeStore extends ChallengeReducer<DebugChallengeSt
         if (action instanceof DebugChallengeAction.ContinueClicked) {
             return Intent2.Companion.reducer(SetContinueClicked.INSTANCE);
         } else {
-            throw new r_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.literacy.intro;
 
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
-import coroutines.recursive.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import mvi.Intent2;
 import mvi.StateMachine;
 
@@ -12,10 +12,10 @@ public final class IntroChallengeReducer extends ChallengeReducer<IntroChallenge
 
    @Override
    public StateMachine<IntroChallengeState> resolveReducer(IntroChallengeAction action) {
-      // ContinueClicked is the only handled action. Any other subtype throws NoWhenBranchError
+      // ContinueClicked is the only handled action. Any other subtype throws NoWhenBranchMatchedException
       // rather than being ignored.
       if (!(action instanceof IntroChallengeAction.ContinueClicked)) {
-         throw new NoWhenBranchError();
+         throw new NoWhenBranchMatchedException();
       }
       // Sets isContinueClicked to true. Repeated clicks yield an equal state.
       return Intent2.Companion.reducer(SetContinueClicked.INSTANCE);

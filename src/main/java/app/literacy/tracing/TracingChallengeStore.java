@@ -3,7 +3,7 @@ package app.literacy.tracing;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
-import coroutines.recursive.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import challenges.TracingGlyph;
 import mvi.Intent2;

@@ -33,7 +33,7 @@ import app.signup.action.SignUpAction;
 import signup.SocialAction;
 import app.signup.action.WelcomeAction;
 
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import mb.k_2;
 
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns sign-up actions into analytics event lists; unhandled action subtypes throw r_2.
+ * Turns sign-up actions into analytics event lists; unhandled action subtypes throw NoWhenBranchMatchedException.
  */
 public final class OnboardingNavigationMapper {
     // Order of the screens in the flow; step events are only reported when moving forward in it.
@@ -68,7 +68,7 @@ public final class OnboardingNavigationMapper {
             // Cancel and Back report no login event of their own.
             events = k_2.h();
         } else {
-            throw new r_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         return events;
@@ -80,7 +80,7 @@ public final class OnboardingNavigationMapper {
         if (Intrinsics.areEqual(action, ContinueAction.Continue.INSTANCE)) {
             events = k_2.b(AccountTermsEvent.AccountTermsTapEvent.INSTANCE);
         } else {
-            throw new r_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         return events;
@@ -100,7 +100,7 @@ public final class OnboardingNavigationMapper {
 
             return events;
         } else {
-            throw new r_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -113,7 +113,7 @@ public final class OnboardingNavigationMapper {
                     )
                 );
         } else {
-            throw new r_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -126,7 +126,7 @@ public final class OnboardingNavigationMapper {
                     )
                 );
         } else {
-            throw new r_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -152,7 +152,7 @@ public final class OnboardingNavigationMapper {
                     new LoginEvent.LoginTapEvent(LoginProvider.PASSWORD)
                 );
         } else {
-            throw new r_2();
+            throw new NoWhenBranchMatchedException();
         }
 
         return events;
@@ -201,7 +201,7 @@ public final class OnboardingNavigationMapper {
                     isLearner = true;
                     break;
                 default:
-                    throw new r_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             final OnboardingProfileType profileType;
@@ -214,7 +214,7 @@ public final class OnboardingNavigationMapper {
                     profileType = OnboardingProfileType.ONBOARDING;
                     break;
                 default:
-                    throw new r_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             if (shouldEmitEnd) {
@@ -252,7 +252,7 @@ public final class OnboardingNavigationMapper {
         List events;
         // Only Skip and Next are accepted, and both map to k_2.h(); anything else throws.
         if (Intrinsics.areEqual(action, OnboardingAction.Skip.INSTANCE) ? false : !Intrinsics.areEqual(action, OnboardingAction.Next.INSTANCE)) {
-            throw new r_2();
+            throw new NoWhenBranchMatchedException();
         } else {
             events = k_2.h();
         }
@@ -274,7 +274,7 @@ public final class OnboardingNavigationMapper {
 
             return events;
         } else {
-            throw new r_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -331,7 +331,7 @@ public final class OnboardingNavigationMapper {
             event = SplashEvent.SplashStartTapEvent.INSTANCE;
         } else {
             if (!Intrinsics.areEqual(action, OnboardingNavigationAction.BackAction.INSTANCE)) {
-                throw new r_2();
+                throw new NoWhenBranchMatchedException();
             }
             event = SplashEvent.SplashLoginTapEvent.INSTANCE;
         }
@@ -375,7 +375,7 @@ public final class OnboardingNavigationMapper {
         } else if (!(action instanceof SignUpAction.Back) && !(action instanceof SignUpAction.Close)) {
             if (!(action instanceof SignUpAction.Start) && !(action instanceof SignUpAction.Finish)) {
                 if (!(action instanceof SocialAction ? true : action instanceof ProfileAction) && !(action instanceof WelcomeAction)) {
-                    throw new r_2();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 events = k_2.h();

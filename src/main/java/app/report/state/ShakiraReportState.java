@@ -4,7 +4,7 @@ import api.result.ApiResponse;
 
 import com.duolingo.literacy.networking.model.response.CreateShakiraReportResponse;
 
-import coroutines.recursive.r_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +108,7 @@ public interface ShakiraReportState {
             } else {
                 // Any ApiResponse kind not listed above lands here and throws instead of returning
                 // a state.
-                throw new r_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

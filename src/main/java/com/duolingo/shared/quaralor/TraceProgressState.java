@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import coroutines.recursive.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -133,7 +133,7 @@ public final class TraceProgressState {
 
     /**
      * Only a Freehand last stroke can report skipped. A Guardrail last stroke or an empty list
-     * gives false. Any other StrokeState implementation throws NoWhenBranchError, so a new
+     * gives false. Any other StrokeState implementation throws NoWhenBranchMatchedException, so a new
      * implementation needs a branch here.
      */
     public final boolean isLastStrokeSkipped() {
@@ -143,7 +143,7 @@ public final class TraceProgressState {
             if (last instanceof StrokeState.Freehand) {
                 skipped = ((StrokeState.Freehand) last).isSkippedState();
             } else if (!(last instanceof StrokeState.Guardrail)) {
-                throw new NoWhenBranchError();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return skipped;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionsKt;
 
-import coroutines.recursive.NoWhenBranchError;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
@@ -146,7 +146,7 @@ public final class SettingsActionMapper {
                     } else {
                         // Reached only by an action subclass not listed above. A new
                         // SettingsAction needs a branch here, or mapping it throws.
-                        throw new NoWhenBranchError();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }

@@ -7,6 +7,7 @@ import mvi.Intent2;
 import mvi.SingleEvent;
 import mvi.StateMachine;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class BubbleChallengeReducer extends ChallengeReducer<BubbleChallengeState, BubbleAction> {
 
@@ -63,7 +64,7 @@ public final class BubbleChallengeReducer extends ChallengeReducer<BubbleChallen
             }
             return Intent2.Companion.reducer(new StateReducer());
         } else {
-            throw new lb.r_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
