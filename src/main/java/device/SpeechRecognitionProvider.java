@@ -11,8 +11,8 @@ import java.util.List;
 import collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import collectionutil.Lambda;
-import coroutines.recursive.Lazy;
-import coroutines.recursive.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import collectionutil.Lambda;
-import coroutines.recursive.Lazy;
-import coroutines.recursive.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
-import coroutines.recursive.Lazy;
-import coroutines.recursive.lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -53,7 +53,7 @@ public final class ImageModule {
     public ContextDownloader(final Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
-      this.delegate = lazy.of(new Function0<OkHttp3Downloader>() {
+      this.delegate = LazyKt.lazy(new Function0<OkHttp3Downloader>() {
         @Override
         public final OkHttp3Downloader invoke() {
           return new OkHttp3Downloader(ContextDownloader.getContext(ContextDownloader.this));

@@ -9,8 +9,8 @@ import com.duolingo.literacy.core.audio.Narration;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.recursive.Lazy;
-import coroutines.recursive.lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import serialization.KSerializer;
 
@@ -52,7 +52,7 @@ public final class NarrationSerializer implements KSerializer<Narration> {
     this.context = context;
     // Lists the "narration" assets folder on first use and keeps the resulting set for later
     // decodes. A null listing is turned into an IOException.
-    this.narrations = lazy.of(new Function0<Set<? extends String>>() {
+    this.narrations = LazyKt.lazy(new Function0<Set<? extends String>>() {
       @Override
       public Set<String> invoke() {
         try {

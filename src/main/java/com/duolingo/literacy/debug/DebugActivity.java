@@ -14,12 +14,13 @@ import app.literacy.extensions.LifecycleOwnerKtKt;
 import extras.ActivityExtras;
 import extras.BundleKeys;
 
-import coroutines.recursive.q_2;
+import kotlin.LazyThreadSafetyMode;
 
 import collectionutil.b0_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import collectionutil.r_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * routerFactory and viewModelFactory are set from outside through DebugActivityFieldInjector. Both
@@ -42,7 +43,7 @@ public final class DebugActivity extends DebugBaseActivity {
      * The provider inflates the layout and sets it as the content view. The first getBinding()
      * call therefore also sets the content view.
      */
-    private final kotlin.Lazy<ActivityDebugBinding> binding = lb.n_2.a(q_2.NONE, new ViewBindingProvider(this));
+    private final kotlin.Lazy<ActivityDebugBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingProvider(this));
 
     /**
      * The view model is built on first access and kept in the activity's ViewModelStore.

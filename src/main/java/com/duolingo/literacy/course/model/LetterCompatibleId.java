@@ -3,9 +3,9 @@ package com.duolingo.literacy.course.model;
 import kc.c_2;
 import kc.j_2;
 
-import coroutines.recursive.l_2;
-import coroutines.recursive.n_2;
-import coroutines.recursive.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import mc.f_2;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix, LetterCompatibleId.Letter, LetterCompatibleId.LetterSequence, LetterCompatibleId.Pattern, LetterCompatibleId.Punctuation {
    public static final Companion Companion = new Companion(null);
    // Polymorphic serializer over all subtypes, created on first use.
-   private static final l_2<c_2<Object>> serializerLazy = n_2.a(q_2.PUBLICATION, SerializerProvider.INSTANCE);
+   private static final Lazy<c_2<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
 
    /**
     * Reached only through the marker constructor below.
@@ -56,7 +56,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
     * Gives Companion access to the lazy holder. The raw type means the caller casts the value
     * itself.
     */
-   public static final l_2 accessSerializerLazy() {
+   public static final Lazy accessSerializerLazy() {
       return serializerLazy;
    }
 
@@ -902,7 +902,7 @@ public abstract sealed class LetterCompatibleId permits LetterCompatibleId.Affix
       private Companion() {
       }
 
-      private final l_2 getSerializerLazy() {
+      private final Lazy getSerializerLazy() {
          return LetterCompatibleId.accessSerializerLazy();
       }
 

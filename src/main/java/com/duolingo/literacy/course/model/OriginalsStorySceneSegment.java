@@ -3,9 +3,9 @@ package com.duolingo.literacy.course.model;
 import kc.c_2;
 import kc.j_2;
 
-import coroutines.recursive.l_2;
-import coroutines.recursive.n_2;
-import coroutines.recursive.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import mc.f_2;
 
@@ -31,7 +31,7 @@ public abstract class OriginalsStorySceneSegment {
      * Built from SegmentSerializerHolder on first use and then reused by every
      * Companion.serializer() call.
      */
-    private static final l_2<c_2<Object>> serializerLazy = n_2.a(q_2.PUBLICATION, SegmentSerializerHolder.INSTANCE);
+    private static final Lazy<c_2<Object>> serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SegmentSerializerHolder.INSTANCE);
 
     private OriginalsStorySceneSegment() {
     }
@@ -42,7 +42,7 @@ public abstract class OriginalsStorySceneSegment {
     public OriginalsStorySceneSegment(int seen, o1_2 serializationConstructorMarker) {
     }
 
-    public static final l_2 access$getSerializerLazy$cp() {
+    public static final Lazy access$getSerializerLazy$cp() {
         return serializerLazy;
     }
 
@@ -376,7 +376,7 @@ public abstract class OriginalsStorySceneSegment {
             this();
         }
 
-        private final l_2<c_2<Object>> getSerializerLazy() {
+        private final Lazy<c_2<Object>> getSerializerLazy() {
             return OriginalsStorySceneSegment.access$getSerializerLazy$cp();
         }
 

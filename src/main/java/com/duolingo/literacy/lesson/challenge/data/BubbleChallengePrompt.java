@@ -5,9 +5,9 @@ import com.duolingo.literacy.core.audio.Narration;
 import kc.c_2;
 import kc.j_2;
 
-import coroutines.recursive.l_2;
-import coroutines.recursive.n_2;
-import coroutines.recursive.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import mc.f_2;
 
@@ -34,9 +34,9 @@ public abstract class BubbleChallengePrompt {
      * Holds the serializer built by BubbleChallengePromptSerializerFactory. Companion.serializer
      * reads it through getValue and casts it.
      */
-    private static final l_2<c_2<Object>> serializerProvider = n_2.a(q_2.PUBLICATION, BubbleChallengePromptSerializerFactory.INSTANCE);
+    private static final Lazy<c_2<Object>> serializerProvider = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, BubbleChallengePromptSerializerFactory.INSTANCE);
 
-    public static final l_2 getSerializerProvider() {
+    public static final Lazy getSerializerProvider() {
         return serializerProvider;
     }
 
@@ -276,7 +276,7 @@ public abstract class BubbleChallengePrompt {
             this();
         }
 
-        private final l_2 getSerializerProvider() {
+        private final Lazy getSerializerProvider() {
             return BubbleChallengePrompt.getSerializerProvider();
         }
 

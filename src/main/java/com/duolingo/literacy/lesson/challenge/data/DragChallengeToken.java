@@ -6,9 +6,9 @@ import com.duolingo.literacy.course.model.LetterCompatible;
 import kc.c_2;
 import kc.j_2;
 
-import coroutines.recursive.l_2;
-import coroutines.recursive.n_2;
-import coroutines.recursive.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import mc.f_2;
 
@@ -36,9 +36,9 @@ public abstract class DragChallengeToken {
      * Holds the serializer built by DragChallengeTokenSerializerFactory. Companion.serializer
      * reads it through getValue and casts it.
      */
-    private static final l_2<c_2<Object>> serializerProvider = n_2.a(q_2.PUBLICATION, DragChallengeTokenSerializerFactory.INSTANCE);
+    private static final Lazy<c_2<Object>> serializerProvider = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DragChallengeTokenSerializerFactory.INSTANCE);
 
-    public static final l_2 getSerializerProvider() {
+    public static final Lazy getSerializerProvider() {
         return serializerProvider;
     }
 
@@ -658,7 +658,7 @@ public abstract class DragChallengeToken {
             this();
         }
 
-        private final l_2 getSerializerProvider() {
+        private final Lazy getSerializerProvider() {
             return DragChallengeToken.getSerializerProvider();
         }
 

@@ -6,9 +6,9 @@ import com.duolingo.literacy.course.model.LetterSequence;
 import com.duolingo.literacy.course.model.Phoneme;
 import com.duolingo.literacy.course.model.Word;
 
-import core.Lazy;
-import core.LazyKt;
-import coroutines.recursive.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 

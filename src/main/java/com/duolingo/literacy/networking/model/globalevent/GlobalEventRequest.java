@@ -6,9 +6,9 @@ import com.duolingo.literacy.user.model.UserId;
 import kc.c_2;
 import kc.j_2;
 
-import coroutines.recursive.l_2;
-import coroutines.recursive.n_2;
-import coroutines.recursive.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import mc.f_2;
 
@@ -36,7 +36,7 @@ public abstract class GlobalEventRequest {
      * Holds the serializer built by GlobalEventRequestSerializerProvider. Companion.serializer()
      * reads it through getValue().
      */
-    private static final l_2<c_2<Object>> lazySerializer = n_2.a(q_2.PUBLICATION, GlobalEventRequestSerializerProvider.INSTANCE);
+    private static final Lazy<c_2<Object>> lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, GlobalEventRequestSerializerProvider.INSTANCE);
 
     private GlobalEventRequest() {
     }
@@ -51,7 +51,7 @@ public abstract class GlobalEventRequest {
     public GlobalEventRequest(int i, o1_2 serializationConstructorMarker) {
     }
 
-    public static final l_2 getSerializerLazy() {
+    public static final Lazy getSerializerLazy() {
         return lazySerializer;
     }
 
@@ -229,7 +229,7 @@ public abstract class GlobalEventRequest {
             this();
         }
 
-        private final l_2<c_2<Object>> getLazySerializer() {
+        private final Lazy<c_2<Object>> getLazySerializer() {
             return GlobalEventRequest.getSerializerLazy();
         }
 
