@@ -14,7 +14,7 @@ import challenges.SealedChallenge;
 import collections.CollectionsKt;
 import collections.MapBuilders;
 import kotlin.NoWhenBranchMatchedException;
-import coroutines.recursive.Pair2;
+import kotlin.TuplesKt;
 import mvi.SingleEvent;
 import mvi.StoreFactory;
 import ranges.Ranges;
@@ -40,7 +40,7 @@ public final class ChallengeStateHolder extends ChallengeViewModel<SelectChallen
         // The challenge type fixes the keys. A gap fill gets a single entry, its answer, which
         // starts at false.
         if (challenge instanceof Challenge.GapFill) {
-            this.state = new SelectChallengeReducer(new SelectChallengeState(MapBuilders.mapOf(Pair2.to(((Challenge.GapFill) challenge).getAnswer(), Boolean.FALSE)), SingleEvent.Companion.getEmptyEvent(), SingleEvent.Companion.getEmptyEvent()));
+            this.state = new SelectChallengeReducer(new SelectChallengeState(MapBuilders.mapOf(TuplesKt.to(((Challenge.GapFill) challenge).getAnswer(), Boolean.FALSE)), SingleEvent.Companion.getEmptyEvent(), SingleEvent.Companion.getEmptyEvent()));
         } else if (challenge instanceof Challenge.ListenWordsIntro) {
             // Every word index starts out unselected
             Iterable indices = Ranges.until(0, ((Challenge.ListenWordsIntro) challenge).getWords().size());

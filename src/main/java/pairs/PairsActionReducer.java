@@ -7,7 +7,7 @@ import com.duolingo.literacy.lesson.challenge.data.MatchChallengeOption;
 import mvi.SingleEvent;
 
 import kotlin.Pair;
-import coroutines.recursive.z_2;
+import kotlin.TuplesKt;
 
 import mb.c0_2;
 
@@ -41,9 +41,9 @@ final class PairsActionReducer extends r_2<PairsChallengeState> implements l_2<P
         }
         // The pair is ordered so that the lower index comes first.
         if (state.getSelectedIndex().intValue() < ((PairsAction.OnOptionTapped) this.$action).getIndex()) {
-            pair = z_2.a(state.getSelectedIndex(), Integer.valueOf(((PairsAction.OnOptionTapped) this.$action).getIndex()));
+            pair = TuplesKt.to(state.getSelectedIndex(), Integer.valueOf(((PairsAction.OnOptionTapped) this.$action).getIndex()));
         } else {
-            pair = z_2.a(Integer.valueOf(((PairsAction.OnOptionTapped) this.$action).getIndex()), state.getSelectedIndex());
+            pair = TuplesKt.to(Integer.valueOf(((PairsAction.OnOptionTapped) this.$action).getIndex()), state.getSelectedIndex());
         }
         // Tile indices are taken modulo the option count to find the option each tile shows.
         MatchChallengeOption firstOption = (MatchChallengeOption) PairsChallengeIntentFactory.access$getChallenge$p(this.this$0).getOptions().get(((Number) pair.getFirst()).intValue() % PairsChallengeIntentFactory.access$getChallenge$p(this.this$0).getOptions().size());

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.TuplesKt;
 
 /**
  * Immutable challenge state: each index maps to the index matched to it, null while still open,
@@ -206,7 +207,7 @@ public final class MatchChallengeState implements StateHolder {
                 } else {
                     value = index;
                 }
-                Pair pair = lb.z_2.a(key, value);
+                Pair pair = TuplesKt.to(key, value);
                 result.put(pair.getFirst(), pair.getSecond());
             }
             return new MatchChallengeState(

@@ -1,7 +1,7 @@
 package zenderex;
 
 import kotlin.NoWhenBranchMatchedException;
-import coroutines.recursive.z_2;
+import kotlin.TuplesKt;
 import mb.c0_2;
 import mvi.Intent2;
 import mvi.SingleEvent;
@@ -67,9 +67,9 @@ public final class MatchReducer extends ChallengeReducer<MatchChallengeState, Ch
                         state,
                         c0_2.k(
                                 state.getMatchPairs(),
-                                z_2.a(firstUnmatchedIndex, ((ChallengeAction.OnOptionTapped) action).getIndex())
+                                TuplesKt.to(firstUnmatchedIndex, ((ChallengeAction.OnOptionTapped) action).getIndex())
                         ),
-                        new SingleEvent<>(z_2.a(
+                        new SingleEvent<>(TuplesKt.to(
                                 firstUnmatchedIndex, ((ChallengeAction.OnOptionTapped) action).getIndex()
                         )),
                         null,
@@ -79,7 +79,7 @@ public final class MatchReducer extends ChallengeReducer<MatchChallengeState, Ch
                         state,
                         null,
                         null,
-                        new SingleEvent<>(z_2.a(
+                        new SingleEvent<>(TuplesKt.to(
                                 firstUnmatchedIndex, ((ChallengeAction.OnOptionTapped) action).getIndex()
                         )),
                         3,

@@ -2,7 +2,7 @@ package analytics.events;
 
 import java.util.Map;
 
-import coroutines.recursive.Pair2;
+import kotlin.TuplesKt;
 
 import maps.MapBuilders;
 
@@ -40,7 +40,7 @@ public abstract class AgeCheckEvent extends LiteracyEvent {
          super("lit_age_check_result", null);
          this.success = success;
          // The single key "success" holds a Boolean.
-         this.params = MapBuilders.c(Pair2.a("success", success));
+         this.params = MapBuilders.c(TuplesKt.to("success", success));
       }
 
       @Override

@@ -4,7 +4,7 @@ import com.duolingo.literacy.core.model.LevelId;
 
 import java.util.Map;
 
-import coroutines.recursive.Pair2;
+import kotlin.TuplesKt;
 
 import maps.MapBuilders;
 
@@ -32,7 +32,7 @@ public abstract class LevelEvent extends LiteracyEvent {
          this.levelId = levelId;
          this.locked = locked;
          // Id as String and locked as Boolean, so the map values are typed Object.
-         this.params = MapBuilders.g(Pair2.a("lit_level_id", this.getLevelId()), Pair2.a("locked", this.locked));
+         this.params = MapBuilders.g(TuplesKt.to("lit_level_id", this.getLevelId()), TuplesKt.to("locked", this.locked));
       }
 
       public LevelInfoShow(String levelId, boolean locked, DefaultConstructorMarker marker) {
@@ -91,7 +91,7 @@ public abstract class LevelEvent extends LiteracyEvent {
          this.unlocked = unlocked;
          // The override state is sent as the string "unlocked" or "locked", not as a Boolean, so
          // the map stays String-valued.
-         this.params = MapBuilders.g(Pair2.a("lit_level_id", this.getLevelId()), Pair2.a("lit_override_state", this.unlocked ? "unlocked" : "locked"));
+         this.params = MapBuilders.g(TuplesKt.to("lit_level_id", this.getLevelId()), TuplesKt.to("lit_override_state", this.unlocked ? "unlocked" : "locked"));
       }
 
       public SplitPathLevelOverride(String levelId, boolean unlocked, DefaultConstructorMarker marker) {

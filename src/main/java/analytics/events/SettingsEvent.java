@@ -5,7 +5,7 @@ import com.duolingo.literacy.user.model.LearnerAvatar;
 import java.util.Map;
 
 import device.AnalyticsEvent;
-import coroutines.recursive.z_2;
+import kotlin.TuplesKt;
 import mb.c0_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,8 +90,8 @@ public abstract class SettingsEvent extends LiteracyEvent {
             // constant name. unsubscribed_via is fixed, so this class only reports unsubscribes
             // made from settings.
             this.params = c0_2.g(
-                    z_2.a("email_type", emailType.getLabel()),
-                    z_2.a("unsubscribed_via", "user_settings")
+                    TuplesKt.to("email_type", emailType.getLabel()),
+                    TuplesKt.to("unsubscribed_via", "user_settings")
             );
         }
 
@@ -141,7 +141,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             this.name = name;
             // The name is sent as the property value exactly as entered, with no trimming or
             // length limit here.
-            this.params = c0_2.c(z_2.a("name", name));
+            this.params = c0_2.c(TuplesKt.to("name", name));
         }
 
         @Override
@@ -191,7 +191,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             this.age = age;
             // The property key is "lit_user_age", not "age". The value is sent as given, with no
             // range check.
-            this.params = c0_2.c(z_2.a("lit_user_age", age));
+            this.params = c0_2.c(TuplesKt.to("lit_user_age", age));
         }
 
         @Override
@@ -251,7 +251,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             super("lit_settings_sound_effects_toggle");
 
             this.enabled = enabled;
-            this.params = c0_2.c(z_2.a("enabled", enabled));
+            this.params = c0_2.c(TuplesKt.to("enabled", enabled));
         }
 
         @Override
@@ -301,8 +301,8 @@ public abstract class SettingsEvent extends LiteracyEvent {
             this.notificationType = notificationType;
 
             this.params = c0_2.g(
-                    z_2.a("enabled", enabled),
-                    z_2.a("notification_type", notificationType.getLabel())
+                    TuplesKt.to("enabled", enabled),
+                    TuplesKt.to("notification_type", notificationType.getLabel())
             );
         }
 
@@ -356,7 +356,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             super("lit_settings_weekly_progress_toggle");
 
             this.enabled = enabled;
-            this.params = c0_2.c(z_2.a("enabled", enabled));
+            this.params = c0_2.c(TuplesKt.to("enabled", enabled));
         }
 
         @Override
@@ -407,8 +407,8 @@ public abstract class SettingsEvent extends LiteracyEvent {
             this.notificationType = notificationType;
 
             this.params = c0_2.g(
-                    z_2.a("enabled", enabled),
-                    z_2.a("notification_type", notificationType.getLabel())
+                    TuplesKt.to("enabled", enabled),
+                    TuplesKt.to("notification_type", notificationType.getLabel())
             );
         }
 
@@ -466,8 +466,8 @@ public abstract class SettingsEvent extends LiteracyEvent {
             this.notificationType = notificationType;
 
             this.params = c0_2.g(
-                    z_2.a("enabled", enabled),
-                    z_2.a("notification_type", notificationType.getLabel())
+                    TuplesKt.to("enabled", enabled),
+                    TuplesKt.to("notification_type", notificationType.getLabel())
             );
         }
 
@@ -560,7 +560,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             this.confirmed = confirmed;
             // The flag records whether the user confirmed or backed out; both outcomes fire this
             // event.
-            this.params = c0_2.c(z_2.a("confirmed", confirmed));
+            this.params = c0_2.c(TuplesKt.to("confirmed", confirmed));
         }
 
         @Override
@@ -612,7 +612,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             super("lit_settings_delete_confirm");
 
             this.confirmed = confirmed;
-            this.params = c0_2.c(z_2.a("confirmed", confirmed));
+            this.params = c0_2.c(TuplesKt.to("confirmed", confirmed));
         }
 
         @Override
@@ -680,7 +680,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             super("lit_settings_logout_confirm");
 
             this.confirmed = confirmed;
-            this.params = c0_2.c(z_2.a("confirmed", confirmed));
+            this.params = c0_2.c(TuplesKt.to("confirmed", confirmed));
         }
 
         @Override
@@ -747,8 +747,8 @@ public abstract class SettingsEvent extends LiteracyEvent {
             this.avatarIndex = avatarIndex;
 
             this.params = c0_2.g(
-                    z_2.a("lit_avatar", avatar.getTrackingName()),
-                    z_2.a("index", avatarIndex)
+                    TuplesKt.to("lit_avatar", avatar.getTrackingName()),
+                    TuplesKt.to("index", avatarIndex)
             );
         }
 

@@ -4,7 +4,7 @@ import com.duolingo.literacy.core.model.LessonId;
 
 import java.util.Map;
 
-import coroutines.recursive.Pair2;
+import kotlin.TuplesKt;
 
 import maps.MapBuilders;
 
@@ -44,7 +44,7 @@ public abstract class StoriesEvent extends LiteracyEvent {
          this.score = score;
          // Score goes in as Integer and the lesson id as String, so the map values are typed
          // Object.
-         this.params = MapBuilders.g(Pair2.a("lesson_score", this.score), Pair2.a("lit_lesson_id", this.getLessonId()));
+         this.params = MapBuilders.g(TuplesKt.to("lesson_score", this.score), TuplesKt.to("lit_lesson_id", this.getLessonId()));
       }
 
       public StoriesTap(String lessonId, int score, DefaultConstructorMarker marker) {

@@ -4,7 +4,7 @@ import com.duolingo.literacy.user.model.LearnerId;
 
 import java.util.Map;
 
-import coroutines.recursive.Pair2;
+import kotlin.TuplesKt;
 
 import maps.MapBuilders;
 
@@ -52,7 +52,7 @@ public abstract class SwitchProfileEvent extends LiteracyEvent {
          this.learnerId = learnerId;
          // The properties map is built once, at construction. Its single key,
          // "lit_target_profile_id", holds the learner id.
-         this.params = MapBuilders.c(Pair2.a("lit_target_profile_id", this.getLearnerId()));
+         this.params = MapBuilders.c(TuplesKt.to("lit_target_profile_id", this.getLearnerId()));
       }
 
       public SwitchProfileTap(String learnerId, DefaultConstructorMarker marker) {

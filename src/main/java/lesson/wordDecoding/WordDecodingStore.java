@@ -6,7 +6,7 @@ import java.util.Map;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 
 import kotlin.NoWhenBranchMatchedException;
-import coroutines.recursive.z_2;
+import kotlin.TuplesKt;
 
 import mb.c0_2;
 import mb.k_2;
@@ -113,7 +113,7 @@ public final class WordDecodingStore extends ChallengeReducer<WordDecodingState,
 
                         correctIndexToIsSelected = c0_2.k(
                                 selectState.getCorrectIndexToIsSelected(),
-                                z_2.a(
+                                TuplesKt.to(
                                         ((WordDecodingAction.SelectAction.OnOptionTapped) action).getIndex(),
                                         true
                                 )

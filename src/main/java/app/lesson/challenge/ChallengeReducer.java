@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
-import lang.Tuples;
+import kotlin.TuplesKt;
 
 import drag.pairs.ChallengeAction;
 
@@ -95,7 +95,7 @@ public final class ChallengeReducer extends com.duolingo.literacy.lesson.challen
                         matchUpdates = null;
                         // No eligible position: the error event pairs the first target with the
                         // selected index, and the match map is left as it is.
-                        errorEvent = new SingleEvent<>(Tuples.pair(Iterables.first(((ChallengeAction.Drop) action).getTargets()), ((ChallengeAction.Drop) action).getIndex()));
+                        errorEvent = new SingleEvent<>(TuplesKt.to(Iterables.first(((ChallengeAction.Drop) action).getTargets()), ((ChallengeAction.Drop) action).getIndex()));
                         // 3 sets bits 0 and 1 and 6 sets bits 1 and 2, so the two branches keep
                         // different fields.
                         defaultsMask = 3;
@@ -106,7 +106,7 @@ public final class ChallengeReducer extends com.duolingo.literacy.lesson.challen
                         int match = ((Number) Iterables.first(eligibleMatches)).intValue();
                         matchUpdates = MapBuilders.plus(
                                 state.getMatchPairs(),
-                                Tuples.pair(match, character)
+                                TuplesKt.to(match, character)
                         );
                         errorEvent = null;
                         defaultsMask = 6;

@@ -6,7 +6,7 @@ import com.duolingo.literacy.course.model.Lesson;
 
 import java.util.Map;
 
-import pairs.Pairs;
+import kotlin.TuplesKt;
 
 import maps.MapBuilders;
 
@@ -158,23 +158,23 @@ public abstract class ChallengeEvent extends SessionEvent {
         Intrinsics.checkNotNullParameter(challengeIdentifier, "challengeIdentifier");
         Map params =
                 MapBuilders.mutableMapOf(
-                        Pairs.of(
+                        TuplesKt.to(
                                 "lit_session_type",
                                 lesson.getSessionType()
                         ),
-                        Pairs.of(
+                        TuplesKt.to(
                                 "lit_lesson_id",
                                 lesson.getLessonId()
                         ),
-                        Pairs.of(
+                        TuplesKt.to(
                                 "lit_level_id",
                                 lesson.getLevelId()
                         ),
-                        Pairs.of(
+                        TuplesKt.to(
                                 "lit_challenge_type",
                                 challengeIdentifier
                         ),
-                        Pairs.of(
+                        TuplesKt.to(
                                 "challenge_num",
                                 challengeNumber
                         )

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import device.AnalyticsEvent;
 
-import pairs.Pairs;
+import kotlin.TuplesKt;
 
 import maps.MapBuilders;
 
@@ -80,7 +80,7 @@ public abstract class SessionEvent extends AnalyticsEvent {
 
         // session_length is always sent, even when missing durations leave the timing keys out.
         params=MapBuilders.plus(params,MapBuilders.singleEntryMap(
-                    Pairs.of(
+                    TuplesKt.to(
                             "session_length",
                             numChallenges
                     )
@@ -102,23 +102,23 @@ public abstract class SessionEvent extends AnalyticsEvent {
         Intrinsics.checkNotNullParameter(lesson, "lesson");
         Intrinsics.checkNotNullParameter(source, "source");
         Map params = MapBuilders.mapOf(
-                Pairs.of(
+                TuplesKt.to(
                         "lesson_score",
                         score
                 ),
-                Pairs.of(
+                TuplesKt.to(
                         "lit_lesson_id",
                         lesson.getLessonId()
                 ),
-                Pairs.of(
+                TuplesKt.to(
                         "lit_level_id",
                         lesson.getLevelId()
                 ),
-                Pairs.of(
+                TuplesKt.to(
                         "lit_session_referrer",
                         source.getValue()
                 ),
-                Pairs.of(
+                TuplesKt.to(
                         "lit_session_type",
                         lesson.getSessionType()
                 )
@@ -129,7 +129,7 @@ public abstract class SessionEvent extends AnalyticsEvent {
                 params,
                 lessonNumber != null
                         ? MapBuilders.singleEntryMap(
-                        Pairs.of(
+                        TuplesKt.to(
                                 "lesson_num",
                                 lessonNumber.intValue()
                         )
@@ -154,7 +154,7 @@ public abstract class SessionEvent extends AnalyticsEvent {
         // limit itself. duration carries the active time, not the total.
         return sessionDuration != null && activeSessionDuration != null
                 ? MapBuilders.mapOf(
-                Pairs.of(
+                TuplesKt.to(
                         "sum_time_taken",
                         TimeSpan.toLong(
                                 kotlin.comparisons.a_2.c(
@@ -163,17 +163,17 @@ public abstract class SessionEvent extends AnalyticsEvent {
                                 ).unbox()
                         )
                 ),
-                Pairs.of(
+                TuplesKt.to(
                         "raw_sum_time_taken",
                         TimeSpan.toLong(
                                 sessionDuration.unbox()
                         )
                 ),
-                Pairs.of(
+                TuplesKt.to(
                         "sum_time_taken_cutoff",
                         TimeSpan.toLong(timeoutLimit)
                 ),
-                Pairs.of(
+                TuplesKt.to(
                         "duration",
                         TimeSpan.toLong(
                                 activeSessionDuration.unbox()
@@ -248,7 +248,7 @@ public abstract class SessionEvent extends AnalyticsEvent {
             // the properties.
             params=MapBuilders.plus(params,challengeIdentifier!=null ?
                     MapBuilders.singleEntryMap(
-                            Pairs.of(
+                            TuplesKt.to(
                                     "lit_challenge_type",
                                     getChallengeIdentifier()
                             )

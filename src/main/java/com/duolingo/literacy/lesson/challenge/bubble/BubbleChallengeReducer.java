@@ -2,7 +2,7 @@ package com.duolingo.literacy.lesson.challenge.bubble;
 
 import challenges.BubbleChallenge;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
-import coroutines.recursive.z_2;
+import kotlin.TuplesKt;
 import mvi.Intent2;
 import mvi.SingleEvent;
 import mvi.StateMachine;
@@ -53,12 +53,12 @@ public final class BubbleChallengeReducer extends ChallengeReducer<BubbleChallen
                     return (getChallenge(BubbleChallengeReducer.this).getIndices().contains(((BubbleAction.OnBubbleClicked) action).getOptionIndex()))
                             ? BubbleChallengeState.copyDefault(state,
                             state.getCountCorrectTapped() + 1,
-                            new SingleEvent<>(z_2.a(((BubbleAction.OnBubbleClicked) action).getOptionIndex(),
+                            new SingleEvent<>(TuplesKt.to(((BubbleAction.OnBubbleClicked) action).getOptionIndex(),
                                     ((BubbleAction.OnBubbleClicked) action).getViewIndex())),
                             null, 4, null)
                             : BubbleChallengeState.copyDefault(state,0,
                             null,
-                            new SingleEvent<>(z_2.a(((BubbleAction.OnBubbleClicked) action).getOptionIndex(),
+                            new SingleEvent<>(TuplesKt.to(((BubbleAction.OnBubbleClicked) action).getOptionIndex(),
                                     ((BubbleAction.OnBubbleClicked) action).getViewIndex())),3, null);
                 }
             }
