@@ -11,13 +11,13 @@ import app.lesson.select.ChallengeAction;
 import app.lesson.select.SelectChallengeReducer;
 import app.lesson.select.SelectChallengeState;
 import challenges.SealedChallenge;
-import collections.CollectionsKt;
 import collections.MapBuilders;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
 import mvi.SingleEvent;
 import mvi.StoreFactory;
 import ranges.Ranges;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Selection state for gap-fill and listen-words-intro challenges. Map keys are the answer or word

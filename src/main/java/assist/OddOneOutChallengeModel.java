@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import collections.Sets;
 import mvi.SingleEvent;
 import mvi.StoreFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for an odd-one-out challenge. It builds the reducer's initial state from the

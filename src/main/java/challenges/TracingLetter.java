@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracing data for one letter in its capital or regular form. Equality, hashing and printing go
@@ -38,7 +39,7 @@ public final class TracingLetter extends SealedTracingGlyph {
             // same form.
             Iterable strokesOrCapitalStrokes = capital ? letter.getCapitalStrokes() : letter.getStrokes();
             PathParser pathParser = PathParser.INSTANCE;
-            List<Path> paths = new ArrayList<>(mb.k_2.s(strokesOrCapitalStrokes, 10));
+            List<Path> paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strokesOrCapitalStrokes, 10));
             for (Object stroke : strokesOrCapitalStrokes) {
                 // Each stroke must be a String; paths keep the stroke order.
                 paths.add(pathParser.parse((String) stroke));

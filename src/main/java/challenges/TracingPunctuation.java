@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracing data for a punctuation mark: paths and size only, with no narration or capital form.
@@ -31,7 +32,7 @@ public final class TracingPunctuation extends SealedTracingGlyph {
             Intrinsics.checkNotNullParameter(punctuation, "punctuation");
             Iterable strokes = punctuation.getStrokes();
             PathParser pathParser = PathParser.INSTANCE;
-            List<Path> paths = new ArrayList<>(mb.k_2.s(strokes, 10));
+            List<Path> paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strokes, 10));
             for (Object stroke : strokes) {
                 paths.add(pathParser.parse((String) stroke));
             }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracing data for a shape. It extends TracingGlyph directly, so it is not a SealedTracingGlyph
@@ -37,7 +38,7 @@ public final class TracingShape extends TracingGlyph {
             Intrinsics.checkNotNullParameter(shape, "shape");
             Iterable strokes = shape.getPaths();
             PathParser pathParser = PathParser.INSTANCE;
-            List<Path> paths = new ArrayList<>(mb.k_2.s(strokes, 10));
+            List<Path> paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(strokes, 10));
             for (Object stroke : strokes) {
                 paths.add(pathParser.parse((String) stroke));
             }

@@ -8,13 +8,13 @@ import android.content.pm.ResolveInfo;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import collectionutil.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Looks up installed speech recognition services. Both lookups run through lazy delegates, so the

@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.Pair;
 
 import mb.c0_2;
-import mb.k_2;
 
 import mvi.SingleEvent;
 
@@ -18,6 +17,7 @@ import challenges.MatchChallengeVariant;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot: matchPairs starts with every key mapped to null, a non-null value records a
@@ -96,8 +96,8 @@ public final class PairsChallengeState implements StateHolder {
         for (Map.Entry<Integer, Integer> next : map.entrySet()) {
             int intValue = next.getKey().intValue();
             Integer num = next.getValue();
-            List<Integer> listOf = num != null ? k_2.k(new Integer[]{Integer.valueOf(intValue), num}) : k_2.h();
-            k_2.A(arrayList, listOf);
+            List<Integer> listOf = num != null ? CollectionsKt.listOf(new Integer[]{Integer.valueOf(intValue), num}) : CollectionsKt.emptyList();
+            CollectionsKt.addAll(arrayList, listOf);
         }
         return arrayList;
     }
@@ -169,10 +169,10 @@ public final class PairsChallengeState implements StateHolder {
          */
         public final PairsChallengeState fromChallenge(MatchChallengeVariant matchChallengeVariant) {
             Intrinsics.checkNotNullParameter(matchChallengeVariant, "challenge");
-            Iterable asIterable = k_2.i(matchChallengeVariant.getOptions());
+            Iterable asIterable = CollectionsKt.getIndices(matchChallengeVariant.getOptions());
             // LinkedHashMap keeps insertion order, so isActive and getPairs see the keys in the
             // order they are added below.
-            Map map = new LinkedHashMap(bc.i_2.b(c0_2.b(k_2.s(asIterable, 10)), 16));
+            Map map = new LinkedHashMap(bc.i_2.b(c0_2.b(CollectionsKt.collectionSizeOrDefault(asIterable, 10)), 16));
             // Every option index starts without a match.
             for (Object next : asIterable) {
                 ((Number) next).intValue();

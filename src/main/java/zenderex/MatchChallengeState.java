@@ -11,7 +11,6 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import mb.c0_2;
-import mb.k_2;
 import kotlin.collections.IndexedValue;
 import mvi.SingleEvent;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable challenge state: each index maps to the index matched to it, null while still open,
@@ -65,7 +65,7 @@ public final class MatchChallengeState implements StateHolder {
                 result.put(entry.getKey(), entry.getValue());
             }
         }
-        firstUnmatchedIndex = (Integer) k_2.h0(result.keySet());
+        firstUnmatchedIndex = (Integer) CollectionsKt.firstOrNull(result.keySet());
     }
 
     /**
@@ -185,8 +185,8 @@ public final class MatchChallengeState implements StateHolder {
          */
         public final MatchChallengeState fromMatchChallenge(final WordSentenceChallenge challenge) {
             Intrinsics.checkNotNullParameter(challenge, "challenge");
-            Iterable indexedTokens = k_2.H0((Iterable) challenge.getSentence().getTokens());
-            Map result = new LinkedHashMap(bc.i_2.b(c0_2.b(k_2.s(indexedTokens, 10)), 16));
+            Iterable indexedTokens = CollectionsKt.withIndex((Iterable) challenge.getSentence().getTokens());
+            Map result = new LinkedHashMap(bc.i_2.b(c0_2.b(CollectionsKt.collectionSizeOrDefault(indexedTokens, 10)), 16));
             Iterator iterator = indexedTokens.iterator();
             while (iterator.hasNext()) {
                 IndexedValue it = (IndexedValue) iterator.next();
@@ -224,9 +224,9 @@ public final class MatchChallengeState implements StateHolder {
          */
         public final MatchChallengeState fromWordChallenge(final WordPhonemeChallenge challenge) {
             Intrinsics.checkNotNullParameter(challenge, "challenge");
-            int lastIndex = k_2.j(challenge.getTargetPhonemes());
-            Iterable indices = k_2.i(challenge.getTargetPhonemes());
-            Map destination = new LinkedHashMap(bc.i_2.b(c0_2.b(k_2.s(indices, 10)), 16));
+            int lastIndex = CollectionsKt.getLastIndex(challenge.getTargetPhonemes());
+            Iterable indices = CollectionsKt.getIndices(challenge.getTargetPhonemes());
+            Map destination = new LinkedHashMap(bc.i_2.b(c0_2.b(CollectionsKt.collectionSizeOrDefault(indices, 10)), 16));
             Iterator iterator = indices.iterator();
 
             while (iterator.hasNext()) {
@@ -269,7 +269,7 @@ public final class MatchChallengeState implements StateHolder {
                 Object element = characterIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    k_2.r();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 Integer letterIndex = null;
                 com.duolingo.literacy.course.model.Character character = (com.duolingo.literacy.course.model.Character) element;
@@ -285,7 +285,7 @@ public final class MatchChallengeState implements StateHolder {
             }
 
             int capacity = bc.i_2.b(
-                    c0_2.b(k_2.s(letterIndices, 10)),
+                    c0_2.b(CollectionsKt.collectionSizeOrDefault(letterIndices, 10)),
                     16);
 
             Map destination = new LinkedHashMap(capacity);

@@ -3,13 +3,13 @@ package zenderex;
 import challenges.WordSentenceChallenge;
 import com.duolingo.literacy.course.model.SentenceToken;
 import com.duolingo.literacy.lesson.LessonViewModel;
-import mb.k_2;
 import mvi.StoreFactory;
 import vb.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import collectionutil.r_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for sentence challenges; the reducer and its initial state are built once, in the
@@ -41,10 +41,10 @@ public final class MatchChallengeViewModel extends com.duolingo.literacy.lesson.
 
             public final Boolean matches(int firstIndex, int secondIndex) {
                 List<SentenceToken> tokens = getChallenge().getSentence().getTokens();
-                Object obj = k_2.W(tokens, firstIndex);
+                Object obj = CollectionsKt.getOrNull(tokens, firstIndex);
                 // A null token gives a null text, which is then compared like any other value.
                 String firstText = ((SentenceToken) obj) == null ? null : ((SentenceToken) obj).getText();
-                obj = k_2.W(tokens, secondIndex);
+                obj = CollectionsKt.getOrNull(tokens, secondIndex);
                 return Intrinsics.areEqual(firstText, ((SentenceToken) obj) == null ? null : ((SentenceToken) obj).getText());
             }
 

@@ -5,13 +5,13 @@ import com.duolingo.literacy.course.model.LetterCompatible;
 import com.duolingo.literacy.course.model.Phoneme;
 import com.duolingo.literacy.lesson.LessonViewModel;
 import kotlin.Pair;
-import mb.k_2;
 import mvi.StoreFactory;
 import vb.p_2;
 import kotlin.jvm.internal.Intrinsics;
 import collectionutil.r_2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for word/phoneme challenges; the reducer and its initial state are built once, in the
@@ -43,7 +43,7 @@ public final class WordChallengeViewModel extends com.duolingo.literacy.lesson.c
 
             public final Boolean matches(int firstIndex, int secondIndex) {
                 List<Pair<LetterCompatible, Phoneme>> phonemes = getChallenge().getTargetPhonemes();
-                return Intrinsics.areEqual(k_2.W(phonemes,firstIndex), k_2.W(phonemes,secondIndex));
+                return Intrinsics.areEqual(CollectionsKt.getOrNull(phonemes,firstIndex), CollectionsKt.getOrNull(phonemes,secondIndex));
             }
 
             @Override

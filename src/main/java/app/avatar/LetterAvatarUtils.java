@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import kotlin.text.f_2;
 
-import mb.k_2;
 
 import res.Colors;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picks the letter and background colour for letter avatars.
@@ -29,7 +29,7 @@ public final class LetterAvatarUtils {
         Integer thirdColor = (Integer) Colors.paletteThird;
         Integer fourthColor = (Integer) Colors.paletteFourth;
         Integer fifthColor = (Integer) Colors.paletteFifth;
-        letterAvatarColors = k_2.d(new Integer[]{firstColor, secondColor, thirdColor, fourthColor, fifthColor});
+        letterAvatarColors = CollectionsKt.arrayListOf(new Integer[]{firstColor, secondColor, thirdColor, fourthColor, fifthColor});
     }
 
     private LetterAvatarUtils() {

@@ -15,8 +15,8 @@ import com.duolingo.literacy.course.model.WordId;
 import com.duolingo.literacy.lesson.debug.DebugChallengeType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
-import mb.k_2;
 
 /** Builds a fixed sample challenge for each debug challenge type. */
 public final class DebugChallengeFactory {
@@ -35,7 +35,7 @@ public final class DebugChallengeFactory {
       case AFFIX_SENTENCE:
       return new ChallengeData.AffixSentence(AffixId.validate("s"), WordId.validate("cats_en"), SentenceId.requireValue("s_1"), null);
       case ARRANGE_SENTENCE:
-      return new ChallengeData.ArrangeSentence(SentenceId.requireValue("at_1"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("cat_en")), WordId.fromValue(WordId.validate("mat_en"))}), null);
+      return new ChallengeData.ArrangeSentence(SentenceId.requireValue("at_1"), CollectionsKt.listOf(new WordId[]{WordId.fromValue(WordId.validate("cat_en")), WordId.fromValue(WordId.validate("mat_en"))}), null);
       case ARRANGE_STORY_TITLE:
       return new ChallengeData.StoryIntroArrange(StoryId.constructorImpl("at"), null);
       case BLENDED_PHONEME_ICON_SELECT:
@@ -84,7 +84,7 @@ public final class DebugChallengeFactory {
       case LETTER_ICON_CHEST:
       return new ChallengeData.LetterIconChest(new LetterCompatibleId.Letter(LetterId.checkValue("c"), null));
       case LETTER_ICON_INTRO_SELECT:
-      return new ChallengeData.LetterIconIntroSelect(new LetterCompatibleId.Letter(LetterId.checkValue("p"), null), Phoneme.PHONEME_P, WordId.validate("pig_en"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("pigs_en"))}), null);
+      return new ChallengeData.LetterIconIntroSelect(new LetterCompatibleId.Letter(LetterId.checkValue("p"), null), Phoneme.PHONEME_P, WordId.validate("pig_en"), CollectionsKt.listOf(new WordId[]{WordId.fromValue(WordId.validate("pigs_en"))}), null);
       case LETTER_ICON_MATCH:
       return new ChallengeData.LetterIconMatch(new LetterCompatibleId.Letter(LetterId.checkValue("p"), null));
       case LETTER_ICON_SELECT:
@@ -104,7 +104,7 @@ public final class DebugChallengeFactory {
       case LISTEN_WORDS_INTRO_AFFIX:
       return new ChallengeData.ListenWordsIntro.Affix(AffixId.validate("s"), null);
       case LISTEN_WORDS_INTRO_LETTER_SEQUENCE:
-      return new ChallengeData.ListenWordsIntro.LetterSequence(LetterSequenceId.constructorImpl("sh"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("ship_en")), WordId.fromValue(WordId.validate("shell_en")), WordId.fromValue(WordId.validate("fish_en"))}), null);
+      return new ChallengeData.ListenWordsIntro.LetterSequence(LetterSequenceId.constructorImpl("sh"), CollectionsKt.listOf(new WordId[]{WordId.fromValue(WordId.validate("ship_en")), WordId.fromValue(WordId.validate("shell_en")), WordId.fromValue(WordId.validate("fish_en"))}), null);
       case LISTEN_WORDS_INTRO_PATTERN:
       return new ChallengeData.ListenWordsIntro.Pattern(LetterPatternId.constructorImpl("a_e"), null);
       case LOWERCASE_LETTER_FISH:
@@ -130,7 +130,7 @@ public final class DebugChallengeFactory {
       case PATTERN_SENTENCE:
       // The listed words all contain the pattern's sample spelling, and the sentence id is passed
       // alongside them.
-      return new ChallengeData.PatternSentence(LetterPatternId.constructorImpl("a_e"), k_2.k(new WordId[]{WordId.fromValue(WordId.validate("cake_en")), WordId.fromValue(WordId.validate("cape_en")), WordId.fromValue(WordId.validate("cave_en"))}), SentenceId.requireValue("a_e_1"), null);
+      return new ChallengeData.PatternSentence(LetterPatternId.constructorImpl("a_e"), CollectionsKt.listOf(new WordId[]{WordId.fromValue(WordId.validate("cake_en")), WordId.fromValue(WordId.validate("cape_en")), WordId.fromValue(WordId.validate("cave_en"))}), SentenceId.requireValue("a_e_1"), null);
       case PHONEME_LETTER_SELECT:
       return new ChallengeData.PhonemeLetterSelect(new LetterCompatibleId.Letter(LetterId.checkValue("s"), null), Phoneme.PHONEME_S);
       case RHYME_ICON_SELECT:

@@ -9,13 +9,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
 
 import mb.c0_2;
-import mb.k_2;
 
 import mvi.Intent2;
 import mvi.SingleEvent;
 import mvi.StateMachine;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reducer for word decoding. Each action yields a new state through copy or copy$default. Cases
@@ -45,10 +45,10 @@ public final class WordDecodingStore extends ChallengeReducer<WordDecodingState,
                     Integer firstUnselected = inputState.firstUnselectedIndex();
                     if (firstUnselected != null && ((WordDecodingAction.OnLetterTapped) action).getIndex() == firstUnselected.intValue()) {
 
-                        List mutableList = k_2.C0(inputState.getLetterIndexToIsSelected());
+                        List mutableList = CollectionsKt.toMutableList(inputState.getLetterIndexToIsSelected());
 
                         mutableList.set(((WordDecodingAction.OnLetterTapped) action).getIndex(), true);
-                        List letterIndexToIsSelected = k_2.A0(mutableList);
+                        List letterIndexToIsSelected = CollectionsKt.toList(mutableList);
 
                         if (inputState instanceof WordDecodingState.IntroState) {
                             // Mask 2 keeps the current wordSelected; the false passed here is

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class WordListFilterCollector(private val collector: FlowCollector<Word>, private val words: List<String>) : FlowCollector<Word> {
   override suspend fun emit(value: Word) {
     // Matched on value.segments, not value.text; an empty words list drops nothing.
-    if (!words.contains(mb.k_2.U(value.segments))) {
+    if (!words.contains(value.segments.first())) {
       collector.emit(value)
     }
   }

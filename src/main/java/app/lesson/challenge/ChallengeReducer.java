@@ -2,7 +2,6 @@ package app.lesson.challenge;
 
 import challenges.CharacterChallenge;
 
-import collections.Iterables;
 import collections.MapBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +23,7 @@ import mvi.StateMachine;
 import mvi.Intent2;
 
 import zenderex.MatchChallengeState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reduces match actions on a character challenge. The state starts from the challenge itself.
@@ -95,7 +95,7 @@ public final class ChallengeReducer extends com.duolingo.literacy.lesson.challen
                         matchUpdates = null;
                         // No eligible position: the error event pairs the first target with the
                         // selected index, and the match map is left as it is.
-                        errorEvent = new SingleEvent<>(TuplesKt.to(Iterables.first(((ChallengeAction.Drop) action).getTargets()), ((ChallengeAction.Drop) action).getIndex()));
+                        errorEvent = new SingleEvent<>(TuplesKt.to(CollectionsKt.first(((ChallengeAction.Drop) action).getTargets()), ((ChallengeAction.Drop) action).getIndex()));
                         // 3 sets bits 0 and 1 and 6 sets bits 1 and 2, so the two branches keep
                         // different fields.
                         defaultsMask = 3;
@@ -103,7 +103,7 @@ public final class ChallengeReducer extends com.duolingo.literacy.lesson.challen
                         // Only the first eligible position is matched. Example: characters a, b,
                         // a; select 0; targets 1 and 2, both unmatched. Only 2 shows "a", so 2
                         // maps to 0.
-                        int match = ((Number) Iterables.first(eligibleMatches)).intValue();
+                        int match = ((Number) CollectionsKt.first(eligibleMatches)).intValue();
                         matchUpdates = MapBuilders.plus(
                                 state.getMatchPairs(),
                                 TuplesKt.to(match, character)

@@ -13,12 +13,12 @@ import java.util.Map;
 import challenges.SentenceTokenChallenge;
 
 import mb.c0_2;
-import mb.k_2;
 
 import mvi.SingleEvent;
 import mvi.StoreFactory;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shares SelectChallengeState and SelectChallengeReducer with SelectChallengeModel, but its
@@ -46,15 +46,15 @@ public final class SentenceSelectChallengeModel extends ChallengeViewModel<Selec
         int index$iv$iv = 0;
         for (Object item$iv$iv : $this$mapIndexedNotNull$iv) {
             // checkIndexOverflow holds the next position. The index goes negative only after
-            // wrapping past Integer.MAX_VALUE, and then k_2.r() is called.
+            // wrapping past Integer.MAX_VALUE, and then CollectionsKt.throwIndexOverflow() is called.
             int checkIndexOverflow = index$iv$iv + 1;
             if (index$iv$iv < 0) {
-                k_2.r();
+                CollectionsKt.throwIndexOverflow();
             }
             SentenceToken element$iv$iv = (SentenceToken) item$iv$iv;
             // Example: sentence tokens [A, B, A, C] with challenge tokens [A] give positions [0,
             // 2]. Every occurrence counts, not just the first.
-            Integer indexedIndex = k_2.L(challenge.getTokens(), element$iv$iv) ? Integer.valueOf(index$iv$iv) : null;
+            Integer indexedIndex = CollectionsKt.contains(challenge.getTokens(), element$iv$iv) ? Integer.valueOf(index$iv$iv) : null;
             if (indexedIndex != null) {
                 destination$iv$iv.add(indexedIndex);
             }
@@ -63,7 +63,7 @@ public final class SentenceSelectChallengeModel extends ChallengeViewModel<Selec
         Iterable $this$associateWith$iv = (List) destination$iv$iv;
         // Positions are unique, so no keys collapse. If no token matches, the map is empty and
         // isActive is true from the start.
-        Map map = new LinkedHashMap(bc.i_2.b(c0_2.b(k_2.s($this$associateWith$iv, 10)), 16));
+        Map map = new LinkedHashMap(bc.i_2.b(c0_2.b(CollectionsKt.collectionSizeOrDefault($this$associateWith$iv, 10)), 16));
         for (Object element$iv$iv2 : $this$associateWith$iv) {
             map.put(element$iv$iv2, false);
         }

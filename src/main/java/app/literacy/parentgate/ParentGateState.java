@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mvi.SingleEvent;
 
 import kotlin.random.Random;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State of the gate: the four digit strings shown, the digits entered so far, a one-shot success

@@ -15,6 +15,7 @@ import challenges.TracingGlyph;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless singleton, so no instances are created elsewhere.
@@ -34,7 +35,7 @@ public final class TraceSessionFactory {
         BackgroundDrawer backgroundDrawer = showGrid ? new GridBackgroundDrawer() : new NoOpBackgroundDrawer();
         PathStrokeTouchHandler touchHandler = new PathStrokeTouchHandler(pathMeasure, new TraceStyle(context));
         Iterable<Path> paths = tracing.getPaths();
-        List<TraceProgressState.StrokeState.Guardrail> guardrails = new ArrayList<>(mb.k_2.s(paths, 10));
+        List<TraceProgressState.StrokeState.Guardrail> guardrails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paths, 10));
         // one default guardrail per stroke path
         for (Path path : paths) {
             // The list holds exactly one guardrail per path, in path order. A glyph with no paths

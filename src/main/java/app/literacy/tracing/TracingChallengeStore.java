@@ -1,7 +1,6 @@
 package app.literacy.tracing;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsKt;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -11,6 +10,7 @@ import mvi.StateMachine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Starting state has one flag per glyph, in the same order as the tracings list.

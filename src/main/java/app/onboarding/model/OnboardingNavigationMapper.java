@@ -35,10 +35,10 @@ import app.signup.action.WelcomeAction;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mb.k_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns sign-up actions into analytics event lists; unhandled action subtypes throw NoWhenBranchMatchedException.
@@ -51,22 +51,22 @@ public final class OnboardingNavigationMapper {
         List<AccountEvent> events;
 
         if (action instanceof LoginAction.Skip) {
-            events = k_2.b(AccountEvent.SkipEmailEvent.INSTANCE);
+            events = CollectionsKt.listOf(AccountEvent.SkipEmailEvent.INSTANCE);
         } else if (action instanceof LoginAction.EmailSubmit) {
             // Two events in this order: the email submission, then an account creation with
             // PASSWORD.
-            events = k_2.k(
+            events = CollectionsKt.listOf(
                     new AccountEvent[]{
                     new AccountEvent.EmailSubmitEvent(((LoginAction.EmailSubmit)action).getEmail()),
                     new AccountEvent.CreateAccountSubmitEvent(LoginProvider.PASSWORD)
             });
         } else if (action instanceof LoginAction.GoogleSignIn) {
-            events = k_2.b(
+            events = CollectionsKt.listOf(
                 new AccountEvent.CreateAccountSubmitEvent(LoginProvider.GOOGLE)
             );
         } else if (action instanceof LoginAction.Cancel || action instanceof LoginAction.Back) {
             // Cancel and Back report no login event of their own.
-            events = k_2.h();
+            events = CollectionsKt.emptyList();
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -78,7 +78,7 @@ public final class OnboardingNavigationMapper {
         List events;
         // Continue is the only accepted terms action; any other value throws.
         if (Intrinsics.areEqual(action, ContinueAction.Continue.INSTANCE)) {
-            events = k_2.b(AccountTermsEvent.AccountTermsTapEvent.INSTANCE);
+            events = CollectionsKt.listOf(AccountTermsEvent.AccountTermsTapEvent.INSTANCE);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -88,14 +88,14 @@ public final class OnboardingNavigationMapper {
 
     private final List<AccountAgeEvent> mapAgeActions(AgeAction action) {
         if (action instanceof AgeAction.Submit) {
-            // A null result here yields the k_2.h() list instead of a submit event.
+            // A null result here yields the CollectionsKt.emptyList() list instead of a submit event.
             Number age = kotlin.text.f_2.m(((AgeAction.Submit)action).getAge());
             List ageEvents;
             List events;
-            if (age != null && (ageEvents = k_2.b(new AccountAgeEvent.AccountAgeSubmitEvent(age.intValue()))) != null) {
+            if (age != null && (ageEvents = CollectionsKt.listOf(new AccountAgeEvent.AccountAgeSubmitEvent(age.intValue()))) != null) {
                 events = ageEvents;
             } else {
-                events = k_2.h();
+                events = CollectionsKt.emptyList();
             }
 
             return events;
@@ -107,7 +107,7 @@ public final class OnboardingNavigationMapper {
     private final List<LearnerAvatarEvent> mapAvatarActions(AvatarAction action) {
         if (action instanceof AvatarAction.OnAvatarClicked) {
             return
-                k_2.b(
+                CollectionsKt.listOf(
                     new LearnerAvatarEvent.LearnerAvatarSubmitEvent(
                         ((AvatarAction.OnAvatarClicked)action).getAvatar()
                     )
@@ -120,7 +120,7 @@ public final class OnboardingNavigationMapper {
     private final List<LearnerNameEvent> mapNameActions(NameAction action) {
          if (action instanceof NameAction.Submit) {
             return
-                k_2.b(
+                CollectionsKt.listOf(
                     new LearnerNameEvent.LearnerNameSubmitEvent(
                         ((NameAction.Submit)action).getName()
                     )
@@ -133,22 +133,22 @@ public final class OnboardingNavigationMapper {
     private final List<LoginEvent> mapPasswordActions(FormAction action) {
         List events;
         if (action instanceof FormAction.Cancel) {
-            events = k_2
-                .b(
+            events = CollectionsKt
+                .listOf(
                     new LoginEvent.LoginTapEvent(LoginProvider.GOOGLE)
                 );
         } else if (action instanceof FormAction.OnPasswordTyped) {
             // Typing and the policy or terms links report no login tap; only submit and cancel do.
-            events = k_2.h();
+            events = CollectionsKt.emptyList();
         } else if (
             action instanceof FormAction.OnPrivacyPolicyClicked ||
             action instanceof FormAction.OnTermsClicked ||
             action instanceof FormAction.OnEmailTyped
         ) {
-            events = k_2.h();
+            events = CollectionsKt.emptyList();
         } else if (action instanceof FormAction.OnSignInSubmitted) {
-            events = k_2
-                .b(
+            events = CollectionsKt
+                .listOf(
                     new LoginEvent.LoginTapEvent(LoginProvider.PASSWORD)
                 );
         } else {
@@ -168,7 +168,7 @@ public final class OnboardingNavigationMapper {
         NavDestination navDestination = action.getNavDestination();
         List events;
         if (Intrinsics.areEqual(navDestination, previousNavDestination)) {
-            events = k_2.h();
+            events = CollectionsKt.emptyList();
         } else {
             // With no previous destination there is no previous screen, and the end-event slot
             // below stays null.
@@ -229,10 +229,10 @@ public final class OnboardingNavigationMapper {
                             ? new NewProfileEvent.NewLearnerStepEndEvent(previousScreen, profileType, onboardingId)
                             : null;
                     learnerEvents[1] = new NewProfileEvent.NewLearnerStepStartEvent(screen, profileType, onboardingId);
-                    events = k_2.m(learnerEvents);
+                    events = CollectionsKt.listOfNotNull(learnerEvents);
                 } else {
                     events =
-                        k_2.m(
+                        CollectionsKt.listOfNotNull(
                             new AnalyticsEvent[]{
                                 previousScreen != null
                                     ? new AnalyticsEvent.OnboardingStepEndEvent(previousScreen, onboardingSource, onboardingId)
@@ -241,7 +241,7 @@ public final class OnboardingNavigationMapper {
                             });
                 }
             } else {
-                events = k_2.h();
+                events = CollectionsKt.emptyList();
             }
         }
 
@@ -250,11 +250,11 @@ public final class OnboardingNavigationMapper {
 
     private final List<AnalyticsEvent> mapSocialActions(OnboardingAction action) {
         List events;
-        // Only Skip and Next are accepted, and both map to k_2.h(); anything else throws.
+        // Only Skip and Next are accepted, and both map to CollectionsKt.emptyList(); anything else throws.
         if (Intrinsics.areEqual(action, OnboardingAction.Skip.INSTANCE) ? false : !Intrinsics.areEqual(action, OnboardingAction.Next.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         } else {
-            events = k_2.h();
+            events = CollectionsKt.emptyList();
         }
 
         return events;
@@ -266,10 +266,10 @@ public final class OnboardingNavigationMapper {
             List ageEvents;
             List events;
             // Same parsing rule as mapAgeActions, but emits a learner-age event.
-            if (age != null && (ageEvents = k_2.b(new LearnerAgeEvent.LearnerAgeSubmitEvent(age.intValue()))) != null) {
+            if (age != null && (ageEvents = CollectionsKt.listOf(new LearnerAgeEvent.LearnerAgeSubmitEvent(age.intValue()))) != null) {
                 events = ageEvents;
             } else {
-                events = k_2.h();
+                events = CollectionsKt.emptyList();
             }
 
             return events;
@@ -335,7 +335,7 @@ public final class OnboardingNavigationMapper {
             }
             event = SplashEvent.SplashLoginTapEvent.INSTANCE;
         }
-        result = k_2.b(event);
+        result = CollectionsKt.listOf(event);
         return result;
     }
 
@@ -378,12 +378,12 @@ public final class OnboardingNavigationMapper {
                     throw new NoWhenBranchMatchedException();
                 }
 
-                events = k_2.h();
+                events = CollectionsKt.emptyList();
             } else {
-                events = k_2.h();
+                events = CollectionsKt.emptyList();
             }
         } else {
-            events = k_2.h();
+            events = CollectionsKt.emptyList();
         }
         return events;
     }
@@ -400,6 +400,6 @@ public final class OnboardingNavigationMapper {
 
         // Index order here defines "forward" for step events; reordering changes which transitions
         // get reported.
-        screenOrder = k_2.k(OnboardingScreen.EMAIL, OnboardingScreen.LOGIN, OnboardingScreen.SOCIAL_LOGIN, OnboardingScreen.SKIP, OnboardingScreen.PASSWORD, OnboardingScreen.AGE, OnboardingScreen.NAME, OnboardingScreen.LEARNER_AGE, OnboardingScreen.AVATAR, OnboardingScreen.LOADING, OnboardingScreen.SUCCESS);
+        screenOrder = CollectionsKt.listOf(OnboardingScreen.EMAIL, OnboardingScreen.LOGIN, OnboardingScreen.SOCIAL_LOGIN, OnboardingScreen.SKIP, OnboardingScreen.PASSWORD, OnboardingScreen.AGE, OnboardingScreen.NAME, OnboardingScreen.LEARNER_AGE, OnboardingScreen.AVATAR, OnboardingScreen.LOADING, OnboardingScreen.SUCCESS);
     }
 }

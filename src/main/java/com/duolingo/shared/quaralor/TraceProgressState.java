@@ -12,8 +12,8 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import listext.ListExtensions;
 
 /**
  * Tracing progress for one character. Entry i of strokeStates pairs with entry i of
@@ -137,7 +137,7 @@ public final class TraceProgressState {
      * implementation needs a branch here.
      */
     public final boolean isLastStrokeSkipped() {
-        StrokeState last = ListExtensions.lastOrNull(strokeStates);
+        StrokeState last = CollectionsKt.lastOrNull(strokeStates);
         boolean skipped = false;
         if (last != null) {
             if (last instanceof StrokeState.Freehand) {

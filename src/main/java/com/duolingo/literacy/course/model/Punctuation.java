@@ -5,7 +5,6 @@ import java.util.List;
 import kc.c_2;
 import kc.j_2;
 
-import mb.k_2;
 
 import mc.f_2;
 
@@ -21,6 +20,7 @@ import oc.z_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @j_2
 public final class Punctuation extends Character {
@@ -86,9 +86,9 @@ public final class Punctuation extends Character {
         this.capitalHeight = capitalHeight;
         // text and graphemes are optional and default to the grapheme
         this.text = (seen & 0x800) == 0 ? getName() : text;
-        // Bit 0x1000 (4096) marks graphemes as decoded. Otherwise the default is k_2.b of the
+        // Bit 0x1000 (4096) marks graphemes as decoded. Otherwise the default is CollectionsKt.listOf of the
         // grapheme, the same value write compares against.
-        this.graphemes = (seen & 0x1000) == 0 ? k_2.b(getName()) : graphemes;
+        this.graphemes = (seen & 0x1000) == 0 ? CollectionsKt.listOf(getName()) : graphemes;
     }
 
     // The first eleven properties are required; fails when one of them was not decoded.
@@ -338,7 +338,7 @@ public final class Punctuation extends Character {
             output.A(serialDesc, 11, self.getText());
         }
         // The same rule applies to graphemes, compared with the default built from the grapheme.
-        if (output.t(serialDesc, 12) || !Intrinsics.areEqual(self.getGraphemes(), k_2.b(self.getName()))) {
+        if (output.t(serialDesc, 12) || !Intrinsics.areEqual(self.getGraphemes(), CollectionsKt.listOf(self.getName()))) {
             output.y(serialDesc, 12, new oc.f_2(s1_2.a), self.getGraphemes());
         }
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import app.braralin.Destination;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen state for the lesson path. The item list and both scroll events go through q_2.f with
@@ -146,7 +147,7 @@ public final class BraraLinState {
       SingleEvent.Companion companion;
       companion = SingleEvent.Companion;
       return new BraraLinState(
-          mb.k_2.h(),
+          CollectionsKt.emptyList(),
           null,
           null,
           null,

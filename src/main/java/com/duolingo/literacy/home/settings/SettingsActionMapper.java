@@ -4,13 +4,13 @@ import analytics.events.SettingsEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each settings action to the analytics events it logs. Most actions give one event,

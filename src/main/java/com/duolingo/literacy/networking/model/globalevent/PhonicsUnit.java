@@ -3,8 +3,8 @@ package com.duolingo.literacy.networking.model.globalevent;
 import com.duolingo.literacy.course.model.UnitId;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionsKt;
 
 /* This enum class represents the different phonics units and their attributes. */
 
