@@ -11,13 +11,13 @@ import app.lesson.select.ChallengeAction;
 import app.lesson.select.SelectChallengeReducer;
 import app.lesson.select.SelectChallengeState;
 import challenges.SealedChallenge;
-import collections.MapBuilders;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
 import mvi.SingleEvent;
 import mvi.StoreFactory;
-import ranges.Ranges;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Selection state for gap-fill and listen-words-intro challenges. Map keys are the answer or word
@@ -40,13 +40,13 @@ public final class ChallengeStateHolder extends ChallengeViewModel<SelectChallen
         // The challenge type fixes the keys. A gap fill gets a single entry, its answer, which
         // starts at false.
         if (challenge instanceof Challenge.GapFill) {
-            this.state = new SelectChallengeReducer(new SelectChallengeState(MapBuilders.mapOf(TuplesKt.to(((Challenge.GapFill) challenge).getAnswer(), Boolean.FALSE)), SingleEvent.Companion.getEmptyEvent(), SingleEvent.Companion.getEmptyEvent()));
+            this.state = new SelectChallengeReducer(new SelectChallengeState(MapsKt.mapOf(TuplesKt.to(((Challenge.GapFill) challenge).getAnswer(), Boolean.FALSE)), SingleEvent.Companion.getEmptyEvent(), SingleEvent.Companion.getEmptyEvent()));
         } else if (challenge instanceof Challenge.ListenWordsIntro) {
             // Every word index starts out unselected
-            Iterable indices = Ranges.until(0, ((Challenge.ListenWordsIntro) challenge).getWords().size());
+            Iterable indices = RangesKt.until(0, ((Challenge.ListenWordsIntro) challenge).getWords().size());
             // LinkedHashMap keeps keys in index order, and the capacity is never below 16. For
             // example, 5 words give keys 0 to 4.
-            Map selection = new LinkedHashMap<>(Ranges.coerceAtLeast(MapBuilders.mapCapacity(CollectionsKt.collectionSizeOrDefault(indices, 10)), 16));
+            Map selection = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indices, 10)), 16));
             for (Object index : indices) {
                 selection.put(index, Boolean.FALSE);
             }

@@ -10,10 +10,10 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.collections.IndexedValue;
-import collections.Sets;
 import mvi.SingleEvent;
 import mvi.StoreFactory;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * View model for an odd-one-out challenge. It builds the reducer's initial state from the
@@ -28,7 +28,7 @@ public final class OddOneOutChallengeModel extends ChallengeViewModel<OddOneOutS
         super(modelStoreFactory);
         this.challenge = challenge;
         this.lessonViewModel = lessonViewModel;
-        Set<Integer> tappedIndices = Sets.emptySet();
+        Set<Integer> tappedIndices = SetsKt.emptySet();
         // Collects the positions of words found among the correct words, in ascending order. A
         // correct word that appears twice gives both positions. For example, words [a, b, c, d]
         // with correct {b, d} give [1, 3].

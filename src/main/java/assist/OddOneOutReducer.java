@@ -5,13 +5,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.Sets;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import mvi.Intent2;
 import mvi.SingleEvent;
 import mvi.StateMachine;
+import kotlin.collections.SetsKt;
 
 /**
  * Turns option taps into new OddOneOutState values. Any action other than OptionTapped throws.
@@ -36,9 +36,9 @@ public final class OddOneOutReducer extends ChallengeReducer<OddOneOutState, Odd
                     Set<Integer> set;
                     // A tap toggles its index, so tapping an already tapped option removes it.
                     if (state.getTappedIndices().contains(Integer.valueOf(((OddOneOutAction.OptionTapped) action).getIndex()))) {
-                        set = Sets.minus(state.getTappedIndices(), Integer.valueOf(((OddOneOutAction.OptionTapped) action).getIndex()));
+                        set = SetsKt.minus(state.getTappedIndices(), Integer.valueOf(((OddOneOutAction.OptionTapped) action).getIndex()));
                     } else {
-                        set = Sets.plus(state.getTappedIndices(), Integer.valueOf(((OddOneOutAction.OptionTapped) action).getIndex()));
+                        set = SetsKt.plus(state.getTappedIndices(), Integer.valueOf(((OddOneOutAction.OptionTapped) action).getIndex()));
                     }
                     // Judging starts once as many options are tapped as there are correct ones. An
                     // empty correct list makes every tap judged correct.
@@ -59,7 +59,7 @@ public final class OddOneOutReducer extends ChallengeReducer<OddOneOutState, Odd
                         // Index 3 is missing, so eventAllIncorrect carries {1, 2}.
                         if (!allTapped) {
                             // A wrong answer clears the tapped options
-                            return OddOneOutState.copyWithDefaults(state, Sets.emptySet(), null, null, new SingleEvent(set), null, null, 54, null);
+                            return OddOneOutState.copyWithDefaults(state, SetsKt.emptySet(), null, null, new SingleEvent(set), null, null, 54, null);
                         }
                         singleEvent = new SingleEvent(set);
                         singleEvent2 = null;

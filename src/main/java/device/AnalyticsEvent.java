@@ -1,8 +1,8 @@
 package device;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
-import collections.MapBuilders;
 
 /**
  * Base for named analytics events. Properties default to an empty map, and subclasses may override
@@ -14,7 +14,7 @@ public abstract class AnalyticsEvent {
 
    public AnalyticsEvent(String eventName) {
       this.eventName = eventName;
-      this.properties = (Map)MapBuilders.emptyMap();
+      this.properties = (Map)MapsKt.emptyMap();
    }
 
    public final String getEventName() {

@@ -8,9 +8,9 @@ import android.net.NetworkInfo;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import collections.MapBuilders;
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds a flat map of device properties from the injected providers for analytics.
@@ -52,20 +52,20 @@ public final class DeviceInfoCollector {
       basicInfo[4] = TuplesKt.to("timezone", this.timeZoneProvider.getZoneId().getId());
       // Fraction of the music stream maximum, or 0.0 without an audio service.
       basicInfo[5] = TuplesKt.to("volume", this.audioVolumeProvider.getVolumeLevel());
-      result.putAll(MapBuilders.mapOf(basicInfo));
-      result.putAll(MapBuilders.singletonMap(TuplesKt.to("font_scale", this.configurationProvider.getFontScale())));
+      result.putAll(MapsKt.mapOf(basicInfo));
+      result.putAll(MapsKt.mapOf(TuplesKt.to("font_scale", this.configurationProvider.getFontScale())));
       Pair playServices = TuplesKt.to("has_google_play_services", this.googlePlayServicesProvider.isAvailable());
-      result.putAll(MapBuilders.singletonMap(playServices));
+      result.putAll(MapsKt.mapOf(playServices));
       // First access triggers the lazy package manager query for recognition services.
       Pair googleRecognizer = TuplesKt.to("has_google_recognizer", this.speechRecognitionProvider.getGoogleRecognizer() != null);
       String recognizerKey = "recognizer_package_name";
       ComponentName recognizer = this.speechRecognitionProvider.getRecognizer();
       // Package name is null when no recognizer was found.
-      result.putAll(MapBuilders.mapOf(new Pair[]{googleRecognizer, TuplesKt.to(recognizerKey, recognizer == null ? null : recognizer.getPackageName())}));
+      result.putAll(MapsKt.mapOf(new Pair[]{googleRecognizer, TuplesKt.to(recognizerKey, recognizer == null ? null : recognizer.getPackageName())}));
       ActivityManager.MemoryInfo ramInfo = this.ramInfoProvider.getMemoryInfo();
       // Unavailable is derived: total 4,000,000,000 with 1,500,000,000 available gives
       // 2,500,000,000 bytes. If getMemoryInfo failed, these are MemoryInfo defaults.
-      Map memoryInfo = MapBuilders.mapOf(new Pair[]{TuplesKt.to("memory_class", this.ramInfoProvider.getMemoryClass()), TuplesKt.to("memory_class_large", this.ramInfoProvider.getLargeMemoryClass()), TuplesKt.to("memory_system_total", ramInfo.totalMem), TuplesKt.to("memory_system_available", ramInfo.availMem), TuplesKt.to("memory_system_unavailable", ramInfo.totalMem - ramInfo.availMem), TuplesKt.to("memory_system_low", ramInfo.lowMemory), TuplesKt.to("memory_system_threshold", ramInfo.threshold)});
+      Map memoryInfo = MapsKt.mapOf(new Pair[]{TuplesKt.to("memory_class", this.ramInfoProvider.getMemoryClass()), TuplesKt.to("memory_class_large", this.ramInfoProvider.getLargeMemoryClass()), TuplesKt.to("memory_system_total", ramInfo.totalMem), TuplesKt.to("memory_system_available", ramInfo.availMem), TuplesKt.to("memory_system_unavailable", ramInfo.totalMem - ramInfo.availMem), TuplesKt.to("memory_system_low", ramInfo.lowMemory), TuplesKt.to("memory_system_threshold", ramInfo.threshold)});
       result.putAll(memoryInfo);
       Runtime runtime = Runtime.getRuntime();
       if (runtime != null) {
@@ -73,7 +73,7 @@ public final class DeviceInfoCollector {
          long memFree = runtime.freeMemory();
          // Heap figures for this process in bytes. Used is total minus free: 64 MB total and 20 MB
          // free gives 44 MB used.
-         Map runtimeInfo = MapBuilders.mapOf(new Pair[]{TuplesKt.to("memory_maximum", runtime.maxMemory()), TuplesKt.to("memory_total", memTotal), TuplesKt.to("memory_free", memFree), TuplesKt.to("memory_used", memTotal - memFree), TuplesKt.to("available_processors", runtime.availableProcessors())});
+         Map runtimeInfo = MapsKt.mapOf(new Pair[]{TuplesKt.to("memory_maximum", runtime.maxMemory()), TuplesKt.to("memory_total", memTotal), TuplesKt.to("memory_free", memFree), TuplesKt.to("memory_used", memTotal - memFree), TuplesKt.to("available_processors", runtime.availableProcessors())});
          result.putAll(runtimeInfo);
       }
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import intrinsics.CoroutineIntrinsics;
 
 /**
  * The state holder runs in the view model scope, so its work is cancelled when the view model is
@@ -37,7 +37,7 @@ public abstract class BaseStore<STATE, A extends Action> extends InitOnceViewMod
     // getReducer is read on every dispatch, not cached.
     Object result = store.dispatch(getReducer().reduce(action), cont);
     // Hand the suspension marker back so the caller suspends too.
-    if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
     // A dispatch that completes at once is reported as Unit.

@@ -9,12 +9,12 @@ import mvi.SingleEvent;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import mb.c0_2;
 
 import vb.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import collectionutil.r_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Applies one tap: the first tap selects a tile, the second tap scores the pair or clears the
@@ -57,7 +57,7 @@ final class PairsActionReducer extends r_2<PairsChallengeState> implements l_2<P
             // A match replaces matchPairs, clears the selection and raises a correct-pair event
             // (mask 8 keeps only eventIncorrectPair). A mismatch raises an incorrect-pair event
             // instead (mask 5 keeps matchPairs and eventCorrectPair).
-            return Intrinsics.areEqual(firstOption, secondOption) ? PairsChallengeState.copyStateDefault(state, c0_2.k(state.getMatchPairs(), pair), (Integer) null, new SingleEvent(pair), (SingleEvent) null, 8, (Object) null) : PairsChallengeState.copyStateDefault(state, (Map) null, (Integer) null, (SingleEvent) null, new SingleEvent(pair), 5, (Object) null);
+            return Intrinsics.areEqual(firstOption, secondOption) ? PairsChallengeState.copyStateDefault(state, MapsKt.plus(state.getMatchPairs(), pair), (Integer) null, new SingleEvent(pair), (SingleEvent) null, 8, (Object) null) : PairsChallengeState.copyStateDefault(state, (Map) null, (Integer) null, (SingleEvent) null, new SingleEvent(pair), 5, (Object) null);
         }
         // Tapping the selected tile again deselects it; bit 2 is clear in mask 13, so the null is
         // applied.

@@ -8,7 +8,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import mb.c0_2;
 
 import mvi.SingleEvent;
 
@@ -18,6 +17,8 @@ import challenges.MatchChallengeVariant;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable snapshot: matchPairs starts with every key mapped to null, a non-null value records a
@@ -172,7 +173,7 @@ public final class PairsChallengeState implements StateHolder {
             Iterable asIterable = CollectionsKt.getIndices(matchChallengeVariant.getOptions());
             // LinkedHashMap keeps insertion order, so isActive and getPairs see the keys in the
             // order they are added below.
-            Map map = new LinkedHashMap(bc.i_2.b(c0_2.b(CollectionsKt.collectionSizeOrDefault(asIterable, 10)), 16));
+            Map map = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(asIterable, 10)), 16));
             // Every option index starts without a match.
             for (Object next : asIterable) {
                 ((Number) next).intValue();

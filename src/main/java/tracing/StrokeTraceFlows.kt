@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.i
 import kotlinx.coroutines.flow.k
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
-import mb.F
 import kotlin.coroutines.resume
 
 // Flows of tracing sound effects from a character tracing view.
@@ -91,7 +90,7 @@ suspend fun TraceableStrokeView.awaitStrokeComplete() {
 private fun TraceableStrokeView.completionSoundEffects(): Flow<SoundEffect> =
     strokeCompletionFlow().map { (completedIndex, isCorrect) ->
         if (isCorrect) {
-            correctTraces.F()
+            correctTraces.random()
         } else {
             // An incorrect stroke yields null, and filterNotNull drops it.
             null

@@ -10,7 +10,6 @@ import com.duolingo.literacy.course.model.SentenceToken;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import mb.c0_2;
 import kotlin.collections.IndexedValue;
 import mvi.SingleEvent;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +21,8 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable challenge state: each index maps to the index matched to it, null while still open,
@@ -186,7 +187,7 @@ public final class MatchChallengeState implements StateHolder {
         public final MatchChallengeState fromMatchChallenge(final WordSentenceChallenge challenge) {
             Intrinsics.checkNotNullParameter(challenge, "challenge");
             Iterable indexedTokens = CollectionsKt.withIndex((Iterable) challenge.getSentence().getTokens());
-            Map result = new LinkedHashMap(bc.i_2.b(c0_2.b(CollectionsKt.collectionSizeOrDefault(indexedTokens, 10)), 16));
+            Map result = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedTokens, 10)), 16));
             Iterator iterator = indexedTokens.iterator();
             while (iterator.hasNext()) {
                 IndexedValue it = (IndexedValue) iterator.next();
@@ -226,7 +227,7 @@ public final class MatchChallengeState implements StateHolder {
             Intrinsics.checkNotNullParameter(challenge, "challenge");
             int lastIndex = CollectionsKt.getLastIndex(challenge.getTargetPhonemes());
             Iterable indices = CollectionsKt.getIndices(challenge.getTargetPhonemes());
-            Map destination = new LinkedHashMap(bc.i_2.b(c0_2.b(CollectionsKt.collectionSizeOrDefault(indices, 10)), 16));
+            Map destination = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indices, 10)), 16));
             Iterator iterator = indices.iterator();
 
             while (iterator.hasNext()) {
@@ -284,8 +285,8 @@ public final class MatchChallengeState implements StateHolder {
                 index = nextIndex;
             }
 
-            int capacity = bc.i_2.b(
-                    c0_2.b(CollectionsKt.collectionSizeOrDefault(letterIndices, 10)),
+            int capacity = RangesKt.coerceAtLeast(
+                    MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(letterIndices, 10)),
                     16);
 
             Map destination = new LinkedHashMap(capacity);

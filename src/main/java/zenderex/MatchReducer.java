@@ -2,7 +2,6 @@ package zenderex;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
-import mb.c0_2;
 import mvi.Intent2;
 import mvi.SingleEvent;
 import mvi.StateMachine;
@@ -11,6 +10,7 @@ import vb.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
+import kotlin.collections.MapsKt;
 
 /**
  * Each tap is tested against the first unmatched index only, so gaps are filled in map order.
@@ -65,7 +65,7 @@ public final class MatchReducer extends ChallengeReducer<MatchChallengeState, Ch
                         firstUnmatchedIndex
                 ) ? MatchChallengeState.copy(
                         state,
-                        c0_2.k(
+                        MapsKt.plus(
                                 state.getMatchPairs(),
                                 TuplesKt.to(firstUnmatchedIndex, ((ChallengeAction.OnOptionTapped) action).getIndex())
                         ),

@@ -4,9 +4,9 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 
-import maps.MapBuilders;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
 
 /**
  * Events for the age check screen.
@@ -40,7 +40,7 @@ public abstract class AgeCheckEvent extends LiteracyEvent {
          super("lit_age_check_result", null);
          this.success = success;
          // The single key "success" holds a Boolean.
-         this.params = MapBuilders.c(TuplesKt.to("success", success));
+         this.params = MapsKt.mapOf(TuplesKt.to("success", success));
       }
 
       @Override

@@ -6,9 +6,9 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 
-import maps.MapBuilders;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
 
 /**
  * Events about a single level, keyed by a level id.
@@ -32,7 +32,7 @@ public abstract class LevelEvent extends LiteracyEvent {
          this.levelId = levelId;
          this.locked = locked;
          // Id as String and locked as Boolean, so the map values are typed Object.
-         this.params = MapBuilders.g(TuplesKt.to("lit_level_id", this.getLevelId()), TuplesKt.to("locked", this.locked));
+         this.params = MapsKt.mapOf(TuplesKt.to("lit_level_id", this.getLevelId()), TuplesKt.to("locked", this.locked));
       }
 
       public LevelInfoShow(String levelId, boolean locked, DefaultConstructorMarker marker) {
@@ -91,7 +91,7 @@ public abstract class LevelEvent extends LiteracyEvent {
          this.unlocked = unlocked;
          // The override state is sent as the string "unlocked" or "locked", not as a Boolean, so
          // the map stays String-valued.
-         this.params = MapBuilders.g(TuplesKt.to("lit_level_id", this.getLevelId()), TuplesKt.to("lit_override_state", this.unlocked ? "unlocked" : "locked"));
+         this.params = MapsKt.mapOf(TuplesKt.to("lit_level_id", this.getLevelId()), TuplesKt.to("lit_override_state", this.unlocked ? "unlocked" : "locked"));
       }
 
       public SplitPathLevelOverride(String levelId, boolean unlocked, DefaultConstructorMarker marker) {

@@ -6,8 +6,8 @@ import java.util.Map;
 
 import device.AnalyticsEvent;
 import kotlin.TuplesKt;
-import mb.c0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /*
  * Analytics events sent from the settings screen and the avatar editor.
@@ -89,7 +89,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             // The map holds only strings. email_type carries the category label, not the enum
             // constant name. unsubscribed_via is fixed, so this class only reports unsubscribes
             // made from settings.
-            this.params = c0_2.g(
+            this.params = MapsKt.mapOf(
                     TuplesKt.to("email_type", emailType.getLabel()),
                     TuplesKt.to("unsubscribed_via", "user_settings")
             );
@@ -141,7 +141,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             this.name = name;
             // The name is sent as the property value exactly as entered, with no trimming or
             // length limit here.
-            this.params = c0_2.c(TuplesKt.to("name", name));
+            this.params = MapsKt.mapOf(TuplesKt.to("name", name));
         }
 
         @Override
@@ -191,7 +191,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             this.age = age;
             // The property key is "lit_user_age", not "age". The value is sent as given, with no
             // range check.
-            this.params = c0_2.c(TuplesKt.to("lit_user_age", age));
+            this.params = MapsKt.mapOf(TuplesKt.to("lit_user_age", age));
         }
 
         @Override
@@ -251,7 +251,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             super("lit_settings_sound_effects_toggle");
 
             this.enabled = enabled;
-            this.params = c0_2.c(TuplesKt.to("enabled", enabled));
+            this.params = MapsKt.mapOf(TuplesKt.to("enabled", enabled));
         }
 
         @Override
@@ -300,7 +300,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             this.enabled = enabled;
             this.notificationType = notificationType;
 
-            this.params = c0_2.g(
+            this.params = MapsKt.mapOf(
                     TuplesKt.to("enabled", enabled),
                     TuplesKt.to("notification_type", notificationType.getLabel())
             );
@@ -356,7 +356,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             super("lit_settings_weekly_progress_toggle");
 
             this.enabled = enabled;
-            this.params = c0_2.c(TuplesKt.to("enabled", enabled));
+            this.params = MapsKt.mapOf(TuplesKt.to("enabled", enabled));
         }
 
         @Override
@@ -406,7 +406,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             this.enabled = enabled;
             this.notificationType = notificationType;
 
-            this.params = c0_2.g(
+            this.params = MapsKt.mapOf(
                     TuplesKt.to("enabled", enabled),
                     TuplesKt.to("notification_type", notificationType.getLabel())
             );
@@ -465,7 +465,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             this.enabled = enabled;
             this.notificationType = notificationType;
 
-            this.params = c0_2.g(
+            this.params = MapsKt.mapOf(
                     TuplesKt.to("enabled", enabled),
                     TuplesKt.to("notification_type", notificationType.getLabel())
             );
@@ -560,7 +560,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             this.confirmed = confirmed;
             // The flag records whether the user confirmed or backed out; both outcomes fire this
             // event.
-            this.params = c0_2.c(TuplesKt.to("confirmed", confirmed));
+            this.params = MapsKt.mapOf(TuplesKt.to("confirmed", confirmed));
         }
 
         @Override
@@ -612,7 +612,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             super("lit_settings_delete_confirm");
 
             this.confirmed = confirmed;
-            this.params = c0_2.c(TuplesKt.to("confirmed", confirmed));
+            this.params = MapsKt.mapOf(TuplesKt.to("confirmed", confirmed));
         }
 
         @Override
@@ -680,7 +680,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             super("lit_settings_logout_confirm");
 
             this.confirmed = confirmed;
-            this.params = c0_2.c(TuplesKt.to("confirmed", confirmed));
+            this.params = MapsKt.mapOf(TuplesKt.to("confirmed", confirmed));
         }
 
         @Override
@@ -746,7 +746,7 @@ public abstract class SettingsEvent extends LiteracyEvent {
             this.avatar = avatar;
             this.avatarIndex = avatarIndex;
 
-            this.params = c0_2.g(
+            this.params = MapsKt.mapOf(
                     TuplesKt.to("lit_avatar", avatar.getTrackingName()),
                     TuplesKt.to("index", avatarIndex)
             );

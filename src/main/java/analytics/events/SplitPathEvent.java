@@ -7,9 +7,9 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 
-import maps.MapBuilders;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
 
 /**
  * Events for the split path screen. Each name starts with "lit_".
@@ -39,7 +39,7 @@ public abstract class SplitPathEvent extends LiteracyEvent {
          super("lit_split_path_level_show", null);
          this.levelId = levelId;
          // The single key "lit_level_id" keeps this map String-valued.
-         this.params = MapBuilders.c(TuplesKt.to("lit_level_id", this.getLevelId()));
+         this.params = MapsKt.mapOf(TuplesKt.to("lit_level_id", this.getLevelId()));
       }
 
       public SplitPathLevelShow(String levelId, DefaultConstructorMarker marker) {
@@ -93,7 +93,7 @@ public abstract class SplitPathEvent extends LiteracyEvent {
          this.locked = locked;
          // Lesson number and score go in as Integer, locked as Boolean and the id as String. That
          // mix is why the map's value type is Object.
-         this.params = MapBuilders.g(TuplesKt.to("lesson_num", this.lessonNumber), TuplesKt.to("lesson_score", this.score), TuplesKt.to("lit_lesson_id", this.getLessonId()), TuplesKt.to("locked", this.locked));
+         this.params = MapsKt.mapOf(TuplesKt.to("lesson_num", this.lessonNumber), TuplesKt.to("lesson_score", this.score), TuplesKt.to("lit_lesson_id", this.getLessonId()), TuplesKt.to("locked", this.locked));
       }
 
       public HomeLessonTap(String lessonId, int lessonNumber, int score, boolean locked, DefaultConstructorMarker marker) {

@@ -6,9 +6,9 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 
-import maps.MapBuilders;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
 
 /**
  * Events for the stories screen.
@@ -44,7 +44,7 @@ public abstract class StoriesEvent extends LiteracyEvent {
          this.score = score;
          // Score goes in as Integer and the lesson id as String, so the map values are typed
          // Object.
-         this.params = MapBuilders.g(TuplesKt.to("lesson_score", this.score), TuplesKt.to("lit_lesson_id", this.getLessonId()));
+         this.params = MapsKt.mapOf(TuplesKt.to("lesson_score", this.score), TuplesKt.to("lit_lesson_id", this.getLessonId()));
       }
 
       public StoriesTap(String lessonId, int score, DefaultConstructorMarker marker) {

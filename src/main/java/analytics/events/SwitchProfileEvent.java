@@ -6,9 +6,9 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 
-import maps.MapBuilders;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
 
 /**
  * Events for the switch-profile screen. Singletons compare by identity, because equals is not
@@ -52,7 +52,7 @@ public abstract class SwitchProfileEvent extends LiteracyEvent {
          this.learnerId = learnerId;
          // The properties map is built once, at construction. Its single key,
          // "lit_target_profile_id", holds the learner id.
-         this.params = MapBuilders.c(TuplesKt.to("lit_target_profile_id", this.getLearnerId()));
+         this.params = MapsKt.mapOf(TuplesKt.to("lit_target_profile_id", this.getLearnerId()));
       }
 
       public SwitchProfileTap(String learnerId, DefaultConstructorMarker marker) {

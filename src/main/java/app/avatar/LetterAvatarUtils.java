@@ -2,13 +2,13 @@ package app.avatar;
 
 import java.util.ArrayList;
 
-import kotlin.text.f_2;
 
 
 import res.Colors;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Picks the letter and background colour for letter avatars.
@@ -58,7 +58,7 @@ public final class LetterAvatarUtils {
         }
         // No letter found: fall back to the first character
         if (letter == null) {
-            letter = f_2.M0(charSequence);
+            letter = StringsKt.firstOrNull(charSequence);
         }
         if (letter == null) {
             return ' ';

@@ -3,11 +3,11 @@ package app.garlefen;
 import com.duolingo.literacy.course.model.UnitId;
 
 import kotlin.jvm.internal.Intrinsics;
-import collectionutil.builders.MapBuilders;
 
 import kotlin.TuplesKt;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps each unit to the color of its book.
@@ -21,7 +21,7 @@ public final class UnitColors {
      * characters some contain, so the strings must stay as written. Example: "sh_en" maps to BLUE,
      * and all three "_overlap" ids map to BLUE as well.
      */
-    private final Map<UnitId, GarleFen> unitColors = MapBuilders.mapOf(
+    private final Map<UnitId, GarleFen> unitColors = MapsKt.mapOf(
             TuplesKt.to(UnitId.fromValue(UnitId.validate("m_en")), GarleFen.RED),
             TuplesKt.to(UnitId.fromValue(UnitId.validate("a_en")), GarleFen.BLUE),
             TuplesKt.to(UnitId.fromValue(UnitId.validate("t_en")), GarleFen.PINK),
@@ -91,11 +91,11 @@ public final class UnitColors {
 
     /**
      * The id is null-checked, wrapped with UnitId.fromValue without the validate step used for the
-     * keys, and then looked up with MapBuilders.getValue. What happens for an id absent from the
+     * keys, and then looked up with MapsKt.getValue. What happens for an id absent from the
      * table comes from that call. Example: colorForUnit("m_en") returns RED.
      */
     public final GarleFen colorForUnit(final String unitId) {
         Intrinsics.checkNotNullParameter(unitId, "unitId");
-        return MapBuilders.getValue(unitColors, UnitId.fromValue(unitId));
+        return MapsKt.getValue(unitColors, UnitId.fromValue(unitId));
     }
 }

@@ -16,7 +16,6 @@ import serialization.KSerializer;
 
 import kotlin.sequences.SequencesKt;
 
-import arrays.ArraysKt;
 
 import descriptors.PrimitiveKinds;
 import descriptors.SerialDescriptor;
@@ -31,6 +30,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.sequences.Sequence;
+import kotlin.collections.ArraysKt;
 
 /**
  * Stores a Narration as its asset name string. When buildConfigProvider.isComplete() is true,

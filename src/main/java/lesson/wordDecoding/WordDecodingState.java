@@ -11,13 +11,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import mb.c0_2;
 
 import mvi.SingleEvent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * State of one word decoding challenge. letterIndexToIsSelected holds one flag per letter. The
@@ -278,7 +279,7 @@ public abstract class WordDecodingState implements StateHolder {
             Iterable correctIndices = challenge.getCorrectIndices();
             // LinkedHashMap keeps the challenge's order of correct indices. A repeated index
             // collapses into a single entry.
-            Map<Integer, Boolean> correctIndexToIsSelected = new LinkedHashMap<Integer, Boolean>(bc.i_2.b(c0_2.b(CollectionsKt.collectionSizeOrDefault(correctIndices, 10)), 16));
+            Map<Integer, Boolean> correctIndexToIsSelected = new LinkedHashMap<Integer, Boolean>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(correctIndices, 10)), 16));
             Iterator iterator = correctIndices.iterator();
             while (iterator.hasNext()) {
                 Object correctIndex = iterator.next();

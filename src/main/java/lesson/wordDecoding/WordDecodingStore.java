@@ -8,7 +8,6 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
 
-import mb.c0_2;
 
 import mvi.Intent2;
 import mvi.SingleEvent;
@@ -16,6 +15,7 @@ import mvi.StateMachine;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Reducer for word decoding. Each action yields a new state through copy or copy$default. Cases
@@ -111,7 +111,7 @@ public final class WordDecodingStore extends ChallengeReducer<WordDecodingState,
                     if (selectState.getCorrectIndexToIsSelected()
                             .containsKey(((WordDecodingAction.SelectAction.OnOptionTapped) action).getIndex())) {
 
-                        correctIndexToIsSelected = c0_2.k(
+                        correctIndexToIsSelected = MapsKt.plus(
                                 selectState.getCorrectIndexToIsSelected(),
                                 TuplesKt.to(
                                         ((WordDecodingAction.SelectAction.OnOptionTapped) action).getIndex(),

@@ -3,7 +3,6 @@ package app.injection.providers;
 import app.serializers.NarrationSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-import collectionutil.Reflection;
 
 import com.duolingo.literacy.core.audio.Narration;
 
@@ -12,6 +11,7 @@ import json.JsonKt;
 
 import kotlinx.serialization.modules.SerializersModule;
 import modules.SerializersModuleBuilder;
+import kotlin.jvm.internal.Reflection;
 
 public final class JsonFactory {
     public static final JsonFactory instance = new JsonFactory();

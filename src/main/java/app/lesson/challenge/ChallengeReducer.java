@@ -2,7 +2,6 @@ package app.lesson.challenge;
 
 import challenges.CharacterChallenge;
 
-import collections.MapBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +23,7 @@ import mvi.Intent2;
 
 import zenderex.MatchChallengeState;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Reduces match actions on a character challenge. The state starts from the challenge itself.
@@ -104,7 +104,7 @@ public final class ChallengeReducer extends com.duolingo.literacy.lesson.challen
                         // a; select 0; targets 1 and 2, both unmatched. Only 2 shows "a", so 2
                         // maps to 0.
                         int match = ((Number) CollectionsKt.first(eligibleMatches)).intValue();
-                        matchUpdates = MapBuilders.plus(
+                        matchUpdates = MapsKt.plus(
                                 state.getMatchPairs(),
                                 TuplesKt.to(match, character)
                         );

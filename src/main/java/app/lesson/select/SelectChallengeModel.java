@@ -8,13 +8,14 @@ import java.util.Map;
 
 import challenges.SelectChallenge;
 
-import mb.c0_2;
 
 import mvi.SingleEvent;
 import mvi.StoreFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Seeds its own reducer with every index from challenge.getIndices() set to false. A duplicate
@@ -40,7 +41,7 @@ public final class SelectChallengeModel extends ChallengeViewModel<SelectChallen
         Iterable $this$associateWith$iv = challenge.getIndices();
         // LinkedHashMap keeps the keys in getIndices order, and both isActive and toString iterate
         // in that order.
-        Map map = new LinkedHashMap(bc.i_2.b(c0_2.b(CollectionsKt.collectionSizeOrDefault($this$associateWith$iv, 10)), 16));
+        Map map = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault($this$associateWith$iv, 10)), 16));
         for (Object element$iv$iv : $this$associateWith$iv) {
             map.put(element$iv$iv, false);
         }

@@ -12,13 +12,14 @@ import java.util.Map;
 
 import challenges.SentenceTokenChallenge;
 
-import mb.c0_2;
 
 import mvi.SingleEvent;
 import mvi.StoreFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Shares SelectChallengeState and SelectChallengeReducer with SelectChallengeModel, but its
@@ -63,7 +64,7 @@ public final class SentenceSelectChallengeModel extends ChallengeViewModel<Selec
         Iterable $this$associateWith$iv = (List) destination$iv$iv;
         // Positions are unique, so no keys collapse. If no token matches, the map is empty and
         // isActive is true from the start.
-        Map map = new LinkedHashMap(bc.i_2.b(c0_2.b(CollectionsKt.collectionSizeOrDefault($this$associateWith$iv, 10)), 16));
+        Map map = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault($this$associateWith$iv, 10)), 16));
         for (Object element$iv$iv2 : $this$associateWith$iv) {
             map.put(element$iv$iv2, false);
         }

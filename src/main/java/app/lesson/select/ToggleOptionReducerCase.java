@@ -4,6 +4,7 @@ import mvi.SingleEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 // Marks a tapped correct option as selected, otherwise emits an incorrect-index event.
 final class ToggleOptionReducerCase extends wb.r_2<SelectChallengeState> implements vb.l_2<SelectChallengeState, SelectChallengeState> {
@@ -21,7 +22,7 @@ final class ToggleOptionReducerCase extends wb.r_2<SelectChallengeState> impleme
         if (state.getCorrectIndexToIsSelected().containsKey(Integer.valueOf(((ChallengeAction.OnOptionTapped) this.$action).getIndex()))) {
             // Mask 4 keeps the old incorrect event and replaces the map and the correct event.
             // Tapping an already selected index emits a correct event again.
-            return SelectChallengeState.copy$default(state, mb.c0_2.k(state.getCorrectIndexToIsSelected(), TuplesKt.to(Integer.valueOf(((ChallengeAction.OnOptionTapped) this.$action).getIndex()), Boolean.TRUE)), new SingleEvent<>(Integer.valueOf(((ChallengeAction.OnOptionTapped) this.$action).getIndex())), null, 4, null);
+            return SelectChallengeState.copy$default(state, MapsKt.plus(state.getCorrectIndexToIsSelected(), TuplesKt.to(Integer.valueOf(((ChallengeAction.OnOptionTapped) this.$action).getIndex()), Boolean.TRUE)), new SingleEvent<>(Integer.valueOf(((ChallengeAction.OnOptionTapped) this.$action).getIndex())), null, 4, null);
         }
         // Mask 3 keeps the map and the correct event unchanged. Only a new incorrect event
         // carrying the tapped index is produced.

@@ -8,12 +8,12 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 
-import maps.MapBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import timing.TimeSpan;
+import kotlin.collections.MapsKt;
 
 /**
  * Base for per-challenge analytics events. Each subclass builds its property map once, in its
@@ -157,7 +157,7 @@ public abstract class ChallengeEvent extends SessionEvent {
         Intrinsics.checkNotNullParameter(lesson, "lesson");
         Intrinsics.checkNotNullParameter(challengeIdentifier, "challengeIdentifier");
         Map params =
-                MapBuilders.mutableMapOf(
+                MapsKt.mutableMapOf(
                         TuplesKt.to(
                                 "lit_session_type",
                                 lesson.getSessionType()

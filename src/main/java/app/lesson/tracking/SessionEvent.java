@@ -10,12 +10,13 @@ import device.AnalyticsEvent;
 
 import kotlin.TuplesKt;
 
-import maps.MapBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import timing.TimeSpan;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Base for session analytics events. Each subclass computes its property map once, in its
@@ -52,7 +53,7 @@ public abstract class SessionEvent extends AnalyticsEvent {
     /**
      * Properties for events that close a session: the base keys, the timing keys when both
      * durations are known, and session_length. Each step keeps the map returned by
-     * MapBuilders.plus, and later steps build on that result.
+     * MapsKt.plus, and later steps build on that result.
      */
     protected final Map<String, Object> sessionParams(Lesson lesson,
                                                    @Nullable Integer lessonNumber,
@@ -69,7 +70,7 @@ public abstract class SessionEvent extends AnalyticsEvent {
 
         // The cutoff grows with session length. For numChallenges 5 it is TimeSpan.times(timeout,
         // 5), five per-challenge timeouts.
-        params=MapBuilders.plus(
+        params=MapsKt.plus(
                 params,
                 timingParams(
                         sessionDuration,
@@ -79,7 +80,7 @@ public abstract class SessionEvent extends AnalyticsEvent {
         );
 
         // session_length is always sent, even when missing durations leave the timing keys out.
-        params=MapBuilders.plus(params,MapBuilders.singleEntryMap(
+        params=MapsKt.plus(params,MapsKt.mapOf(
                     TuplesKt.to(
                             "session_length",
                             numChallenges
@@ -101,7 +102,7 @@ public abstract class SessionEvent extends AnalyticsEvent {
     ) {
         Intrinsics.checkNotNullParameter(lesson, "lesson");
         Intrinsics.checkNotNullParameter(source, "source");
-        Map params = MapBuilders.mapOf(
+        Map params = MapsKt.mapOf(
                 TuplesKt.to(
                         "lesson_score",
                         score
@@ -125,16 +126,16 @@ public abstract class SessionEvent extends AnalyticsEvent {
         );
 
         // A null lessonNumber adds an empty map, so the key is omitted rather than stored as null.
-        params = MapBuilders.plus(
+        params = MapsKt.plus(
                 params,
                 lessonNumber != null
-                        ? MapBuilders.singleEntryMap(
+                        ? MapsKt.mapOf(
                         TuplesKt.to(
                                 "lesson_num",
                                 lessonNumber.intValue()
                         )
                 )
-                        : MapBuilders.emptyMap()
+                        : MapsKt.emptyMap()
         );
 
         return params;
@@ -153,11 +154,11 @@ public abstract class SessionEvent extends AnalyticsEvent {
         // raw_sum_time_taken keeps the duration as given, and sum_time_taken_cutoff records the
         // limit itself. duration carries the active time, not the total.
         return sessionDuration != null && activeSessionDuration != null
-                ? MapBuilders.mapOf(
+                ? MapsKt.mapOf(
                 TuplesKt.to(
                         "sum_time_taken",
                         TimeSpan.toLong(
-                                kotlin.comparisons.a_2.c(
+                                ComparisonsKt.minOf(
                                         sessionDuration,
                                         TimeSpan.box(timeoutLimit)
                                 ).unbox()
@@ -180,7 +181,7 @@ public abstract class SessionEvent extends AnalyticsEvent {
                         )
                 )
         )
-                : MapBuilders.emptyMap();
+                : MapsKt.emptyMap();
     }
 
     /**
@@ -246,13 +247,13 @@ public abstract class SessionEvent extends AnalyticsEvent {
             );
             // A null challengeIdentifier is accepted and simply leaves lit_challenge_type out of
             // the properties.
-            params=MapBuilders.plus(params,challengeIdentifier!=null ?
-                    MapBuilders.singleEntryMap(
+            params=MapsKt.plus(params,challengeIdentifier!=null ?
+                    MapsKt.mapOf(
                             TuplesKt.to(
                                     "lit_challenge_type",
                                     getChallengeIdentifier()
                             )
-                    ) : MapBuilders.emptyMap());
+                    ) : MapsKt.emptyMap());
 
             this.params = params;
         }

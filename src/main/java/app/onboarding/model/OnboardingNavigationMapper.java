@@ -39,6 +39,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns sign-up actions into analytics event lists; unhandled action subtypes throw NoWhenBranchMatchedException.
@@ -89,7 +90,7 @@ public final class OnboardingNavigationMapper {
     private final List<AccountAgeEvent> mapAgeActions(AgeAction action) {
         if (action instanceof AgeAction.Submit) {
             // A null result here yields the CollectionsKt.emptyList() list instead of a submit event.
-            Number age = kotlin.text.f_2.m(((AgeAction.Submit)action).getAge());
+            Number age = StringsKt.toIntOrNull(((AgeAction.Submit)action).getAge());
             List ageEvents;
             List events;
             if (age != null && (ageEvents = CollectionsKt.listOf(new AccountAgeEvent.AccountAgeSubmitEvent(age.intValue()))) != null) {
@@ -262,7 +263,7 @@ public final class OnboardingNavigationMapper {
 
     private final List<LearnerAgeEvent> mapLearnerAgeActions(LearnerAgeAction action) {
         if (action instanceof LearnerAgeAction.Submit) {
-            Number age = kotlin.text.f_2.m(((LearnerAgeAction.Submit)action).getAge());
+            Number age = StringsKt.toIntOrNull(((LearnerAgeAction.Submit)action).getAge());
             List ageEvents;
             List events;
             // Same parsing rule as mapAgeActions, but emits a learner-age event.

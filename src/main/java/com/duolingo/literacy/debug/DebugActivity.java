@@ -16,11 +16,11 @@ import extras.BundleKeys;
 
 import kotlin.LazyThreadSafetyMode;
 
-import collectionutil.b0_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import collectionutil.r_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * routerFactory and viewModelFactory are set from outside through DebugActivityFieldInjector. Both
@@ -49,7 +49,7 @@ public final class DebugActivity extends DebugBaseActivity {
      * The view model is built on first access and kept in the activity's ViewModelStore.
      * ViewModelInitializer reads the intent extras at that moment.
      */
-    private final kotlin.Lazy<DebugViewModel> viewModel = new ViewModelLazy<>(b0_2.b(DebugViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(new ViewModelInitializer()));
+    private final kotlin.Lazy<DebugViewModel> viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DebugViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(new ViewModelInitializer()));
 
     public final DebugRouter.DebugRouterFactory getRouterFactory() {
         DebugRouter.DebugRouterFactory factory = routerFactory;
@@ -127,7 +127,7 @@ public final class DebugActivity extends DebugBaseActivity {
                 throw new IllegalStateException(message.toString());
             }
             if (extras.get("app_information") == null) {
-                final String message = "Bundle value with app_information of expected type " + b0_2.b(String.class) + " is null";
+                final String message = "Bundle value with app_information of expected type " + Reflection.getOrCreateKotlinClass(String.class) + " is null";
                 throw new IllegalStateException(message.toString());
             }
             Object obj = extras.get("app_information");
@@ -135,7 +135,7 @@ public final class DebugActivity extends DebugBaseActivity {
                 obj = null;
             }
             if (obj == null) {
-                final String message = "Bundle value with app_information is not of type " + b0_2.b(String.class);
+                final String message = "Bundle value with app_information is not of type " + Reflection.getOrCreateKotlinClass(String.class);
                 throw new IllegalStateException(message.toString());
             }
             final String appInformation = (String) obj;
@@ -145,7 +145,7 @@ public final class DebugActivity extends DebugBaseActivity {
                 throw new IllegalStateException(message.toString());
             }
             if (logExtras.get("uri_log") == null) {
-                final String message = "Bundle value with uri_log of expected type " + b0_2.b(Uri.class) + " is null";
+                final String message = "Bundle value with uri_log of expected type " + Reflection.getOrCreateKotlinClass(Uri.class) + " is null";
                 throw new IllegalStateException(message.toString());
             }
             Object obj2 = logExtras.get("uri_log");
@@ -153,7 +153,7 @@ public final class DebugActivity extends DebugBaseActivity {
                 obj2 = null;
             }
             if (obj2 == null) {
-                final String message = "Bundle value with uri_log is not of type " + b0_2.b(Uri.class);
+                final String message = "Bundle value with uri_log is not of type " + Reflection.getOrCreateKotlinClass(Uri.class);
                 throw new IllegalStateException(message.toString());
             }
             final Uri uriLog = (Uri) obj2;
@@ -177,7 +177,7 @@ public final class DebugActivity extends DebugBaseActivity {
                         obj3 = null;
                     }
                     if (obj3 == null) {
-                        final String message = "Bundle value with uri_screenshot is not of type " + b0_2.b(Uri.class);
+                        final String message = "Bundle value with uri_screenshot is not of type " + Reflection.getOrCreateKotlinClass(Uri.class);
                         throw new IllegalStateException(message.toString());
                     }
                     uri = (Uri) obj3;

@@ -13,9 +13,9 @@ import oc.s1_2;
 import oc.u_2;
 import oc.z_2;
 
-import collectionutil.b0_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 @j_2
 public enum Phoneme {
@@ -105,7 +105,7 @@ public enum Phoneme {
         public c_2[] d() {
             // These child serializers describe a string and a Narration. c and b below use only
             // the ordinal.
-            return new c_2[]{s1_2.a, new kc.a_2<>(b0_2.b(Narration.class), Narration.NarrationSerializer.INSTANCE, new c_2[0])};
+            return new c_2[]{s1_2.a, new kc.a_2<>(Reflection.getOrCreateKotlinClass(Narration.class), Narration.NarrationSerializer.INSTANCE, new c_2[0])};
         }
 
         @Override

@@ -6,8 +6,8 @@ import java.lang.annotation.Annotation;
 
 import kc.h_2;
 
-import collectionutil.b0_2;
 import collectionutil.r_2;
+import kotlin.jvm.internal.Reflection;
 
 final class SegmentSerializerHolder extends r_2<kc.c_2<Object>> implements vb.a_2<kc.c_2<Object>> {
     public static final SegmentSerializerHolder INSTANCE = new SegmentSerializerHolder();
@@ -20,6 +20,6 @@ final class SegmentSerializerHolder extends r_2<kc.c_2<Object>> implements vb.a_
     public final kc.c_2<Object> d() {
         // The subclass and serializer arrays are parallel. When adding a subtype, put its class
         // and its serializer at the same position in both arrays.
-        return new h_2("com.duolingo.literacy.course.model.OriginalsStorySceneSegment", b0_2.b(OriginalsStorySceneSegment.class), new KClass[]{b0_2.b(OriginalsStorySceneSegment.Sentence.class), b0_2.b(OriginalsStorySceneSegment.Question.class)}, new kc.c_2[]{OriginalsStorySceneSegment.Sentence.SentenceSerializer.INSTANCE, OriginalsStorySceneSegment.Question.QuestionSerializer.INSTANCE}, new Annotation[0]);
+        return new h_2("com.duolingo.literacy.course.model.OriginalsStorySceneSegment", Reflection.getOrCreateKotlinClass(OriginalsStorySceneSegment.class), new KClass[]{Reflection.getOrCreateKotlinClass(OriginalsStorySceneSegment.Sentence.class), Reflection.getOrCreateKotlinClass(OriginalsStorySceneSegment.Question.class)}, new kc.c_2[]{OriginalsStorySceneSegment.Sentence.SentenceSerializer.INSTANCE, OriginalsStorySceneSegment.Question.QuestionSerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -9,8 +9,8 @@ import kc.h_2;
 
 import vb.a_2;
 
-import collectionutil.b0_2;
 import collectionutil.r_2;
+import kotlin.jvm.internal.Reflection;
 
 final class SerializerProvider extends r_2<c_2<Object>> implements a_2<c_2<Object>> {
    public static final SerializerProvider INSTANCE = new SerializerProvider();
@@ -23,6 +23,6 @@ final class SerializerProvider extends r_2<c_2<Object>> implements a_2<c_2<Objec
    public final c_2<Object> d() {
       // The subclass array and the serializer array are paired by position. A new subtype needs an
       // entry at the same index in both arrays.
-      return new h_2<>("com.duolingo.literacy.course.model.LetterCompatibleId", b0_2.b(LetterCompatibleId.class), new KClass[]{b0_2.b(LetterCompatibleId.Affix.class), b0_2.b(LetterCompatibleId.Letter.class), b0_2.b(LetterCompatibleId.LetterSequence.class), b0_2.b(LetterCompatibleId.Pattern.class), b0_2.b(LetterCompatibleId.Punctuation.class)}, new c_2[]{LetterCompatibleId.Affix.AffixSerializer.INSTANCE, LetterCompatibleId.Letter.LetterSerializer.INSTANCE, LetterCompatibleId.LetterSequence.LetterSequenceSerializer.INSTANCE, LetterCompatibleId.Pattern.PatternSerializer.INSTANCE, LetterCompatibleId.Punctuation.PunctuationSerializer.INSTANCE}, new Annotation[0]);
+      return new h_2<>("com.duolingo.literacy.course.model.LetterCompatibleId", Reflection.getOrCreateKotlinClass(LetterCompatibleId.class), new KClass[]{Reflection.getOrCreateKotlinClass(LetterCompatibleId.Affix.class), Reflection.getOrCreateKotlinClass(LetterCompatibleId.Letter.class), Reflection.getOrCreateKotlinClass(LetterCompatibleId.LetterSequence.class), Reflection.getOrCreateKotlinClass(LetterCompatibleId.Pattern.class), Reflection.getOrCreateKotlinClass(LetterCompatibleId.Punctuation.class)}, new c_2[]{LetterCompatibleId.Affix.AffixSerializer.INSTANCE, LetterCompatibleId.Letter.LetterSerializer.INSTANCE, LetterCompatibleId.LetterSequence.LetterSequenceSerializer.INSTANCE, LetterCompatibleId.Pattern.PatternSerializer.INSTANCE, LetterCompatibleId.Punctuation.PunctuationSerializer.INSTANCE}, new Annotation[0]);
    }
 }

@@ -9,8 +9,8 @@ import kc.h_2;
 
 import vb.a_2;
 
-import collectionutil.b0_2;
 import collectionutil.r_2;
+import kotlin.jvm.internal.Reflection;
 
 final class BubbleChallengePromptSerializerFactory extends r_2<c_2<Object>> implements a_2<c_2<Object>> {
     public static final BubbleChallengePromptSerializerFactory INSTANCE = new BubbleChallengePromptSerializerFactory();
@@ -23,6 +23,6 @@ final class BubbleChallengePromptSerializerFactory extends r_2<c_2<Object>> impl
     public final c_2<Object> d() {
         // The name string must equal BubbleChallengePrompt's fully qualified name, and a rename
         // does not update it. The class array and serializer array are paired by position.
-        return new h_2<>("com.duolingo.literacy.lesson.challenge.data.BubbleChallengePrompt", b0_2.b(BubbleChallengePrompt.class), new KClass[]{b0_2.b(BubbleChallengePrompt.Letter.class)}, new c_2[]{BubbleChallengePrompt.Letter.BubbleChallengePromptLetterSerializer.INSTANCE}, new Annotation[0]);
+        return new h_2<>("com.duolingo.literacy.lesson.challenge.data.BubbleChallengePrompt", Reflection.getOrCreateKotlinClass(BubbleChallengePrompt.class), new KClass[]{Reflection.getOrCreateKotlinClass(BubbleChallengePrompt.Letter.class)}, new c_2[]{BubbleChallengePrompt.Letter.BubbleChallengePromptLetterSerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -9,8 +9,8 @@ import kc.h_2;
 
 import vb.a_2;
 
-import collectionutil.b0_2;
 import collectionutil.r_2;
+import kotlin.jvm.internal.Reflection;
 
 final class DragChallengeTokenSerializerFactory extends r_2<c_2<Object>> implements a_2<c_2<Object>> {
     public static final DragChallengeTokenSerializerFactory INSTANCE = new DragChallengeTokenSerializerFactory();
@@ -24,6 +24,6 @@ final class DragChallengeTokenSerializerFactory extends r_2<c_2<Object>> impleme
         // The name string must equal DragChallengeToken's fully qualified name, and a rename does
         // not update it. The three classes and three serializers are paired by position: Icon,
         // Letter, then Word in both arrays.
-        return new h_2<>("com.duolingo.literacy.lesson.challenge.data.DragChallengeToken", b0_2.b(DragChallengeToken.class), new KClass[]{b0_2.b(DragChallengeToken.Icon.class), b0_2.b(DragChallengeToken.Letter.class), b0_2.b(DragChallengeToken.Word.class)}, new c_2[]{DragChallengeToken.Icon.DragChallengeTokenIconSerializer.INSTANCE, DragChallengeToken.Letter.DragChallengeTokenLetterSerializer.INSTANCE, DragChallengeToken.Word.DragChallengeTokenWordSerializer.INSTANCE}, new Annotation[0]);
+        return new h_2<>("com.duolingo.literacy.lesson.challenge.data.DragChallengeToken", Reflection.getOrCreateKotlinClass(DragChallengeToken.class), new KClass[]{Reflection.getOrCreateKotlinClass(DragChallengeToken.Icon.class), Reflection.getOrCreateKotlinClass(DragChallengeToken.Letter.class), Reflection.getOrCreateKotlinClass(DragChallengeToken.Word.class)}, new c_2[]{DragChallengeToken.Icon.DragChallengeTokenIconSerializer.INSTANCE, DragChallengeToken.Letter.DragChallengeTokenLetterSerializer.INSTANCE, DragChallengeToken.Word.DragChallengeTokenWordSerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
 
 import collectionutil.Lambda;
-import jvm.Reflection;
 
 import kotlin.reflect.KClass;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the sealed serializer for MatchChallengeOption when its lazy value is first read.

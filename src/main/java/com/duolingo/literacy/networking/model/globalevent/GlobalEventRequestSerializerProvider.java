@@ -9,8 +9,8 @@ import kc.h_2;
 
 import pc.d_2;
 
-import collectionutil.b0_2;
 import collectionutil.r_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the polymorphic serializer held lazily by GlobalEventRequest.
@@ -27,6 +27,6 @@ final class GlobalEventRequestSerializerProvider extends r_2<c_2<Object>> implem
     public final c_2<Object> d() {
         // The subclass array and the serializer array are paired by position, so a new event type
         // needs an entry at the same index in both.
-        return new h_2<>("com.duolingo.literacy.networking.model.globalevent.GlobalEventRequest", b0_2.b(GlobalEventRequest.class), new KClass[]{b0_2.b(GlobalEventRequest.AppOpen.class), b0_2.b(GlobalEventRequest.SessionEnd.class)}, new c_2[]{GlobalEventRequest.AppOpen.AppOpenSerializer.INSTANCE, GlobalEventRequest.SessionEnd.SessionEndSerializer.INSTANCE}, new Annotation[]{new d_2.a_2("eventType")});
+        return new h_2<>("com.duolingo.literacy.networking.model.globalevent.GlobalEventRequest", Reflection.getOrCreateKotlinClass(GlobalEventRequest.class), new KClass[]{Reflection.getOrCreateKotlinClass(GlobalEventRequest.AppOpen.class), Reflection.getOrCreateKotlinClass(GlobalEventRequest.SessionEnd.class)}, new c_2[]{GlobalEventRequest.AppOpen.AppOpenSerializer.INSTANCE, GlobalEventRequest.SessionEnd.SessionEndSerializer.INSTANCE}, new Annotation[]{new d_2.a_2("eventType")});
     }
 }

@@ -5,8 +5,8 @@ import app.literacy.extensions.AnimatorAwaitKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import ob.b_2;
 
 /**
  * Suspending helpers that wait on the animations of a {@link StrokeDemoView}.
@@ -19,10 +19,10 @@ public final class StrokeDemoViewKt {
     * @param index the stroke index.
     */
    public static final Object awaitStrokeAt(StrokeDemoView view, int index, Continuation<? super Unit> continuation) {
-      // The awaited value is dropped. The object from b_2.c() is passed back unchanged, and any
+      // The awaited value is dropped. The object from IntrinsicsKt.getCOROUTINE_SUSPENDED() is passed back unchanged, and any
       // other result becomes Unit.INSTANCE.
       Object result = AnimatorAwaitKt.await(view.getStrokeAnimation(index), continuation);
-      return result == b_2.c() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    /**
@@ -30,7 +30,7 @@ public final class StrokeDemoViewKt {
     */
    public static final Object awaitDemoStop(StrokeDemoView view, Continuation<? super Unit> continuation) {
       Object result = AnimatorAwaitKt.await(view.getStopAnimation(), continuation);
-      return result == b_2.c() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    /**
@@ -38,7 +38,7 @@ public final class StrokeDemoViewKt {
     */
    public static final Object awaitDemoReset(StrokeDemoView view, Continuation<? super Unit> continuation) {
       Object result = AnimatorAwaitKt.await(view.getResetAnimation(), continuation);
-      return result == b_2.c() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    /**
@@ -46,6 +46,6 @@ public final class StrokeDemoViewKt {
     */
    public static final Object awaitDemoPlayback(StrokeDemoView view, Continuation<? super Unit> continuation) {
       Object result = AnimatorAwaitKt.await(view.getPlaybackAnimation(), continuation);
-      return result == b_2.c() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }
