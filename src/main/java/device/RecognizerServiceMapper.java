@@ -3,7 +3,7 @@ package device;
 import android.content.ComponentName;
 import android.content.pm.ResolveInfo;
 
-import collectionutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -3,7 +3,7 @@ package device;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import collectionutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;

@@ -13,14 +13,14 @@ import kotlin.TuplesKt;
 import vb.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import collectionutil.r_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.MapsKt;
 
 /**
  * Applies one tap: the first tap selects a tile, the second tap scores the pair or clears the
  * selection.
  */
-final class PairsActionReducer extends r_2<PairsChallengeState> implements l_2<PairsChallengeState, PairsChallengeState> {
+final class PairsActionReducer extends Lambda<PairsChallengeState> implements l_2<PairsChallengeState, PairsChallengeState> {
     final /* synthetic */ PairsAction $action;
     final /* synthetic */ PairsChallengeIntentFactory this$0;
 

@@ -6,7 +6,7 @@ import com.duolingo.literacy.lesson.LessonViewModel;
 import mvi.StoreFactory;
 import vb.p_2;
 import kotlin.jvm.internal.Intrinsics;
-import collectionutil.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +34,7 @@ public final class MatchChallengeViewModel extends com.duolingo.literacy.lesson.
         this.challenge = challenge;
         this.lessonViewModel = lessonViewModel;
         // Two tokens match when their texts are equal
-        final class IsMatchLambda extends r_2 implements p_2 {
+        final class IsMatchLambda extends Lambda implements p_2 {
             IsMatchLambda() {
                 super(2);
             }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each tap is tested against the first unmatched index only, so gaps are filled in map order.
@@ -41,7 +42,7 @@ public final class MatchReducer extends ChallengeReducer<MatchChallengeState, Ch
         }
         // The result is a function applied later to whatever state is current, not to the state at
         // the time of the tap.
-        final class ReduceLambda extends wb.r_2<MatchChallengeState> implements l_2<MatchChallengeState, MatchChallengeState> {
+        final class ReduceLambda extends Lambda<MatchChallengeState> implements l_2<MatchChallengeState, MatchChallengeState> {
             ReduceLambda() {
                 super(1);
             }

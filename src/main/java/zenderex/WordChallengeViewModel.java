@@ -8,7 +8,7 @@ import kotlin.Pair;
 import mvi.StoreFactory;
 import vb.p_2;
 import kotlin.jvm.internal.Intrinsics;
-import collectionutil.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -36,7 +36,7 @@ public final class WordChallengeViewModel extends com.duolingo.literacy.lesson.c
         this.challenge = challenge;
         this.lessonViewModel = lessonViewModel;
         // Two positions match when their letter and phoneme pairs are equal
-        final class IsMatchLambda extends r_2 implements p_2 {
+        final class IsMatchLambda extends Lambda implements p_2 {
             IsMatchLambda() {
                 super(2);
             }

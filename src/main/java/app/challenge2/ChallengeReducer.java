@@ -11,7 +11,7 @@ import mvi.StateMachine;
 import vb.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import collectionutil.r_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -34,7 +34,7 @@ public final class ChallengeReducer
   public StateMachine<ChallengeState> resolveReducer(final ChallengeAction action) {
     Intrinsics.checkNotNullParameter(action, "action");
     // Maps the current state to the state after the action.
-    final class StateUpdate extends r_2<ChallengeState> implements l_2<ChallengeState, ChallengeState> {
+    final class StateUpdate extends Lambda<ChallengeState> implements l_2<ChallengeState, ChallengeState> {
       StateUpdate() {
         super(1);
       }

@@ -1,7 +1,7 @@
 package app.injection.providers;
 
 import kotlin.jvm.internal.Intrinsics;
-import collectionutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

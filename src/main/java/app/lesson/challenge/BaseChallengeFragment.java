@@ -17,7 +17,7 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import injection.ComponentHolder;
 import injection.StateChecks;
@@ -45,7 +45,7 @@ public abstract class BaseChallengeFragment<
 
     private boolean injected = false;
 
-    BaseChallengeFragment(UnaryFunction<? super LayoutInflater, ? extends V> viewTypeFactory) {
+    BaseChallengeFragment(Function1<? super LayoutInflater, ? extends V> viewTypeFactory) {
         super(viewTypeFactory);
     }
 

@@ -5,9 +5,10 @@ import mvi.SingleEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Lambda;
 
 // Marks a tapped correct option as selected, otherwise emits an incorrect-index event.
-final class ToggleOptionReducerCase extends wb.r_2<SelectChallengeState> implements vb.l_2<SelectChallengeState, SelectChallengeState> {
+final class ToggleOptionReducerCase extends Lambda<SelectChallengeState> implements vb.l_2<SelectChallengeState, SelectChallengeState> {
     final ChallengeAction $action;
 
     ToggleOptionReducerCase(ChallengeAction action) {

@@ -3,13 +3,13 @@ package app.literacy.debug;
 import vb.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import collectionutil.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer that sets the continue flag. Applying it again gives an equal state, so repeated clicks
  * change nothing.
  */
-final class SetContinueClicked extends r_2<DebugChallengeState> implements l_2<DebugChallengeState, DebugChallengeState> {
+final class SetContinueClicked extends Lambda<DebugChallengeState> implements l_2<DebugChallengeState, DebugChallengeState> {
     public static final SetContinueClicked INSTANCE = new SetContinueClicked();
 
     SetContinueClicked() {

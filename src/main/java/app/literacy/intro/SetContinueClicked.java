@@ -1,6 +1,6 @@
 package app.literacy.intro;
 
-import collectionutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 final class SetContinueClicked extends Lambda<IntroChallengeState> implements Function1<IntroChallengeState, IntroChallengeState> {

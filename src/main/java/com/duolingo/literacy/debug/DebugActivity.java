@@ -17,7 +17,7 @@ import extras.BundleKeys;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import collectionutil.r_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -109,7 +109,7 @@ public final class DebugActivity extends DebugBaseActivity {
     }
 
     // Builds the view model from the intent extras.
-    private final class ViewModelInitializer extends r_2<DebugViewModel> implements vb.a_2<DebugViewModel> {
+    private final class ViewModelInitializer extends Lambda<DebugViewModel> implements vb.a_2<DebugViewModel> {
         ViewModelInitializer() {
             super(0);
         }

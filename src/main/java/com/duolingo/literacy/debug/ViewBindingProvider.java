@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import databinding.ActivityDebugBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import collectionutil.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewBindingProvider extends r_2 implements vb.a_2 {
+public final class ViewBindingProvider extends Lambda implements vb.a_2 {
 
     final AppCompatActivity activity;
 

@@ -2,9 +2,9 @@ package com.duolingo.literacy.debug;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import collectionutil.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends r_2<ViewModelProvider.Factory> implements vb.a_2<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements vb.a_2<ViewModelProvider.Factory> {
 
     final vb.a_2 initializer;
 

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
-import collectionutil.r_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends r_2<ViewModelStore> implements vb.a_2<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements vb.a_2<ViewModelStore> {
     final ComponentActivity activity;
 
     public ViewModelStoreProvider(final ComponentActivity activity) {

@@ -3,15 +3,15 @@ package com.duolingo.shared.ui;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 
-import collectionutil.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument function that builds a solid rounded rectangle. super(2) declares that arity.
  */
-final class RoundRectDrawableFactory extends LambdaBase implements BinaryFunction {
+final class RoundRectDrawableFactory extends Lambda implements Function2 {
     public static final RoundRectDrawableFactory INSTANCE = new RoundRectDrawableFactory();
 
     RoundRectDrawableFactory() {

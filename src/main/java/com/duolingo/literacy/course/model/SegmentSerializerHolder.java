@@ -6,10 +6,10 @@ import java.lang.annotation.Annotation;
 
 import kc.h_2;
 
-import collectionutil.r_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class SegmentSerializerHolder extends r_2<kc.c_2<Object>> implements vb.a_2<kc.c_2<Object>> {
+final class SegmentSerializerHolder extends Lambda<kc.c_2<Object>> implements vb.a_2<kc.c_2<Object>> {
     public static final SegmentSerializerHolder INSTANCE = new SegmentSerializerHolder();
 
     SegmentSerializerHolder() {

@@ -8,6 +8,7 @@ import mvi.SingleEvent;
 import mvi.StateMachine;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
 public final class BubbleChallengeReducer extends ChallengeReducer<BubbleChallengeState, BubbleAction> {
 
@@ -32,7 +33,7 @@ public final class BubbleChallengeReducer extends ChallengeReducer<BubbleChallen
     public StateMachine<BubbleChallengeState> resolveReducer(final BubbleAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof BubbleAction.OnBubbleClicked) {
-            final class StateReducer extends wb.r_2<BubbleChallengeState> implements vb.l_2<BubbleChallengeState, BubbleChallengeState> {
+            final class StateReducer extends Lambda<BubbleChallengeState> implements vb.l_2<BubbleChallengeState, BubbleChallengeState> {
 
                 StateReducer() {
                     super(1);

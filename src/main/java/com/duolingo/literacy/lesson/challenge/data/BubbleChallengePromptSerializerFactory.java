@@ -9,10 +9,10 @@ import kc.h_2;
 
 import vb.a_2;
 
-import collectionutil.r_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class BubbleChallengePromptSerializerFactory extends r_2<c_2<Object>> implements a_2<c_2<Object>> {
+final class BubbleChallengePromptSerializerFactory extends Lambda<c_2<Object>> implements a_2<c_2<Object>> {
     public static final BubbleChallengePromptSerializerFactory INSTANCE = new BubbleChallengePromptSerializerFactory();
 
     BubbleChallengePromptSerializerFactory() {

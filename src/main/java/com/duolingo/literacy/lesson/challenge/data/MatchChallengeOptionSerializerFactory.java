@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
 
-import collectionutil.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KClass;
 

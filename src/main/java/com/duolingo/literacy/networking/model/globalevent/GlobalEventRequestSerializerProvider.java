@@ -9,13 +9,13 @@ import kc.h_2;
 
 import pc.d_2;
 
-import collectionutil.r_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the polymorphic serializer held lazily by GlobalEventRequest.
  */
-final class GlobalEventRequestSerializerProvider extends r_2<c_2<Object>> implements vb.a_2<c_2<Object>> {
+final class GlobalEventRequestSerializerProvider extends Lambda<c_2<Object>> implements vb.a_2<c_2<Object>> {
     public static final GlobalEventRequestSerializerProvider INSTANCE = new GlobalEventRequestSerializerProvider();
 
     GlobalEventRequestSerializerProvider() {
