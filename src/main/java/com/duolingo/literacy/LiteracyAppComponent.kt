@@ -227,7 +227,7 @@ import com.duolingo.literacy.user.model.LoginState
 import com.duolingo.shared.ui.DuoButton
 import com.duolingo.shared.ui.DuoButtonBinder
 import com.duolingo.shared.ui.DuoButtonInjector
-// ---- tracing (issue 11) ----
+// ---- tracing ----
 import app.quaralor.QuaraLorProvider
 import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoView
 import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoViewBindings
@@ -250,7 +250,7 @@ import app.literacy.tracing.TracingInjections
 import app.literacy.tracing.TracingInjector
 // ---- end tracing ----
 import com.squareup.picasso.Picasso
-// choosing challenges (issue 10)
+// choosing challenges
 import app.lesson.select.ChallengeDependencySetter
 import app.lesson.select.FragmentDependencySetter
 import app.lesson.select.SelectChallengeFragment
@@ -369,7 +369,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end analytics ----
 
-    // ---- accounts and network (issue 6): JSON, the login state store, the HTTP APIs, the account
+    // ---- accounts and network: JSON, the login state store, the HTTP APIs, the account
     // repositories and managers, and the app's event tracker (which reads the login state) ----
     val json by lazy { JsonModule.provideJson(SerializersModuleFactory.provideSerializersModule(NarrationSerializer(buildInfo, application))) }
     private val ioDispatcher by lazy { Dispatchers.IO }
@@ -408,7 +408,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end accounts and network ----
 
-    // ---- home (issue 7): the home router's bridge, the lesson path, level details, story library,
+    // ---- home: the home router's bridge, the lesson path, level details, story library,
     // learner picker, parent gate and settings ----
     val soundEffectService by lazy { SoundEffectService(application) }
     val homeNavigationBridge by lazy { NavigationBridge<HomeNavigator>() }
@@ -441,7 +441,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end home ----
 
-    // ---- lesson screen (issue 8): course data, lesson generation, the lesson's end ----
+    // ---- lesson screen: course data, lesson generation, the lesson's end ----
     private fun <K : Any, V : Any> repositoryFactory() = LiteracyRepository.Factory<K, V>(Dispatchers.IO)
     private val repositories = RepositoryProvider.instance
     private val affixes by lazy { repositories.affixRepository(repositoryFactory(), courseDatabase) }
@@ -490,7 +490,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     )
     // ---- end lesson screen ----
 
-    // ---- global events (issue 14): app open and lesson results posted to the API ----
+    // ---- global events: app open and lesson results posted to the API ----
     val globalEventsRemoteDataSource: CourseStore by lazy {
         val mapper = GlobalEventMapper(
             affixes, characterManager, logger, learnerManager, lessonRepository, letterPatterns, letterSequences, punctuations, words,
@@ -499,7 +499,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end global events ----
 
-    // ---- lesson tracking (issue 14): one tracker per lesson, for the lesson screen ----
+    // ---- lesson tracking: one tracker per lesson, for the lesson screen ----
     val lessonTrackerFactory = object : LessonTracker.Factory {
         override fun create(lessonIdRaw: String, lessonSource: SessionReferrer, lifecycleTimer: LifecycleTimer) = LessonTracker(
             lessonIdRaw, lessonSource, lifecycleTimer, learnerManager, lessonRepository,
@@ -508,7 +508,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end lesson tracking ----
 
-    // ---- debug tools (issue 13): shake to the debug menu with the log and a screenshot, the bug report ----
+    // ---- debug tools: shake to the debug menu with the log and a screenshot, the bug report ----
     val visibleActivityManager by lazy { VisibleActivityManager(application) }
     val feedbackFilesUtils by lazy {
         FeedbackFilesUtils(
@@ -596,7 +596,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             SplashActivityFieldInjector.injectFactory(activity, OnboardingLauncher(activity))
         }
 
-        // ---- onboarding and the intro story (issue 6) ----
+        // ---- onboarding and the intro story ----
         override fun inject(activity: OnboardingActivity) {
             inject(activity as ShakeActivity)
             OnboardingActivityFieldInjector.injectFactory(activity, object : OnboardingRouter.Factory {
@@ -633,7 +633,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             activity.activityDependency = ChallengeRouter.RouterFactory { ChallengeRouter(activity, it) }
         }
 
-        // ---- debug tools (issue 13) ----
+        // ---- debug tools ----
         override fun inject(activity: DebugActivity) {
             inject(activity as ShakeActivity)
             DebugActivityFieldInjector.setRouterFactory(activity) { containerId -> DebugRouter(containerId, activity) }
@@ -678,10 +678,10 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         LearnerPickerFragmentInjector, ParentGateComponent, SettingsFragmentInjector, AvatarFragmentInjector,
         app.literacy.debug.ChallengeInjector,
         IntroChallengeInjectors, ScrollEventInjector, app.literacy.tracing.ChallengeInjector, TracingInjector,
-        // choosing challenges (issue 10)
+        // choosing challenges
         app.lesson.select.FragmentInjector, app.lesson.select.ListChallengeInjector, BubbleChallengeFragmentInjector,
         BubbleChallengeAltFragmentInjector, FishInjector, GapFillFragmentComponent, OddOneOutFragmentComponent,
-        // word and story challenges (issue 12)
+        // word and story challenges
         drag.pairs.DragChallengeInjector, app.lesson.challenge.ChallengeFragmentInjector, pairs.ChallengeInjector,
         zenderex.WordFragmentComponent, lesson.wordDecoding.FragmentInjector, app.challenge2.ChallengeInjector,
         zenderex.MatchFragmentComponent {
@@ -732,14 +732,14 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         override fun injectFragment(fragment: SettingsAvatarFragment) = Unit
         // ---- end home fragments ----
 
-        // ---- intro challenges (issue 9) ----
+        // ---- intro challenges ----
         override val narration get() = narrationPlayer
         override val introModels = IntroChallengeModel.IntroChallengeModelFactory {
             IntroChallengeModel(it, storeFactory) { state -> IntroChallengeReducer(state) }
         }
         // ---- end intro challenges ----
 
-        // ---- tracing (issue 11): the letter, shape and word tracing screens ----
+        // ---- tracing: the letter, shape and word tracing screens ----
         private val tracingViewModels = GuardrailTracingChallenge.Factory { tracings, lessonViewModel ->
             GuardrailTracingChallenge({ TracingChallengeStore(it) }, lessonViewModel, storeFactory, tracings)
         }
@@ -768,7 +768,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
             DebugChallengeViewModel(it, storeFactory) { state -> DebugChallengeStore(state) }
         }
 
-        // ---- word and drag challenges (issue 12) ----
+        // ---- word and drag challenges ----
         override fun inject(fragment: drag.pairs.ChallengeFragment<*, *, *>) = when (fragment) {
             is drag.pairs.DragPairsChallengeFragment -> {
                 fragment.viewModelFactory = drag.pairs.DragPairsViewModel.Factory { challenge, lesson ->
@@ -829,7 +829,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         }
         // ---- end word and drag challenges ----
 
-        // ---- choosing challenges (issue 10): select, sentence select, bubble, bubble match, fish, odd one out, assist ----
+        // ---- choosing challenges: select, sentence select, bubble, bubble match, fish, odd one out, assist ----
         override fun inject(selectChallengeFragment: SelectChallengeFragment) {
             FragmentDependencySetter.setFirstDependency(selectChallengeFragment, narrationPlayer)
             FragmentDependencySetter.setSecondDependency(selectChallengeFragment, soundEffectService)
@@ -881,12 +881,12 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         // ---- end choosing challenges ----
     }
 
-    // The bubble screens' view model, its reducer made through the reducer's factory (issue 10).
+    // The bubble screens' view model, its reducer made through the reducer's factory.
     private val bubbleChallengeModels = BubbleChallengeModel.Factory { challenge, lesson ->
         BubbleChallengeModel(challenge, lesson, ::BubbleChallengeReducer, storeFactory)
     }
 
-    // ---- intro challenges (issue 9): each screen gets the narration player and its view model's factory ----
+    // ---- intro challenges: each screen gets the narration player and its view model's factory ----
     private interface IntroChallengeInjectors : app.literacy.intro.ActivityComponent, app.literacy.intro.FragmentComponent,
         IntroChallengeInjector, IntroChallengeAltInjector, IntroChallengeEntryPoint, SheetComponent, DialogComponent, PopupComponent {
         val narration: NarrationPlayer
@@ -934,7 +934,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end intro challenges ----
 
-    // ---- onboarding (issue 6): the screens' injectors; only the existing-account screen has a field ----
+    // ---- onboarding: the screens' injectors; only the existing-account screen has a field ----
     private interface OnboardingFragmentInjectors : AgeFragmentInjector, OnboardingAvatarFragmentInjector,
         OnboardingEmailFragmentInjector, OnboardingExistingSocialFragmentInjector, OnboardingLearnerAgeFragmentInjector,
         OnboardingLoadingFragmentInjector, OnboardingLoginFragmentInjector, OnboardingNameFragmentInjector,
@@ -968,7 +968,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     // ---- end onboarding ----
 
     /** One per view that injects itself. */
-    // ---- tracing (issue 11): the trace views' style ----
+    // ---- tracing: the trace views' style ----
     private interface TracingViewInjectors : StrokeDemoViewInjector, StrokeGridViewInjector, TraceableStrokeListener {
         override fun injectStrokeDemoView(strokeDemoView: StrokeDemoView) =
             StrokeDemoViewBindings.setQuaraLor(strokeDemoView, QuaraLorProvider.provideQuaraLor(strokeDemoView.context))
@@ -995,7 +995,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         override fun inject(view: PromptView) = PromptViewBindings.bindInput(view, narrationPlayer)
         // ---- end shared lesson views ----
 
-        // ---- choosing challenges (issue 10): the bubbles, their water and the fish ----
+        // ---- choosing challenges: the bubbles, their water and the fish ----
         override fun inject(view: BubbleView) = BubbleViewBinder.setListener(view, soundEffectService)
 
         override fun inject(view: BubbleBackgroundView) = BubbleBackgroundViewBinder.setModel(view, RandomPlacer(Random.Default))
@@ -1003,7 +1003,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
         override fun inject(view: FishView) = FishActivitySetters.setCallback(view, soundEffectService)
         // ---- end choosing challenges ----
 
-        // ---- word reconstruction (issue 12): the word's letters scatter at random places ----
+        // ---- word reconstruction: the word's letters scatter at random places ----
         override fun injectWordFlow(wordFlow: com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlow) {
             com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlowBindings.setPresenter(wordFlow, drag.RandomPlacer(Random.Default))
             com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlowBindings.setWordModel(
