@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ import kotlin.collections.MapsKt;
  * Applies one tap: the first tap selects a tile, the second tap scores the pair or clears the
  * selection.
  */
-final class PairsActionReducer extends Lambda<PairsChallengeState> implements l_2<PairsChallengeState, PairsChallengeState> {
+final class PairsActionReducer extends Lambda<PairsChallengeState> implements Function1<PairsChallengeState, PairsChallengeState> {
     final /* synthetic */ PairsAction $action;
     final /* synthetic */ PairsChallengeIntentFactory this$0;
 
@@ -31,7 +31,7 @@ final class PairsActionReducer extends Lambda<PairsChallengeState> implements l_
     }
 
     @Override
-    public final PairsChallengeState b(PairsChallengeState state) {
+    public final PairsChallengeState invoke(PairsChallengeState state) {
         Pair<Integer, Integer> pair;
         Intrinsics.checkNotNullParameter(state, "state");
         if (state.getSelectedIndex() == null) {

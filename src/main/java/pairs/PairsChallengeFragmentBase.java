@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.f_2;
 import ib.c_2;
 import ib.d_2;
 import ib.e_2;
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the fragment's context and injects dependencies exactly once, before the fragment is used.
@@ -31,7 +31,7 @@ public abstract class PairsChallengeFragmentBase<V extends c1.a_2, T extends Cha
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    PairsChallengeFragmentBase(l_2<? super LayoutInflater, ? extends V> function1) {
+    PairsChallengeFragmentBase(Function1<? super LayoutInflater, ? extends V> function1) {
         super(function1);
     }
 

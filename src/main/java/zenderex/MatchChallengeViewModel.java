@@ -4,7 +4,7 @@ import challenges.WordSentenceChallenge;
 import com.duolingo.literacy.course.model.SentenceToken;
 import com.duolingo.literacy.lesson.LessonViewModel;
 import mvi.StoreFactory;
-import vb.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,7 +34,7 @@ public final class MatchChallengeViewModel extends com.duolingo.literacy.lesson.
         this.challenge = challenge;
         this.lessonViewModel = lessonViewModel;
         // Two tokens match when their texts are equal
-        final class IsMatchLambda extends Lambda implements p_2 {
+        final class IsMatchLambda extends Lambda implements Function2 {
             IsMatchLambda() {
                 super(2);
             }
@@ -49,7 +49,7 @@ public final class MatchChallengeViewModel extends com.duolingo.literacy.lesson.
             }
 
             @Override
-            public Object l(Object o, Object o2) {
+            public Object invoke(Object o, Object o2) {
                 // The reducer passes boxed numbers; they are unboxed here before comparing.
                 return matches(((Number)o).intValue(), ((Number)o2).intValue());
             }

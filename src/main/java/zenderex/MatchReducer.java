@@ -5,8 +5,8 @@ import kotlin.TuplesKt;
 import mvi.Intent2;
 import mvi.SingleEvent;
 import mvi.StateMachine;
-import vb.l_2;
-import vb.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.duolingo.literacy.lesson.challenge.core.ChallengeReducer;
@@ -18,18 +18,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MatchReducer extends ChallengeReducer<MatchChallengeState, ChallengeAction> {
 
-    private final p_2<Integer, Integer, Boolean> isMatch;
+    private final Function2<Integer, Integer, Boolean> isMatch;
 
     public MatchReducer(
             final MatchChallengeState initialState,
-            p_2<? super Integer, ? super Integer, Boolean> isMatch) {
+            Function2<? super Integer, ? super Integer, Boolean> isMatch) {
         super(initialState);
         Intrinsics.checkNotNullParameter(initialState, "initialState");
         Intrinsics.checkNotNullParameter(isMatch, "isMatch");
-        this.isMatch = (p_2<Integer, Integer, Boolean>) isMatch;
+        this.isMatch = (Function2<Integer, Integer, Boolean>) isMatch;
     }
 
-    public static final p_2 getIsMatch(MatchReducer reducer) {
+    public static final Function2 getIsMatch(MatchReducer reducer) {
         return reducer.isMatch;
     }
 
@@ -42,13 +42,13 @@ public final class MatchReducer extends ChallengeReducer<MatchChallengeState, Ch
         }
         // The result is a function applied later to whatever state is current, not to the state at
         // the time of the tap.
-        final class ReduceLambda extends Lambda<MatchChallengeState> implements l_2<MatchChallengeState, MatchChallengeState> {
+        final class ReduceLambda extends Lambda<MatchChallengeState> implements Function1<MatchChallengeState, MatchChallengeState> {
             ReduceLambda() {
                 super(1);
             }
 
             @Override
-            public final MatchChallengeState b(final MatchChallengeState state) {
+            public final MatchChallengeState invoke(final MatchChallengeState state) {
                 Intrinsics.checkNotNullParameter(state, "state");
                 Integer firstUnselectedIndex = state.getFirstUnmatchedIndex();
                 // With nothing left unmatched, further taps leave the state unchanged and emit no
@@ -61,7 +61,7 @@ public final class MatchReducer extends ChallengeReducer<MatchChallengeState, Ch
                 // mask 3 keeps pairs and correct event and replaces only the incorrect event.
                 int firstUnmatchedIndex = firstUnselectedIndex;
                 // A correct tap records the pair; a wrong one only emits an event
-                return (Boolean) MatchReducer.getIsMatch(MatchReducer.this).l(
+                return (Boolean) MatchReducer.getIsMatch(MatchReducer.this).invoke(
                         ((ChallengeAction.OnOptionTapped) action).getIndex(),
                         firstUnmatchedIndex
                 ) ? MatchChallengeState.copy(

@@ -6,7 +6,7 @@ import com.duolingo.literacy.course.model.Phoneme;
 import com.duolingo.literacy.lesson.LessonViewModel;
 import kotlin.Pair;
 import mvi.StoreFactory;
-import vb.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,7 +36,7 @@ public final class WordChallengeViewModel extends com.duolingo.literacy.lesson.c
         this.challenge = challenge;
         this.lessonViewModel = lessonViewModel;
         // Two positions match when their letter and phoneme pairs are equal
-        final class IsMatchLambda extends Lambda implements p_2 {
+        final class IsMatchLambda extends Lambda implements Function2 {
             IsMatchLambda() {
                 super(2);
             }
@@ -47,7 +47,7 @@ public final class WordChallengeViewModel extends com.duolingo.literacy.lesson.c
             }
 
             @Override
-            public Object l(Object o, Object o2) {
+            public Object invoke(Object o, Object o2) {
                 // Unboxes the reducer's numeric arguments before comparing.
                 return matches(((Number)o).intValue(), ((Number)o2).intValue());
             }

@@ -13,7 +13,7 @@ import action.ChallengeActionBase;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for the word-assemble fragment: builds its component manager lazily, wraps the fragment
@@ -29,7 +29,7 @@ public abstract class WordFragmentBase<V extends c1.a_2, T extends Challenge, A 
     private boolean injected;
 
     WordFragmentBase(
-            l_2<? super LayoutInflater, ? extends V> inflate) {
+            Function1<? super LayoutInflater, ? extends V> inflate) {
         super(inflate);
         componentManagerLock = new Object();
         injected = false;

@@ -16,7 +16,7 @@ import app.challenge.StateHolder;
 
 import dagger.hilt.android.internal.managers.f_2;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseChallengeFragment<
     V extends c1.a_2,
@@ -39,7 +39,7 @@ public abstract class BaseChallengeFragment<
    */
   private boolean injected = false;
 
-  BaseChallengeFragment(l_2<? super LayoutInflater, ? extends V> inflater) {
+  BaseChallengeFragment(Function1<? super LayoutInflater, ? extends V> inflater) {
     super(inflater);
   }
 

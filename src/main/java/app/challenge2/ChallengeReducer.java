@@ -8,7 +8,7 @@ import mvi.Intent2;
 import mvi.SingleEvent;
 import mvi.StateMachine;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,13 +34,13 @@ public final class ChallengeReducer
   public StateMachine<ChallengeState> resolveReducer(final ChallengeAction action) {
     Intrinsics.checkNotNullParameter(action, "action");
     // Maps the current state to the state after the action.
-    final class StateUpdate extends Lambda<ChallengeState> implements l_2<ChallengeState, ChallengeState> {
+    final class StateUpdate extends Lambda<ChallengeState> implements Function1<ChallengeState, ChallengeState> {
       StateUpdate() {
         super(1);
       }
 
       @Override
-      public final ChallengeState b(ChallengeState state) {
+      public final ChallengeState invoke(ChallengeState state) {
         Intrinsics.checkNotNullParameter(state, "state");
 
         if (state instanceof ChallengeState.QuestionState) {

@@ -23,7 +23,7 @@ import ib.c_2;
 import ib.d_2;
 import ib.e_2;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for the word decoding challenge fragment. It creates the Hilt component, runs injection on
@@ -35,7 +35,7 @@ public abstract class BaseWordDecodingFragment<V extends c1.a_2, T extends Chall
     private volatile FragmentComponentManager componentManager;
     private boolean injected;
 
-    BaseWordDecodingFragment(l_2<? super LayoutInflater, ? extends V> viewFactory) {
+    BaseWordDecodingFragment(Function1<? super LayoutInflater, ? extends V> viewFactory) {
         super(viewFactory);
         this.componentLock = new Object();
         this.injected = false;

@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.f_2;
 import action.ChallengeActionBase;
 
 import app.challenge.StateHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Abstract base that only SentenceSelectChallengeFragment can extend, because injectOnce casts
@@ -27,7 +28,7 @@ public abstract class HiltLessonChallengeFragment<V extends c1.a_2, T extends Ch
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    HiltLessonChallengeFragment(vb.l_2<? super LayoutInflater, ? extends V> bindingInflater) {
+    HiltLessonChallengeFragment(Function1<? super LayoutInflater, ? extends V> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -6,9 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Marks a tapped correct option as selected, otherwise emits an incorrect-index event.
-final class ToggleOptionReducerCase extends Lambda<SelectChallengeState> implements vb.l_2<SelectChallengeState, SelectChallengeState> {
+final class ToggleOptionReducerCase extends Lambda<SelectChallengeState> implements Function1<SelectChallengeState, SelectChallengeState> {
     final ChallengeAction $action;
 
     ToggleOptionReducerCase(ChallengeAction action) {
@@ -16,7 +17,7 @@ final class ToggleOptionReducerCase extends Lambda<SelectChallengeState> impleme
         this.$action = action;
     }
 
-    public final SelectChallengeState b(SelectChallengeState state) {
+    public final SelectChallengeState invoke(SelectChallengeState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         // Only indices present as map keys count as correct. Any other index, including an
         // out-of-range one, takes the incorrect path.

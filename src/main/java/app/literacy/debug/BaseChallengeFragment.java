@@ -22,7 +22,7 @@ import ib.c_2;
 import ib.d_2;
 import ib.e_2;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements c_2 {
     private ContextWrapper contextWrapper;
@@ -30,7 +30,7 @@ public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challeng
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    BaseChallengeFragment(l_2<? super LayoutInflater, ? extends V> viewFactory) {
+    BaseChallengeFragment(Function1<? super LayoutInflater, ? extends V> viewFactory) {
         super(viewFactory);
     }
 

@@ -1,6 +1,6 @@
 package app.literacy.debug;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Reducer that sets the continue flag. Applying it again gives an equal state, so repeated clicks
  * change nothing.
  */
-final class SetContinueClicked extends Lambda<DebugChallengeState> implements l_2<DebugChallengeState, DebugChallengeState> {
+final class SetContinueClicked extends Lambda<DebugChallengeState> implements Function1<DebugChallengeState, DebugChallengeState> {
     public static final SetContinueClicked INSTANCE = new SetContinueClicked();
 
     SetContinueClicked() {
@@ -17,7 +17,7 @@ final class SetContinueClicked extends Lambda<DebugChallengeState> implements l_
     }
 
     @Override
-    public final DebugChallengeState b(DebugChallengeState state) {
+    public final DebugChallengeState invoke(DebugChallengeState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         return state.copy(true);
     }

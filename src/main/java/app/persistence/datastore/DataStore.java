@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ public interface DataStore<T> {
     /**
      * Takes a function from the current value to the next one, plus the caller's continuation.
      */
-    Object updateData(l_2<? super T, ? extends T> function1, Continuation<? super Unit> continuation);
+    Object updateData(Function1<? super T, ? extends T> function1, Continuation<? super Unit> continuation);
 
     Flow<T> getData();
 

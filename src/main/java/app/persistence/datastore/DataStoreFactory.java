@@ -16,6 +16,7 @@ import o0.g_2;
 import serialization.JsonStateSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class DataStoreFactory {
     private final CoroutineDispatcher ioDispatcher;
@@ -40,9 +41,9 @@ public final class DataStoreFactory {
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         // mask 6 leaves the two null arguments at their defaults
-        return g_2.b(g_2.a, new JsonStateSerializer<>(initialValue, this.json, m_2.b(clazz)), null, null, s0_2.a(this.ioDispatcher.plus(t2_2.b(null, 1, null))), new vb.a_2<File>() {
+        return g_2.b(g_2.a, new JsonStateSerializer<>(initialValue, this.json, m_2.b(clazz)), null, null, s0_2.a(this.ioDispatcher.plus(t2_2.b(null, 1, null))), new Function0<File>() {
             @Override
-            public final File d() {
+            public final File invoke() {
                 // The file is resolved only when this callback runs, not when createDataStore is
                 // called.
                 return DataStoreFactory.this.fileProvider.resolveFile(fileName);

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import o0.f_2
-import vb.l_2
 
 class DataStoreLocalDataSourceFactory(
   private val dataStoreFactory: DataStoreFactory,
@@ -78,11 +77,11 @@ class DataStoreLocalDataSourceFactory(
       }
     }
 
-    override suspend fun updateData(transform: l_2<in T, out T>) {
+    override suspend fun updateData(transform: (T) -> T) {
       // Started lazily on the first update, so reading data alone launches nothing.
       initialize()
       val written = CompletableDeferred<Unit>()
-      updates.x(transform::invoke to written)
+      updates.x(transform to written)
       written.await()
     }
 

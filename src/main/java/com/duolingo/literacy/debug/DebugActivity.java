@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * routerFactory and viewModelFactory are set from outside through DebugActivityFieldInjector. Both
@@ -109,7 +110,7 @@ public final class DebugActivity extends DebugBaseActivity {
     }
 
     // Builds the view model from the intent extras.
-    private final class ViewModelInitializer extends Lambda<DebugViewModel> implements vb.a_2<DebugViewModel> {
+    private final class ViewModelInitializer extends Lambda<DebugViewModel> implements Function0<DebugViewModel> {
         ViewModelInitializer() {
             super(0);
         }
@@ -119,7 +120,7 @@ public final class DebugActivity extends DebugBaseActivity {
          * wrong type each throws IllegalStateException with its own message.
          */
         @Override
-        public final DebugViewModel d() {
+        public final DebugViewModel invoke() {
             final DebugViewModel.DebugViewModelFactory viewModelFactory = DebugActivity.this.getViewModelFactory();
             Bundle extras = ActivityExtras.getExtras(DebugActivity.this);
             if (!BundleKeys.contains(extras, "app_information")) {

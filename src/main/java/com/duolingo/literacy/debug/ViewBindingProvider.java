@@ -8,8 +8,9 @@ import databinding.ActivityDebugBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewBindingProvider extends Lambda implements vb.a_2 {
+public final class ViewBindingProvider extends Lambda implements Function0 {
 
     final AppCompatActivity activity;
 
@@ -23,7 +24,7 @@ public final class ViewBindingProvider extends Lambda implements vb.a_2 {
      * inflate and show a second layout.
      */
     @Override
-    public final c1.a_2 d() {
+    public final c1.a_2 invoke() {
         final LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         final c1.a_2 binding = ActivityDebugBinding.inflate(layoutInflater);

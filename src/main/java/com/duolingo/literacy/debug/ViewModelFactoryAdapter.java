@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelFactoryAdapter implements ViewModelProvider.Factory {
 
-    final vb.a_2 initializer;
+    final Function0 initializer;
 
-    public ViewModelFactoryAdapter(final vb.a_2 initializer) {
+    public ViewModelFactoryAdapter(final Function0 initializer) {
         this.initializer = initializer;
     }
 
@@ -18,6 +19,6 @@ public final class ViewModelFactoryAdapter implements ViewModelProvider.Factory 
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // modelClass is only passed to the check above. The cast is unchecked, so the caller
         // receives whatever the initializer builds.
-        return (T) this.initializer.d();
+        return (T) this.initializer.invoke();
     }
 }

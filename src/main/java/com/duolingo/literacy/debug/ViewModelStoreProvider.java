@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements vb.a_2<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
     public ViewModelStoreProvider(final ComponentActivity activity) {
@@ -15,7 +16,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     }
 
     @Override
-    public final ViewModelStore d() {
+    public final ViewModelStore invoke() {
         // Looked up on every call and never cached. It always gives the activity's current store,
         // which keeps the view model across configuration changes.
         final ViewModelStore store = this.activity.getViewModelStore();

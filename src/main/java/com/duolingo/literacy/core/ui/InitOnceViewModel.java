@@ -3,6 +3,7 @@ package com.duolingo.literacy.core.ui;
 import androidx.lifecycle.a0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class InitOnceViewModel extends a0_2 {
     private boolean initialized;
@@ -11,11 +12,11 @@ public abstract class InitOnceViewModel extends a0_2 {
      * Runs an operation exactly once for this ViewModel if it has not already been run. It will
      * execute {@code initializer} the first time it is called and not run it on any subsequent call.
      */
-    protected final void runOnce(vb.a_2<Unit> initializer) {
+    protected final void runOnce(Function0<Unit> initializer) {
         if (!initialized) {
             // initialized is set only after initializer returns, so an initializer that throws
             // runs again on the next call.
-            initializer.d();
+            initializer.invoke();
             initialized = true;
         }
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.duolingo.literacy.core.ui.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for the lesson path fragment. The Hilt wiring matches the learner picker base, but it
@@ -29,7 +30,7 @@ public abstract class BraraLinBaseFragment<V extends c1.a_2> extends BindingFrag
    */
   private boolean injected = false;
 
-  BraraLinBaseFragment(vb.l_2<? super LayoutInflater, ? extends V> bindingInflater) {
+  BraraLinBaseFragment(Function1<? super LayoutInflater, ? extends V> bindingInflater) {
     super(bindingInflater);
   }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.duolingo.literacy.core.ui.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for the learner picker fragment that sets up Hilt injection. It wraps the fragment's
@@ -31,7 +32,7 @@ public abstract class LearnerPickerBaseFragment<V extends c1.a_2>
    */
   private boolean injected = false;
 
-  LearnerPickerBaseFragment(vb.l_2<? super LayoutInflater, ? extends V> bindingInflater) {
+  LearnerPickerBaseFragment(Function1<? super LayoutInflater, ? extends V> bindingInflater) {
     super(bindingInflater);
   }
 

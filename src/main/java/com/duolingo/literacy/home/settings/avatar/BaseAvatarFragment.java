@@ -21,7 +21,7 @@ import ib.e_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base class of {@link SettingsAvatarFragment} that wraps its Context through the component manager
@@ -46,7 +46,7 @@ public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragme
     /**
      * @param bindingInflater inflates the view binding of this Fragment
      */
-    BaseAvatarFragment(@NotNull l_2<? super LayoutInflater, ? extends V> bindingInflater) {
+    BaseAvatarFragment(@NotNull Function1<? super LayoutInflater, ? extends V> bindingInflater) {
         super(bindingInflater);
     }
     /**

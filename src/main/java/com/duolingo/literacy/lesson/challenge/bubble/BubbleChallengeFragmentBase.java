@@ -15,6 +15,7 @@ import app.challenge.StateHolder;
 
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements ib.c_2 {
     private final Object lock = new Object();
@@ -22,7 +23,7 @@ public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Chall
     private ContextWrapper contextWrapper;
     private boolean injected = false;
 
-    BubbleChallengeFragmentBase(vb.l_2<? super LayoutInflater, ? extends V> inflater) {
+    BubbleChallengeFragmentBase(Function1<? super LayoutInflater, ? extends V> inflater) {
         super(inflater);
     }
 

@@ -9,6 +9,7 @@ import mvi.StateMachine;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class BubbleChallengeReducer extends ChallengeReducer<BubbleChallengeState, BubbleAction> {
 
@@ -33,14 +34,14 @@ public final class BubbleChallengeReducer extends ChallengeReducer<BubbleChallen
     public StateMachine<BubbleChallengeState> resolveReducer(final BubbleAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
         if (action instanceof BubbleAction.OnBubbleClicked) {
-            final class StateReducer extends Lambda<BubbleChallengeState> implements vb.l_2<BubbleChallengeState, BubbleChallengeState> {
+            final class StateReducer extends Lambda<BubbleChallengeState> implements Function1<BubbleChallengeState, BubbleChallengeState> {
 
                 StateReducer() {
                     super(1);
                 }
 
                 @Override
-                public BubbleChallengeState b(BubbleChallengeState state) {
+                public BubbleChallengeState invoke(BubbleChallengeState state) {
                     // A tap on a correct option adds one to the count, stores a fresh correct
                     // event, and keeps the old incorrect event (mask 4). A tap on a wrong option
                     // passes 0 and null, but mask 3 keeps both the old count and the old correct

@@ -7,12 +7,12 @@ import java.lang.annotation.Annotation;
 import kc.c_2;
 import kc.h_2;
 
-import vb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class DragChallengeTokenSerializerFactory extends Lambda<c_2<Object>> implements a_2<c_2<Object>> {
+final class DragChallengeTokenSerializerFactory extends Lambda<c_2<Object>> implements Function0<c_2<Object>> {
     public static final DragChallengeTokenSerializerFactory INSTANCE = new DragChallengeTokenSerializerFactory();
 
     DragChallengeTokenSerializerFactory() {
@@ -20,7 +20,7 @@ final class DragChallengeTokenSerializerFactory extends Lambda<c_2<Object>> impl
     }
 
     @Override
-    public final c_2<Object> d() {
+    public final c_2<Object> invoke() {
         // The name string must equal DragChallengeToken's fully qualified name, and a rename does
         // not update it. The three classes and three serializers are paired by position: Icon,
         // Letter, then Word in both arrays.
