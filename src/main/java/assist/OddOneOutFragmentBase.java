@@ -16,10 +16,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import factories.DefaultViewModelFactories;
 import kotlin.jvm.functions.Function1;
 import injection.GeneratedComponent;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 import app.challenge.StateHolder;
 import view.provider.ViewProvider;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for OddOneOutChallengeFragment. It builds the fragment's dependency component lazily, wraps

@@ -15,9 +15,9 @@ import app.challenge.StateHolder;
 import action.ChallengeActionBase;
 import dagger.hilt.android.internal.managers.f_2;
 import ib.c_2;
-import ib.d_2;
-import ib.e_2;
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context and injects dependencies exactly once, before the fragment is used.
@@ -80,7 +80,7 @@ public abstract class PairsChallengeFragmentBase<V extends c1.a_2, T extends Cha
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ChallengeInjector) f()).inject((PairsChallengeFragment) e_2.a(this));
+            ((ChallengeInjector) f()).inject((PairsChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class PairsChallengeFragmentBase<V extends c1.a_2, T extends Cha
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Passes on the first attach, while contextWrapper is still null.
-        d_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -14,6 +14,8 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the sentence-assemble fragment: builds its component manager lazily, wraps the fragment
@@ -90,7 +92,7 @@ public abstract class MatchFragmentBase<V extends c1.a_2, T extends Challenge, A
         // injection is not retried.
         if (!injected) {
             injected = true;
-            ((MatchFragmentComponent) f()).inject((ZendeRexChallengeFragment) ib.e_2.a(this));
+            ((MatchFragmentComponent) f()).inject((ZendeRexChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -101,7 +103,7 @@ public abstract class MatchFragmentBase<V extends c1.a_2, T extends Challenge, A
         // An existing wrapper must belong to the activity now attaching; a fragment reattached to
         // a different activity fails this check.
         ContextWrapper contextWrapper = this.contextWrapper;
-        ib.d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

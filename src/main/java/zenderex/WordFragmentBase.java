@@ -14,6 +14,8 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the word-assemble fragment: builds its component manager lazily, wraps the fragment
@@ -89,7 +91,7 @@ public abstract class WordFragmentBase<V extends c1.a_2, T extends Challenge, A 
         // injection is not attempted again.
         if (!injected) {
             injected = true;
-            ((WordFragmentComponent) f()).inject((WordAssembleChallengeFragment) ib.e_2.a(this));
+            ((WordFragmentComponent) f()).inject((WordAssembleChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -100,7 +102,7 @@ public abstract class WordFragmentBase<V extends c1.a_2, T extends Challenge, A 
         // A wrapper from an earlier attach must point at the same activity, otherwise the check
         // fails.
         ContextWrapper contextWrapper = this.contextWrapper;
-        ib.d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

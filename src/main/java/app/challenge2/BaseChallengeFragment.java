@@ -17,6 +17,8 @@ import app.challenge.StateHolder;
 import dagger.hilt.android.internal.managers.f_2;
 
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseChallengeFragment<
     V extends c1.a_2,
@@ -82,7 +84,7 @@ public abstract class BaseChallengeFragment<
       // Set before the call, so a failed injection is not tried again.
       injected = true;
       ((ChallengeInjector) f())
-              .injectFragment((OriginalsStoryChallengeFragment) ib.e_2.a(this));
+              .injectFragment((OriginalsStoryChallengeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +94,7 @@ public abstract class BaseChallengeFragment<
     ContextWrapper wrappedContext = componentContext;
     // The first call always passes. A later w0 call must bring the same activity that the existing
     // wrapped context holds.
-    ib.d_2.c(
+    Preconditions.checkState(
         wrappedContext == null || f_2.d(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -1,7 +1,7 @@
 package app.clock;
 
 import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Same pattern as WallClockFactory, but it supplies time since boot, which changes to the wall

@@ -1,7 +1,7 @@
 package app.clock;
 
 import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory shared through a lazily initialized holder. get() builds a new SystemWallClock

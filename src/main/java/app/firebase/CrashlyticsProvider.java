@@ -1,16 +1,16 @@
 package app.firebase;
 
-import jb.d_2;
 
 import kb.a_2;
 
 import r9.b_2;
+import dagger.internal.Preconditions;
 
 public final class CrashlyticsProvider implements a_2 {
   /**
    * Static, so callers need no instance; delegates to the shared FirebaseModule.
    */
   public static com.google.firebase.crashlytics.a_2 provideCrashlytics(b_2 firebaseApp) {
-    return d_2.d(FirebaseModule.INSTANCE.provideCrashlytics(firebaseApp));
+    return Preconditions.checkNotNullFromProvides(FirebaseModule.INSTANCE.provideCrashlytics(firebaseApp));
   }
 }

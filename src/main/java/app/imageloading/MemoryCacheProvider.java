@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.avatar.BitmapCache;
 
-import checks.Preconditions;
 
 import modules.ProviderModule;
+import dagger.internal.Preconditions;
 
 /**
  * Each call builds a new BitmapCache; sharing one instance is up to the caller.

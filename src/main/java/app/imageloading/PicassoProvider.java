@@ -6,9 +6,9 @@ import app.avatar.BitmapCache;
 
 import com.squareup.picasso.Picasso;
 
-import checks.Preconditions;
 
 import modules.ProviderModule;
+import dagger.internal.Preconditions;
 
 /**
  * Provider entry point that delegates to ImageModule.createPicasso and rejects a null result.

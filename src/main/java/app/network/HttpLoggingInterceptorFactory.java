@@ -1,10 +1,12 @@
 package app.network;
 
+import dagger.internal.Preconditions;
+
 public final class HttpLoggingInterceptorFactory implements kb.a_2 {
   /**
    * Returns a fresh fd.a_2 from NetworkModule on every call.
    */
   public static fd.a_2 provide() {
-    return jb.d_2.d(NetworkModule.INSTANCE.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHttpLoggingInterceptor());
   }
 }

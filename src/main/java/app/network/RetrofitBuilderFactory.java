@@ -3,6 +3,7 @@ package app.network;
 import app.adapter.ApiResponseCallAdapterFactory;
 import qd.u_2;
 import sc.z_2;
+import dagger.internal.Preconditions;
 
 public final class RetrofitBuilderFactory implements kb.a_2 {
   /**
@@ -12,6 +13,6 @@ public final class RetrofitBuilderFactory implements kb.a_2 {
       ApiResponseCallAdapterFactory apiResponseCallAdapterFactory,
       kotlinx.serialization.json.Json json,
       z_2 okHttpClient) {
-    return jb.d_2.d(NetworkModule.INSTANCE.provideRetrofitBuilder(apiResponseCallAdapterFactory, json, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofitBuilder(apiResponseCallAdapterFactory, json, okHttpClient));
   }
 }

@@ -3,14 +3,14 @@ package app.quaralor;
 import android.content.Context;
 
 import com.duolingo.shared.quaralor.TraceStyle;
+import dagger.internal.Preconditions;
 
-import jb.d_2;
 
 public final class QuaraLorProvider implements kb.a_2 {
     /**
      * Delegates to the shared factory instance, which builds a new style per call.
      */
     public static TraceStyle provideQuaraLor(Context context) {
-        return d_2.d(QuaraLorFactory.instance.createQuaraLor(context));
+        return Preconditions.checkNotNullFromProvides(QuaraLorFactory.instance.createQuaraLor(context));
     }
 }

@@ -1,7 +1,7 @@
 package buffer.provider;
 
 import buffer.Buffer;
-import jb.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provides {@link Buffer} instance.
@@ -15,6 +15,6 @@ public final class BufferProvider implements kb.a_2 {
     public static Buffer provideBuffer() {
         // This is static, so no instance is needed, and each call starts from a new buffer from
         // the factory.
-        return d_2.d(BufferFactory.INSTANCE.createBuffer());
+        return Preconditions.checkNotNullFromProvides(BufferFactory.INSTANCE.createBuffer());
     }
 }

@@ -20,10 +20,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import gb.a_2;
 
 import ib.c_2;
-import ib.d_2;
-import ib.e_2;
 
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the word decoding challenge fragment. It creates the Hilt component, runs injection on
@@ -83,7 +83,7 @@ public abstract class BaseWordDecodingFragment<V extends c1.a_2, T extends Chall
             // The flag is set before the injector runs, so an injection that throws is not retried
             // on a later attach.
             injected = true;
-            ((FragmentInjector) f()).inject(((WordDecodingChallengeFragment) e_2.a(this)));
+            ((FragmentInjector) f()).inject(((WordDecodingChallengeFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class BaseWordDecodingFragment<V extends c1.a_2, T extends Chall
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if an existing wrapper belongs to a different activity than the one now attaching.
-        d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -1,10 +1,10 @@
 package app.injection.providers;
 
-import checks.Preconditions;
 
 import dispatch.Dispatcher;
 
 import inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class DispatcherModule implements Provider {
     public static Dispatcher provideDispatcher() {

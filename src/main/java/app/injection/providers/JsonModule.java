@@ -1,12 +1,12 @@
 package app.injection.providers;
 
-import checks.Preconditions;
 
 import inject.Provider;
 
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.modules.SerializersModule;
+import dagger.internal.Preconditions;
 
 public final class JsonModule implements Provider {
     public static Json provideJson(SerializersModule serializersModule) {

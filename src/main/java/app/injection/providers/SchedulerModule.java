@@ -1,10 +1,10 @@
 package app.injection.providers;
 
-import checks.Preconditions;
 
 import inject.Provider;
 
 import kotlin.time.TimeSource;
+import dagger.internal.Preconditions;
 
 public final class SchedulerModule implements Provider {
     public static TimeSource provideScheduler() {

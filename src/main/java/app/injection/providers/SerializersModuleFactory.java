@@ -2,11 +2,11 @@ package app.injection.providers;
 
 import app.serializers.NarrationSerializer;
 
-import checks.Preconditions;
 
 import inject.Provider;
 
 import kotlinx.serialization.modules.SerializersModule;
+import dagger.internal.Preconditions;
 
 public final class SerializersModuleFactory implements Provider {
     public static SerializersModule provideSerializersModule(NarrationSerializer narrationSerializer) {

@@ -20,12 +20,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
 
 import injection.ComponentHolder;
-import injection.StateChecks;
-import injection.ViewHelper;
 
 import viewmodel.ViewModelFactories;
 
 import view.provider.ViewProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt wiring for challenge fragments: a lazily built context wrapper, a component manager created
@@ -95,7 +95,7 @@ public abstract class BaseChallengeFragment<
 
             // The injector only accepts WordReconstructionChallengeFragment, so this cast must
             // hold for any subclass injected here.
-            injector.inject((WordReconstructionChallengeFragment) ViewHelper.cast(this));
+            injector.inject((WordReconstructionChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class BaseChallengeFragment<
         ContextWrapper wrapper = contextWrapper;
         // A wrapper left from an earlier attach must belong to the same activity; reattaching to
         // another activity fails this check.
-        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();

@@ -17,10 +17,12 @@ import action.ChallengeActionBase;
 
 import app.challenge.StateHolder;
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Abstract base that only SelectChallengeFragment can extend, because injectOnce casts
- * ib.e_2.a(this) to that type and casts the component from f() to FragmentInjector.
+ * UnsafeCasts.unsafeCast(this) to that type and casts the component from f() to FragmentInjector.
  */
 public abstract class HiltChallengeFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements ib.c_2 {
     private ContextWrapper contextWrapper;
@@ -78,7 +80,7 @@ public abstract class HiltChallengeFragment<V extends c1.a_2, T extends Challeng
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) f()).inject((SelectChallengeFragment) ib.e_2.a(this));
+            ((FragmentInjector) f()).inject((SelectChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +94,7 @@ public abstract class HiltChallengeFragment<V extends c1.a_2, T extends Challeng
         if (existingWrapper != null && f_2.d(existingWrapper) != activity) {
             sameActivity = false;
         }
-        ib.d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

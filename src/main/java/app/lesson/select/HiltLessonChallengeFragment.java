@@ -17,10 +17,12 @@ import action.ChallengeActionBase;
 
 import app.challenge.StateHolder;
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Abstract base that only SentenceSelectChallengeFragment can extend, because injectOnce casts
- * ib.e_2.a(this) to that type and casts the component from f() to ListChallengeInjector.
+ * UnsafeCasts.unsafeCast(this) to that type and casts the component from f() to ListChallengeInjector.
  */
 public abstract class HiltLessonChallengeFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements ib.c_2 {
     private ContextWrapper contextWrapper;
@@ -78,7 +80,7 @@ public abstract class HiltLessonChallengeFragment<V extends c1.a_2, T extends Ch
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ListChallengeInjector) f()).inject((SentenceSelectChallengeFragment) ib.e_2.a(this));
+            ((ListChallengeInjector) f()).inject((SentenceSelectChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +94,7 @@ public abstract class HiltLessonChallengeFragment<V extends c1.a_2, T extends Ch
         if (existingWrapper != null && f_2.d(existingWrapper) != activity) {
             sameActivity = false;
         }
-        ib.d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.managers.f_2;
 import gb.a_2;
 
 import ib.c_2;
-import ib.d_2;
-import ib.e_2;
 
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements c_2 {
     private ContextWrapper contextWrapper;
@@ -78,7 +78,7 @@ public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challeng
             // The flag is set before inject runs. Attaching through both w0 and x0 then injects
             // once, and a throwing inject is not retried.
             this.injected = true;
-            ((ChallengeInjector) f()).inject((DebugChallengeFragment) e_2.a(this));
+            ((ChallengeInjector) f()).inject((DebugChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challeng
         if (contextWrapper != null && f_2.d(contextWrapper) != activity) {
             sameActivity = false;
         }
-        d_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

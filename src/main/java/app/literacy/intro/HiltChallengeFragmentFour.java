@@ -13,11 +13,11 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
-import injection.Checks;
 import injection.GeneratedComponent;
-import injection.ViewHelper;
 import app.challenge.StateHolder;
 import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for StoryIntroFindChallengeFragment. inject casts both this and the component
@@ -78,7 +78,7 @@ public abstract class HiltChallengeFragmentFour<V extends ViewProvider, T extend
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((PopupComponent)this.generatedComponent()).inject((StoryIntroFindChallengeFragment)ViewHelper.cast(this));
+         ((PopupComponent)this.generatedComponent()).inject((StoryIntroFindChallengeFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -96,7 +96,7 @@ public abstract class HiltChallengeFragmentFour<V extends ViewProvider, T extend
          sameActivity = false;
       }
 
-      Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Created after the check, since the check must see the wrapper from any earlier attach.
       this.initContextWrapper();
       this.inject();

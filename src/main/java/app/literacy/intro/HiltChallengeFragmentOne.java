@@ -13,11 +13,11 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
-import injection.Checks;
 import injection.GeneratedComponent;
-import injection.ViewHelper;
 import app.challenge.StateHolder;
 import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a challenge fragment that owns its injection component and hands out a context wrapped
@@ -78,7 +78,7 @@ public abstract class HiltChallengeFragmentOne<V extends ViewProvider, T extends
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((IntroChallengeEntryPoint)this.generatedComponent()).inject((RhymeIntroChallengeFragment)ViewHelper.cast(this));
+         ((IntroChallengeEntryPoint)this.generatedComponent()).inject((RhymeIntroChallengeFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -96,7 +96,7 @@ public abstract class HiltChallengeFragmentOne<V extends ViewProvider, T extends
          sameActivity = false;
       }
 
-      Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The check reads the wrapper from an earlier attach, so it must run before this call
       // creates one.
       this.initContextWrapper();

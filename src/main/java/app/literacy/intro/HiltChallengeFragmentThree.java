@@ -13,11 +13,11 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
-import injection.Checks;
 import injection.GeneratedComponent;
-import injection.ViewHelper;
 import app.challenge.StateHolder;
 import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base whose inject requires the concrete class to be StoryIntroChallengeFragment and the
@@ -77,7 +77,7 @@ public abstract class HiltChallengeFragmentThree<V extends ViewProvider, T exten
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((DialogComponent)this.generatedComponent()).inject((StoryIntroChallengeFragment)ViewHelper.cast(this));
+         ((DialogComponent)this.generatedComponent()).inject((StoryIntroChallengeFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -95,7 +95,7 @@ public abstract class HiltChallengeFragmentThree<V extends ViewProvider, T exten
          sameActivity = false;
       }
 
-      Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The ordering matters: the wrapper is created only after the retained-fragment check has
       // read the old one.
       this.initContextWrapper();

@@ -13,11 +13,11 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
-import injection.Checks;
 import injection.GeneratedComponent;
-import injection.ViewHelper;
 import app.challenge.StateHolder;
 import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same pattern as the other Hilt bases, but inject casts this to SentenceIntroChallengeFragment
@@ -77,7 +77,7 @@ public abstract class HiltChallengeFragmentTwo<V extends ViewProvider, T extends
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((SheetComponent)this.generatedComponent()).inject((SentenceIntroChallengeFragment)ViewHelper.cast(this));
+         ((SheetComponent)this.generatedComponent()).inject((SentenceIntroChallengeFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -95,7 +95,7 @@ public abstract class HiltChallengeFragmentTwo<V extends ViewProvider, T extends
          sameActivity = false;
       }
 
-      Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Must follow the check, since creating the wrapper first would make it compare against the
       // new activity.
       this.initContextWrapper();

@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import action.ChallengeActionBase;
 import app.challenge.StateHolder;
-import app.literacy.hilt.Checks;
 import app.literacy.hilt.GeneratedComponent;
-import app.literacy.hilt.ViewHelper;
 import app.literacy.hilt.viewmodel.HiltViewModelFactories;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
 import view.provider.ViewProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment whose {@link LetterPhonemeIntroFragment} gets its fields injected by Hilt.
@@ -117,7 +117,7 @@ public abstract class LiteracyHiltReviewFragment<
             // ClassCastException.
             injected = true;
             ((IntroChallengeInjector) generatedComponent())
-                    .inject((LetterPhonemeIntroFragment) ViewHelper.cast(this));
+                    .inject((LetterPhonemeIntroFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class LiteracyHiltReviewFragment<
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity fails this check, because the
         // kept wrapper still points at the first activity.
-        Checks.check(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -11,8 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.duolingo.literacy.core.ui.BindingDialogFragment;
 
 import components.GeneratedComponent;
-import components.Preconditions;
-import components.ViewHelper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -21,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import view.provider.ViewProvider;
 
 import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base dialog fragment that owns the Hilt component manager and a wrapped context. Injection runs
@@ -99,7 +99,7 @@ public abstract class InjectableFragment<V extends ViewProvider>
             injected = true;
             ((ParentGateComponent) generatedComponent()).inject(
                     ((ParentGateFragment)
-                            ViewHelper.cast(this) )
+                            UnsafeCasts.unsafeCast(this) )
             );
         }
     }

@@ -1,13 +1,13 @@
 package app.literacy.parentgate;
 
 import factories.Factory;
+import dagger.internal.Preconditions;
 
-import provision.ProvisionChecks;
 
 public final class ParentGateViewModelKey implements Factory {
     public static String getViewModelKey() {
         // Returns the view-model class name after a not-null check.
-        return ProvisionChecks.checkNotNull(
+        return Preconditions.checkNotNull(
                 ParentGateViewModelName.getViewModelClassName()
         );
     }

@@ -4,7 +4,7 @@ import com.duolingo.literacy.course.model.Affix;
 import com.duolingo.literacy.course.model.AffixId;
 import literacy.course.memory.CourseDatabase;
 import inject.ProviderFactory;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class AffixRepositoryFactory implements ProviderFactory {
   /**
@@ -14,7 +14,7 @@ public final class AffixRepositoryFactory implements ProviderFactory {
   public static LiteracyRepository<AffixId, Affix> createAffixRepository(
       LiteracyRepository.RepositoryFactory<AffixId, Affix> repositoryFactory,
       CourseDatabase database) {
-    return ProvisionChecks.checkProvided(
+    return Preconditions.checkNotNullFromProvides(
         RepositoryProvider.instance.affixRepository(
             repositoryFactory, database));
   }

@@ -4,7 +4,7 @@ import com.duolingo.literacy.course.model.Alphabet;
 import com.duolingo.literacy.course.model.LetterId;
 import literacy.course.memory.CourseDatabase;
 import inject.ProviderFactory;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class AlphabetRepositoryFactory implements ProviderFactory {
   /**
@@ -14,7 +14,7 @@ public final class AlphabetRepositoryFactory implements ProviderFactory {
   public static LiteracyRepository<LetterId, Alphabet> createAlphabetRepository(
       LiteracyRepository.RepositoryFactory<LetterId, Alphabet> repositoryFactory,
       CourseDatabase database) {
-    return ProvisionChecks.checkProvided(
+    return Preconditions.checkNotNullFromProvides(
         RepositoryProvider.instance.alphabetRepository(
             repositoryFactory, database));
   }

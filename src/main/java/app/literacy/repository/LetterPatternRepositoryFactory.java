@@ -4,7 +4,7 @@ import com.duolingo.literacy.course.model.LetterPattern;
 import com.duolingo.literacy.course.model.LetterPatternId;
 import literacy.course.memory.CourseDatabase;
 import inject.ProviderFactory;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class LetterPatternRepositoryFactory implements ProviderFactory {
   /**
@@ -14,7 +14,7 @@ public final class LetterPatternRepositoryFactory implements ProviderFactory {
   public static LiteracyRepository<LetterPatternId, LetterPattern> createLetterPatternRepository(
       LiteracyRepository.RepositoryFactory<LetterPatternId, LetterPattern> repositoryFactory,
       CourseDatabase database) {
-    return ProvisionChecks.checkProvided(
+    return Preconditions.checkNotNullFromProvides(
         RepositoryProvider.instance.letterPatternRepository(
             repositoryFactory, database));
   }

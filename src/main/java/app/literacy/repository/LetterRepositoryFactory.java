@@ -4,7 +4,7 @@ import com.duolingo.literacy.course.model.Letter;
 import com.duolingo.literacy.course.model.LetterId;
 import literacy.course.memory.CourseDatabase;
 import inject.ProviderFactory;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class LetterRepositoryFactory implements ProviderFactory {
   /**
@@ -14,7 +14,7 @@ public final class LetterRepositoryFactory implements ProviderFactory {
   public static LiteracyRepository<LetterId, Letter> createLetterRepository(
       LiteracyRepository.RepositoryFactory<LetterId, Letter> repositoryFactory,
       CourseDatabase database) {
-    return ProvisionChecks.checkProvided(
+    return Preconditions.checkNotNullFromProvides(
         RepositoryProvider.instance.letterRepository(
             repositoryFactory, database));
   }

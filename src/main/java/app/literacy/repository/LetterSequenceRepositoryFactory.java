@@ -4,7 +4,7 @@ import com.duolingo.literacy.course.model.LetterSequence;
 import com.duolingo.literacy.course.model.LetterSequenceId;
 import literacy.course.memory.CourseDatabase;
 import inject.ProviderFactory;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class LetterSequenceRepositoryFactory implements ProviderFactory {
   /**
@@ -14,7 +14,7 @@ public final class LetterSequenceRepositoryFactory implements ProviderFactory {
   public static LiteracyRepository<LetterSequenceId, LetterSequence> createLetterSequenceRepository(
       LiteracyRepository.RepositoryFactory<LetterSequenceId, LetterSequence> repositoryFactory,
       CourseDatabase database) {
-    return ProvisionChecks.checkProvided(
+    return Preconditions.checkNotNullFromProvides(
         RepositoryProvider.instance.letterSequenceRepository(
             repositoryFactory, database));
   }

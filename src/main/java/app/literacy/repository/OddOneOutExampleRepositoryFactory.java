@@ -4,7 +4,7 @@ import com.duolingo.literacy.course.model.LetterCompatibleId;
 import com.duolingo.literacy.course.model.OddOneOutExample;
 import literacy.course.memory.CourseDatabase;
 import inject.ProviderFactory;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class OddOneOutExampleRepositoryFactory implements ProviderFactory {
   /**
@@ -15,7 +15,7 @@ public final class OddOneOutExampleRepositoryFactory implements ProviderFactory 
       createOddOneOutExampleRepository(
           LiteracyRepository.RepositoryFactory<LetterCompatibleId, OddOneOutExample> repositoryFactory,
           CourseDatabase database) {
-    return ProvisionChecks.checkProvided(
+    return Preconditions.checkNotNullFromProvides(
         RepositoryProvider.instance.oddOneOutExampleRepository(
             repositoryFactory, database));
   }

@@ -4,7 +4,7 @@ import com.duolingo.literacy.course.model.OriginalsStory;
 import com.duolingo.literacy.course.model.OriginalsStoryId;
 import literacy.course.memory.CourseDatabase;
 import inject.ProviderFactory;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class OriginalsStoryRepositoryFactory implements ProviderFactory {
   /**
@@ -14,7 +14,7 @@ public final class OriginalsStoryRepositoryFactory implements ProviderFactory {
   public static LiteracyRepository<OriginalsStoryId, OriginalsStory> createOriginalsStoryRepository(
       LiteracyRepository.RepositoryFactory<OriginalsStoryId, OriginalsStory> repositoryFactory,
       CourseDatabase database) {
-    return ProvisionChecks.checkProvided(
+    return Preconditions.checkNotNullFromProvides(
         RepositoryProvider.instance.originalsStoryRepository(
             repositoryFactory, database));
   }

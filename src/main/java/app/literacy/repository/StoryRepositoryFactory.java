@@ -4,7 +4,7 @@ import com.duolingo.literacy.course.model.Story;
 import com.duolingo.literacy.course.model.StoryId;
 import literacy.course.memory.CourseDatabase;
 import inject.ProviderFactory;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class StoryRepositoryFactory implements ProviderFactory {
   /**
@@ -14,7 +14,7 @@ public final class StoryRepositoryFactory implements ProviderFactory {
   public static LiteracyRepository<StoryId, Story> createStoryRepository(
       LiteracyRepository.RepositoryFactory<StoryId, Story> repositoryFactory,
       CourseDatabase database) {
-    return ProvisionChecks.checkProvided(
+    return Preconditions.checkNotNullFromProvides(
         RepositoryProvider.instance.storyRepository(
             repositoryFactory, database));
   }

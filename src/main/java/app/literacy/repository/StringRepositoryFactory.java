@@ -2,7 +2,7 @@ package app.literacy.repository;
 
 import literacy.course.memory.CourseDatabase;
 import inject.ProviderFactory;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class StringRepositoryFactory implements ProviderFactory {
   /**
@@ -11,7 +11,7 @@ public final class StringRepositoryFactory implements ProviderFactory {
   public static LiteracyRepository<String, String> createStringRepository(
       LiteracyRepository.RepositoryFactory<String, String> repositoryFactory,
       CourseDatabase database) {
-    return ProvisionChecks.checkProvided(
+    return Preconditions.checkNotNullFromProvides(
         RepositoryProvider.instance.stringRepository(
             repositoryFactory, database));
   }

@@ -4,7 +4,7 @@ import com.duolingo.literacy.course.model.Unit;
 import com.duolingo.literacy.course.model.UnitId;
 import literacy.course.memory.CourseDatabase;
 import inject.ProviderFactory;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class UnitRepositoryFactory implements ProviderFactory {
   /**
@@ -14,7 +14,7 @@ public final class UnitRepositoryFactory implements ProviderFactory {
   public static LiteracyRepository<UnitId, Unit> createUnitRepository(
       LiteracyRepository.RepositoryFactory<UnitId, Unit> repositoryFactory,
       CourseDatabase database) {
-    return ProvisionChecks.checkProvided(
+    return Preconditions.checkNotNullFromProvides(
         RepositoryProvider.instance.unitRepository(
             repositoryFactory, database));
   }

@@ -4,7 +4,7 @@ import com.duolingo.literacy.course.model.Word;
 import com.duolingo.literacy.course.model.WordId;
 import literacy.course.memory.CourseDatabase;
 import inject.ProviderFactory;
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 public final class WordRepositoryFactory implements ProviderFactory {
   /**
@@ -14,7 +14,7 @@ public final class WordRepositoryFactory implements ProviderFactory {
   public static LiteracyRepository<WordId, Word> createWordRepository(
       LiteracyRepository.RepositoryFactory<WordId, Word> repositoryFactory,
       CourseDatabase database) {
-    return ProvisionChecks.checkProvided(
+    return Preconditions.checkNotNullFromProvides(
         RepositoryProvider.instance.wordRepository(
             repositoryFactory, database));
   }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Owns the application's dependency graph. The component is built through a supplier, not in the
@@ -39,7 +40,7 @@ public abstract class ComponentApplication extends Application implements ib.c_2
    */
   @Override
   public void onCreate() {
-    ((ApplicationInjector)this.f()).injectApplication((LiteracyApplication)ib.e_2.a(this));
+    ((ApplicationInjector)this.f()).injectApplication((LiteracyApplication)UnsafeCasts.unsafeCast(this));
     super.onCreate();
   }
 }

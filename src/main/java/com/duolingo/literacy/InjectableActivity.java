@@ -3,6 +3,7 @@ package com.duolingo.literacy;
 import android.content.Context;
 
 import com.duolingo.literacy.core.ui.ShakeActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for activities that inject themselves once a context is attached. Injection casts the
@@ -34,8 +35,8 @@ public abstract class InjectableActivity extends ShakeActivity {
     // Stops a second injection if the listener fires again or injectActivity is called directly.
     if (!this.injected2) {
       this.injected2 = true;
-      LaunchActivityInjector launchActivityInjector = (LaunchActivityInjector)((ib.c_2)ib.e_2.a(this)).f();
-      launchActivityInjector.injectLaunchActivity((LaunchActivity)ib.e_2.a(this));
+      LaunchActivityInjector launchActivityInjector = (LaunchActivityInjector)((ib.c_2)UnsafeCasts.unsafeCast(this)).f();
+      launchActivityInjector.injectLaunchActivity((LaunchActivity)UnsafeCasts.unsafeCast(this));
     }
 
   }

@@ -3,6 +3,7 @@ package com.duolingo.literacy.debug;
 import android.content.Context;
 
 import com.duolingo.literacy.core.ui.ShakeActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class DebugBaseActivity extends ShakeActivity {
 
@@ -24,7 +25,7 @@ public abstract class DebugBaseActivity extends ShakeActivity {
         // inject threw.
         if (!this.injected) {
             this.injected = true;
-            ((DebugActivityInjector) ((ib.c_2) ib.e_2.a(this)).f()).inject((DebugActivity) ib.e_2.a(this));
+            ((DebugActivityInjector) ((ib.c_2) UnsafeCasts.unsafeCast(this)).f()).inject((DebugActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

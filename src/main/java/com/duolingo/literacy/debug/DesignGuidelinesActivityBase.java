@@ -3,6 +3,7 @@ package com.duolingo.literacy.debug;
 import android.content.Context;
 
 import com.duolingo.literacy.core.ui.ShakeActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of {@link DesignGuidelinesActivity} that injects its dependencies once a context is available.
@@ -39,9 +40,9 @@ public abstract class DesignGuidelinesActivityBase extends ShakeActivity {
             // Set before injecting, so a reentrant call returns at once and a failed injection is
             // not retried.
             injected5 = true;
-            DesignGuidelinesInjector injector = (DesignGuidelinesInjector) ((ib.c_2) ib.e_2.a(this)).f();
+            DesignGuidelinesInjector injector = (DesignGuidelinesInjector) ((ib.c_2) UnsafeCasts.unsafeCast(this)).f();
             // The cast throws ClassCastException unless the value is a DesignGuidelinesActivity.
-            injector.inject((DesignGuidelinesActivity) ib.e_2.a(this));
+            injector.inject((DesignGuidelinesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.duolingo.literacy.home;
 import android.content.Context;
 
 import com.duolingo.literacy.core.ui.ShakeActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of {@link HomeActivity} that injects its dependencies once a context is available.
@@ -39,9 +40,9 @@ public abstract class HomeActivityBase extends ShakeActivity {
             // Set before injecting, so a reentrant call returns at once and a failed injection is
             // not retried.
             injected6 = true;
-            HomeActivityInjector injector = (HomeActivityInjector) ((ib.c_2) ib.e_2.a(this)).f();
+            HomeActivityInjector injector = (HomeActivityInjector) ((ib.c_2) UnsafeCasts.unsafeCast(this)).f();
             // The cast throws ClassCastException unless the value is a HomeActivity.
-            injector.injectInto((HomeActivity) ib.e_2.a(this));
+            injector.injectInto((HomeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

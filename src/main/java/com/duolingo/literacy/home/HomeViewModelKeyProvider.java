@@ -1,5 +1,7 @@
 package com.duolingo.literacy.home;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provides the key under which {@link HomeViewModel} is bound.
  */
@@ -9,6 +11,6 @@ public final class HomeViewModelKeyProvider implements kb.a_2 {
 
     public static String getKey() {
         // The class name string is the only argument, so keep it matching HomeViewModel.
-        return jb.d_2.d(HomeViewModelClassName.getClassName());
+        return Preconditions.checkNotNullFromProvides(HomeViewModelClassName.getClassName());
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.duolingo.literacy.core.ui.ShakeActivity;
 
 import ib.c_2;
-import ib.e_2;
 
 import org.jetbrains.annotations.NotNull;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class of {@link LessonActivity} that injects its dependencies once a Context is available.
@@ -36,7 +36,7 @@ public abstract class BaseLessonActivity extends ShakeActivity {
     protected void injectActivity() {
         if (!injected7) {
             injected7 = true;
-            ((LessonActivityInjector) ((c_2) e_2.a(this)).f()).injectActivity((LessonActivity) e_2.a(this));
+            ((LessonActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).f()).injectActivity((LessonActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

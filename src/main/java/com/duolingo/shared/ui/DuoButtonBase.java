@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import hiltsupport.GeneratedComponentSource;
-import hiltsupport.ViewHelper;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects dependencies into the button during construction through the view's generated component.
@@ -53,7 +53,7 @@ public abstract class DuoButtonBase extends AppCompatTextView implements Generat
         // cast throws ClassCastException.
         if (!injected) {
             injected = true;
-            ((DuoButtonInjector) getGeneratedComponent()).injectButton((DuoButton) ViewHelper.resolve(this));
+            ((DuoButtonInjector) getGeneratedComponent()).injectButton((DuoButton) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.duolingo.literacy.core.ui;
 import android.content.Context;
 
 import androidx.lifecycle.d0_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implements ib.c_2 {
     private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
@@ -49,7 +50,7 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implem
             // The flag is set before inject. A re-entrant call skips injection, and a failed
             // inject is never retried.
             injected = true;
-            ((ShakeActivityInjector) f()).inject((ShakeActivity) ib.e_2.a(this));
+            ((ShakeActivityInjector) f()).inject((ShakeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -3,6 +3,7 @@ package com.duolingo.literacy.debug.feedback;
 import android.content.Context;
 
 import com.duolingo.literacy.core.ui.ShakeActivity;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of {@link ShakiraActivity} that injects its dependencies once a context is available.
@@ -39,9 +40,9 @@ public abstract class ShakiraActivityBase extends ShakeActivity {
             // Set before injecting, so a reentrant call returns at once and a failed injection is
             // not retried.
             injected4 = true;
-            ShakiraActivityInjector injector = (ShakiraActivityInjector) ((ib.c_2) ib.e_2.a(this)).f();
+            ShakiraActivityInjector injector = (ShakiraActivityInjector) ((ib.c_2) UnsafeCasts.unsafeCast(this)).f();
             // The cast throws ClassCastException unless the value is a ShakiraActivity.
-            injector.injectInto((ShakiraActivity) ib.e_2.a(this));
+            injector.injectInto((ShakiraActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -12,6 +12,8 @@ import com.duolingo.literacy.core.ui.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the lesson path fragment. The Hilt wiring matches the learner picker base, but it
@@ -68,7 +70,7 @@ public abstract class BraraLinBaseFragment<V extends c1.a_2> extends BindingFrag
     if (!injected) {
       injected = true;
       ((BraraLinFragmentInjector) f()).injectBraraLinFragment(
-          (BraraLinFragment) ib.e_2.a(this));
+          (BraraLinFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -83,7 +85,7 @@ public abstract class BraraLinBaseFragment<V extends c1.a_2> extends BindingFrag
     ContextWrapper wrappedContext = componentContext;
     // An existing wrapper must point at this same activity. A retained fragment reattached to
     // another activity would keep a stale context.
-    ib.d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentContext();

@@ -12,6 +12,8 @@ import com.duolingo.literacy.core.ui.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the learner picker fragment that sets up Hilt injection. It wraps the fragment's
@@ -70,7 +72,7 @@ public abstract class LearnerPickerBaseFragment<V extends c1.a_2>
     if (!injected) {
       injected = true;
       ((LearnerPickerFragmentInjector) f()).injectLearnerPickerFragment(
-          (LearnerPickerFragment) ib.e_2.a(this));
+          (LearnerPickerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,7 +87,7 @@ public abstract class LearnerPickerBaseFragment<V extends c1.a_2>
     ContextWrapper wrappedContext = componentContext;
     // A wrapper built on an earlier attach must belong to the same activity. A retained fragment
     // reattached elsewhere would otherwise keep a context from the old activity.
-    ib.d_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentContext();

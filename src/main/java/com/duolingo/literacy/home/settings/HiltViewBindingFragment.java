@@ -15,12 +15,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
 
 import hilt.GeneratedComponent;
-import hilt.Preconditions;
-import hilt.ViewHelper;
 
 import hiltlifecycle.DefaultViewModelFactories;
 
 import view.provider.ViewProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 // Hilt base for SettingsFragment: wraps the fragment context and injects the fragment once it is attached.
 public abstract class HiltViewBindingFragment<BindingT extends ViewProvider> extends BindingFragment<BindingT> implements GeneratedComponent {
@@ -75,7 +75,7 @@ public abstract class HiltViewBindingFragment<BindingT extends ViewProvider> ext
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SettingsFragmentInjector) generatedComponent()).injectSettingsFragment((SettingsFragment) ViewHelper.unsafeCast(this));
+            ((SettingsFragmentInjector) generatedComponent()).injectSettingsFragment((SettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

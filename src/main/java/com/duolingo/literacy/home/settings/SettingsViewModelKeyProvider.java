@@ -1,6 +1,6 @@
 package com.duolingo.literacy.home.settings;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 import providers.Factory;
 

@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import gb.a_2;
 
 import ib.c_2;
-import ib.d_2;
-import ib.e_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class of {@link SettingsAvatarFragment} that wraps its Context through the component manager
@@ -87,7 +87,7 @@ public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragme
         if (!injected) {
             // Set before injecting, so a re-entrant call returns without injecting twice.
             injected = true;
-            ((AvatarFragmentInjector) f()).injectFragment((SettingsAvatarFragment) e_2.a(this));
+            ((AvatarFragmentInjector) f()).injectFragment((SettingsAvatarFragment) UnsafeCasts.unsafeCast(this));
         }
     }
     @Override
@@ -100,7 +100,7 @@ public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragme
         super.onAttach(activity);
         // The fragment must not be attached to a different Activity than the one already wrapped.
         final ContextWrapper wrapper = contextWrapper;
-        d_2.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -1,6 +1,7 @@
 package com.duolingo.literacy.home.settings.avatar;
 
 import kb.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * This class produces the viewModelKey for the ViewModel named by
@@ -13,6 +14,6 @@ public final class SettingsAvatarViewModelKeyProvider implements a_2 {
     @org.jetbrains.annotations.NotNull
     public static String viewModelKey() {
         // The key is recomputed on every call, and the class name string is its only input.
-        return jb.d_2.d(SettingsAvatarViewModelClass.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(SettingsAvatarViewModelClass.viewModelClassName());
     }
 }

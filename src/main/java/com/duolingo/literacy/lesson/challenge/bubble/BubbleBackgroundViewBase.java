@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BubbleBackgroundViewBase extends View implements ib.c_2 {
     private ViewComponentManager componentManager;
@@ -42,7 +43,7 @@ public abstract class BubbleBackgroundViewBase extends View implements ib.c_2 {
         if (!injected) {
             injected = true;
             ((BubbleBackgroundViewInjector) f())
-                    .inject((BubbleBackgroundView) ib.e_2.a(this));
+                    .inject((BubbleBackgroundView) UnsafeCasts.unsafeCast(this));
         }
     }
 

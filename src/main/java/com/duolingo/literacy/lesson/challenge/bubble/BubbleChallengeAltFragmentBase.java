@@ -16,6 +16,8 @@ import app.challenge.StateHolder;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BubbleChallengeAltFragmentBase<V extends a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements ib.c_2 {
     private final Object lock = new Object();
@@ -68,7 +70,7 @@ public abstract class BubbleChallengeAltFragmentBase<V extends a_2, T extends Ch
         // Read before ensureContextWrapper fills the field. A null here marks the first attach,
         // and otherwise the wrapped activity must match the one being attached.
         ContextWrapper wrappedActivity = contextWrapper;
-        ib.d_2.c(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -108,7 +110,7 @@ public abstract class BubbleChallengeAltFragmentBase<V extends a_2, T extends Ch
             // Set before the call, so an exception during injection leaves the flag true and the
             // fragment uninjected.
             injected = true;
-            ((BubbleChallengeAltFragmentInjector) f()).inject((BubbleMatchChallengeFragment) ib.e_2.a(this));
+            ((BubbleChallengeAltFragmentInjector) f()).inject((BubbleMatchChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,6 +16,8 @@ import app.challenge.StateHolder;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements ib.c_2 {
     private final Object lock = new Object();
@@ -70,7 +72,7 @@ public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Chall
         // first attach could no longer be told apart from a re-attach. The condition holds on a
         // first attach or on a re-attach to the same activity.
         ContextWrapper wrappedActivity = contextWrapper;
-        ib.d_2.c(
+        Preconditions.checkState(
                 wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -110,7 +112,7 @@ public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Chall
         if (!injected) {
             // The flag is set before the call, so a failing injection is not retried.
             injected = true;
-            ((BubbleChallengeFragmentInjector) f()).inject((BubbleChallengeFragment) ib.e_2.a(this));
+            ((BubbleChallengeFragmentInjector) f()).inject((BubbleChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BubbleViewBase extends FrameLayout implements ib.c_2 {
     private ViewComponentManager componentManager;
@@ -42,7 +43,7 @@ public abstract class BubbleViewBase extends FrameLayout implements ib.c_2 {
         if (!injected) {
             // The flag is set first, so a failed injection is not retried on later calls.
             injected = true;
-            ((BubbleViewInjector) f()).inject((BubbleView) ib.e_2.a(this));
+            ((BubbleViewInjector) f()).inject((BubbleView) UnsafeCasts.unsafeCast(this));
         }
     }
 

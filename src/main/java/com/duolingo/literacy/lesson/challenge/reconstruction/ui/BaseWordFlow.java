@@ -8,7 +8,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ib.c_2;
-import ib.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Both constructors end with inject(), so a WordFlow is injected as part of construction.
@@ -34,7 +34,7 @@ public abstract class BaseWordFlow extends Flow implements c_2 {
       // Set before the injector call, so a reentrant call returns at once instead of injecting
       // twice.
       injected = true;
-      ((WordFlowInjector) f()).injectWordFlow((WordFlow) e_2.a(this));
+      ((WordFlowInjector) f()).injectWordFlow((WordFlow) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import ib.c_2;
-import ib.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Both constructors end with inject(), so a StrokeDemoView is injected as part of construction.
@@ -46,7 +46,7 @@ public abstract class BaseStrokeDemoView extends View implements c_2 {
       // Set before the injector call, so a reentrant call returns at once instead of injecting
       // twice.
       injected = true;
-      ((StrokeDemoViewInjector) f()).injectStrokeDemoView((StrokeDemoView) e_2.a(this));
+      ((StrokeDemoViewInjector) f()).injectStrokeDemoView((StrokeDemoView) UnsafeCasts.unsafeCast(this));
     }
   }
 
