@@ -15,7 +15,7 @@ import action.ChallengeActionBase;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import factories.DefaultViewModelFactories;
 import kotlin.jvm.functions.Function1;
-import injection.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import app.challenge.StateHolder;
 import view.provider.ViewProvider;
@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * the fragment's context, and injects fields on the first attach.
  */
 public abstract class GapFillFragmentBase<V extends ViewProvider, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder>
-        extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponent {
+        extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;

@@ -14,7 +14,7 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import app.challenge.StateHolder;
 import action.ChallengeActionBase;
 import dagger.hilt.android.internal.managers.f_2;
-import ib.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Wraps the fragment's context and injects dependencies exactly once, before the fragment is used.
  */
-public abstract class PairsChallengeFragmentBase<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements c_2 {
+public abstract class PairsChallengeFragmentBase<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private volatile f_2 componentManager;
     /**
@@ -65,8 +65,8 @@ public abstract class PairsChallengeFragmentBase<V extends c1.a_2, T extends Cha
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected f_2 createComponentManager() {
@@ -80,7 +80,7 @@ public abstract class PairsChallengeFragmentBase<V extends c1.a_2, T extends Cha
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ChallengeInjector) f()).inject((PairsChallengeFragment) UnsafeCasts.unsafeCast(this));
+            ((ChallengeInjector) generatedComponent()).inject((PairsChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the sentence-assemble fragment: builds its component manager lazily, wraps the fragment
@@ -23,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class MatchFragmentBase<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder>
         extends ChallengeStateMachine<V, T, A, STATE>
-        implements ib.c_2 {
+        implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
@@ -79,7 +80,7 @@ public abstract class MatchFragmentBase<V extends c1.a_2, T extends Challenge, A
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -92,7 +93,7 @@ public abstract class MatchFragmentBase<V extends c1.a_2, T extends Challenge, A
         // injection is not retried.
         if (!injected) {
             injected = true;
-            ((MatchFragmentComponent) f()).inject((ZendeRexChallengeFragment) UnsafeCasts.unsafeCast(this));
+            ((MatchFragmentComponent) generatedComponent()).inject((ZendeRexChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the word-assemble fragment: builds its component manager lazily, wraps the fragment
@@ -23,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class WordFragmentBase<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder>
         extends ChallengeStateMachine<V, T, A, STATE>
-        implements ib.c_2 {
+        implements GeneratedComponentManager<Object> {
 
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
@@ -78,7 +79,7 @@ public abstract class WordFragmentBase<V extends c1.a_2, T extends Challenge, A 
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -91,7 +92,7 @@ public abstract class WordFragmentBase<V extends c1.a_2, T extends Challenge, A 
         // injection is not attempted again.
         if (!injected) {
             injected = true;
-            ((WordFragmentComponent) f()).inject((WordAssembleChallengeFragment) UnsafeCasts.unsafeCast(this));
+            ((WordFragmentComponent) generatedComponent()).inject((WordAssembleChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -22,7 +22,7 @@ class SoundEffectServiceTest {
     fun aButtonPlaysThePressSoundOnTouchDownAndTheReleaseSoundOnTouchUp() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val button = DuoButton(activity, null)
-        val sounds = shadowOf(((RuntimeEnvironment.getApplication() as ComponentApplication).f() as LiteracyAppComponent).soundEffectService.soundPool)
+        val sounds = shadowOf(((RuntimeEnvironment.getApplication() as ComponentApplication).generatedComponent() as LiteracyAppComponent).soundEffectService.soundPool)
         val now = SystemClock.uptimeMillis()
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         assertTrue(sounds.wasResourcePlayed(R.raw.button_press))

@@ -19,13 +19,14 @@ import dagger.hilt.android.internal.managers.f_2;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseChallengeFragment<
     V extends c1.a_2,
     T extends Challenge,
     A extends ChallengeActionBase,
     STATE extends StateHolder>
-    extends ChallengeStateMachine<V, T, A, STATE> implements ib.c_2 {
+    extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
   /**
    * Set on the first call that needs it and kept after that.
    */
@@ -70,8 +71,8 @@ public abstract class BaseChallengeFragment<
   }
 
   @Override
-  public final Object f() {
-    return getComponentManager().f();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   protected f_2 createComponentManager() {
@@ -83,7 +84,7 @@ public abstract class BaseChallengeFragment<
     if (!injected) {
       // Set before the call, so a failed injection is not tried again.
       injected = true;
-      ((ChallengeInjector) f())
+      ((ChallengeInjector) generatedComponent())
               .injectFragment((OriginalsStoryChallengeFragment) UnsafeCasts.unsafeCast(this));
     }
   }

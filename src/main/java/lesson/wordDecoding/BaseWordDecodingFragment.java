@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import gb.a_2;
 
-import ib.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
@@ -29,7 +29,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for the word decoding challenge fragment. It creates the Hilt component, runs injection on
  * attach, and wraps every context it hands out through FragmentComponentManager.
  */
-public abstract class BaseWordDecodingFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements c_2 {
+public abstract class BaseWordDecodingFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private final Object componentLock;
     private volatile FragmentComponentManager componentManager;
@@ -69,7 +69,7 @@ public abstract class BaseWordDecodingFragment<V extends c1.a_2, T extends Chall
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseWordDecodingFragment<V extends c1.a_2, T extends Chall
             // The flag is set before the injector runs, so an injection that throws is not retried
             // on a later attach.
             injected = true;
-            ((FragmentInjector) f()).inject(((WordDecodingChallengeFragment) UnsafeCasts.unsafeCast(this)));
+            ((FragmentInjector) generatedComponent()).inject(((WordDecodingChallengeFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

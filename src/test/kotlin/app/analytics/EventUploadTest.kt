@@ -79,7 +79,7 @@ class FailedEventUploadTest {
     }
 }
 
-internal fun graph() = (RuntimeEnvironment.getApplication() as ComponentApplication).f() as LiteracyAppComponent
+internal fun graph() = (RuntimeEnvironment.getApplication() as ComponentApplication).generatedComponent() as LiteracyAppComponent
 
 /** The queue file's whole lines; the tracker may be rewriting it while the test reads. */
 internal fun queuedLines(): List<String> = runCatching {

@@ -34,7 +34,7 @@ import server.LocalApiServer
 class DebugStartupTaskTest {
     private val server = LocalApiServer().start()
     private val app = RuntimeEnvironment.getApplication() as LiteracyApplication
-    private val graph = app.f() as LiteracyAppComponent
+    private val graph = app.generatedComponent() as LiteracyAppComponent
     init {
         // Screens the app starts must be declared in its manifest.
         shadowOf(app).checkActivities(true)

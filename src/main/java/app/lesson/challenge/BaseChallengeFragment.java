@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function1;
 
-import injection.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.ViewModelFactories;
 
@@ -37,7 +37,7 @@ public abstract class BaseChallengeFragment<
         A extends ChallengeActionBase,
         STATE extends StateHolder>
         extends ChallengeStateMachine<V, T, A, STATE>
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private final Object componentLock = new Object();
 

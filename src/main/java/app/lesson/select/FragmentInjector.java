@@ -1,7 +1,7 @@
 package app.lesson.select;
 
 /**
- * HiltChallengeFragment.injectOnce casts f() to this type, so the component must implement it.
+ * HiltChallengeFragment.injectOnce casts generatedComponent() to this type, so the component must implement it.
  */
 public interface FragmentInjector {
     void inject(SelectChallengeFragment selectChallengeFragment);

@@ -19,12 +19,13 @@ import app.challenge.StateHolder;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base that only SelectChallengeFragment can extend, because injectOnce casts
- * UnsafeCasts.unsafeCast(this) to that type and casts the component from f() to FragmentInjector.
+ * UnsafeCasts.unsafeCast(this) to that type and casts the component from generatedComponent() to FragmentInjector.
  */
-public abstract class HiltChallengeFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements ib.c_2 {
+public abstract class HiltChallengeFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private volatile f_2 componentManager;
     private final Object componentLock = new Object();
@@ -50,8 +51,8 @@ public abstract class HiltChallengeFragment<V extends c1.a_2, T extends Challeng
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -80,7 +81,7 @@ public abstract class HiltChallengeFragment<V extends c1.a_2, T extends Challeng
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) f()).inject((SelectChallengeFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector) generatedComponent()).inject((SelectChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

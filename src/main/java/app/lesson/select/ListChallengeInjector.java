@@ -1,7 +1,7 @@
 package app.lesson.select;
 
 /**
- * HiltLessonChallengeFragment.injectOnce casts f() to this interface, so the component must
+ * HiltLessonChallengeFragment.injectOnce casts generatedComponent() to this interface, so the component must
  * implement it.
  */
 public interface ListChallengeInjector {

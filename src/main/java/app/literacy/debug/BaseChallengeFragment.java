@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import gb.a_2;
 
-import ib.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements c_2 {
+public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private volatile f_2 componentManager;
     private final Object componentLock = new Object();
@@ -50,8 +50,8 @@ public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challeng
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class BaseChallengeFragment<V extends c1.a_2, T extends Challeng
             // The flag is set before inject runs. Attaching through both w0 and x0 then injects
             // once, and a throwing inject is not retried.
             this.injected = true;
-            ((ChallengeInjector) f()).inject((DebugChallengeFragment) UnsafeCasts.unsafeCast(this));
+            ((ChallengeInjector) generatedComponent()).inject((DebugChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class InjectableChallengeFragment<
         T extends Challenge,
         A extends ChallengeActionBase,
         STATE extends StateHolder>
-        extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager {
+        extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
 
     /** Context wrapper of the fragment. */
     private ContextWrapper context;

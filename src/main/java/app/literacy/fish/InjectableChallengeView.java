@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base layout that injects its dependencies through Hilt when it is constructed.
  */
-public abstract class InjectableChallengeView extends ConstraintLayout implements GeneratedComponentManager {
+public abstract class InjectableChallengeView extends ConstraintLayout implements GeneratedComponentManager<Object> {
     private boolean injected;
     /** The lazily-created ViewComponentManager.*/
     private ViewComponentManager componentManager;

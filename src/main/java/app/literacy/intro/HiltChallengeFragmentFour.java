@@ -13,7 +13,7 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
-import injection.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.challenge.StateHolder;
 import viewmodels.ViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for StoryIntroFindChallengeFragment. inject casts both this and the component
  * (PopupComponent), so other subclasses break there.
  */
-public abstract class HiltChallengeFragmentFour<V extends ViewProvider, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponent {
+public abstract class HiltChallengeFragmentFour<V extends ViewProvider, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import action.ChallengeActionBase;
 import app.challenge.StateHolder;
-import app.literacy.hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.literacy.hilt.viewmodel.HiltViewModelFactories;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
@@ -30,7 +30,7 @@ public abstract class LiteracyHiltChallengeFragment<
         T extends Challenge,
         A extends ChallengeActionBase,
         STATE extends StateHolder
-        > extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponent {
+        > extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
 
     /**
      * Package-private, so only fragments in this package can extend it.

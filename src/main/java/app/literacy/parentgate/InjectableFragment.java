@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.duolingo.literacy.core.ui.BindingDialogFragment;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -28,7 +28,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class InjectableFragment<V extends ViewProvider>
         extends BindingDialogFragment<V>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;

@@ -14,7 +14,7 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltlifecycle.DefaultViewModelFactories;
 import viewbinding.ViewBinding;
 import dagger.hilt.internal.UnsafeCasts;
@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  * type, or the cast in injectOnce fails.
  */
 public abstract class ScrollEventChallengeFragment<V extends ViewBinding, T extends Challenge,
-    A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager {
+    A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
   private ContextWrapper hiltContext;
 
   private volatile FragmentComponentManager componentManager;

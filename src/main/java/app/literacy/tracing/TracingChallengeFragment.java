@@ -14,7 +14,7 @@ import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltlifecycle.DefaultViewModelFactories;
 import viewbinding.ViewBinding;
 import dagger.hilt.internal.UnsafeCasts;
@@ -29,7 +29,7 @@ public abstract class TracingChallengeFragment<
     T extends Challenge,
     A extends ChallengeActionBase,
     STATE extends StateHolder
-> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager {
+> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
   private ContextWrapper hiltContext;
 
   private volatile FragmentComponentManager componentManager;

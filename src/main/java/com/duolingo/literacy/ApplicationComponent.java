@@ -1,7 +1,9 @@
 package com.duolingo.literacy;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Application-level component. Being abstract, it leaves injectApplication to a concrete subclass.
  */
-public abstract class ApplicationComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.b_2.b_3, ib.a_2 {
+public abstract class ApplicationComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.b_2.b_3, GeneratedComponent {
 }

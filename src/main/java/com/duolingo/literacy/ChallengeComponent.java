@@ -11,6 +11,7 @@ import com.duolingo.shared.quaralor.TraceableStrokeListener;
 import com.duolingo.shared.ui.DuoButtonInjector;
 
 import app.literacy.fish.FishActivityInjector;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Injectors for custom views and listeners used inside challenges. A view that casts its component
@@ -28,5 +29,5 @@ public abstract class ChallengeComponent implements BubbleBackgroundViewInjector
     TraceableStrokeListener,
     DuoButtonInjector,
     db.d_2,
-    ib.a_2 {
+    GeneratedComponent {
 }

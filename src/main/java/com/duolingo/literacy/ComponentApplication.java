@@ -5,12 +5,13 @@ import android.app.Application;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Owns the application's dependency graph. The component is built through a supplier, not in the
  * constructor.
  */
-public abstract class ComponentApplication extends Application implements ib.c_2 {
+public abstract class ComponentApplication extends Application implements GeneratedComponentManager<Object> {
   private final ApplicationComponentManager componentManager;
 
   public ComponentApplication() {
@@ -29,7 +30,7 @@ public abstract class ComponentApplication extends Application implements ib.c_2
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return this.getComponentManager().generatedComponent();
   }
 
@@ -40,7 +41,7 @@ public abstract class ComponentApplication extends Application implements ib.c_2
    */
   @Override
   public void onCreate() {
-    ((ApplicationInjector)this.f()).injectApplication((LiteracyApplication)UnsafeCasts.unsafeCast(this));
+    ((ApplicationInjector)this.generatedComponent()).injectApplication((LiteracyApplication)UnsafeCasts.unsafeCast(this));
     super.onCreate();
   }
 }

@@ -1,7 +1,9 @@
 package com.duolingo.literacy;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Context-level component with no injector interfaces of its own.
  */
-public abstract class ContextComponent implements db.f_2, ib.a_2 {
+public abstract class ContextComponent implements db.f_2, GeneratedComponent {
 }

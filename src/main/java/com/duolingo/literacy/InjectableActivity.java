@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.duolingo.literacy.core.ui.ShakeActivity;
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for activities that inject themselves once a context is attached. Injection casts the
@@ -35,7 +36,7 @@ public abstract class InjectableActivity extends ShakeActivity {
     // Stops a second injection if the listener fires again or injectActivity is called directly.
     if (!this.injected2) {
       this.injected2 = true;
-      LaunchActivityInjector launchActivityInjector = (LaunchActivityInjector)((ib.c_2)UnsafeCasts.unsafeCast(this)).f();
+      LaunchActivityInjector launchActivityInjector = (LaunchActivityInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent();
       launchActivityInjector.injectLaunchActivity((LaunchActivity)UnsafeCasts.unsafeCast(this));
     }
 

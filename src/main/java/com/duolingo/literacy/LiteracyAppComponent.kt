@@ -338,6 +338,7 @@ import narration.SoundEffectService
 import navigation.AppModuleRouter
 import navigation.NavigationBridge
 import shake.ShakeManager
+import dagger.hilt.internal.GeneratedComponent
 
 /**
  * The app's dependency graph, written by hand in the shape Hilt's generated components take: the
@@ -562,7 +563,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
 
     /** One per activity: fills each activity's fields. */
-    inner class ActivityC(private val activity: Activity) : LaunchActivityComponent(), db.a_2, ib.a_2,
+    inner class ActivityC(private val activity: Activity) : LaunchActivityComponent(), db.a_2, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -670,7 +671,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
 
     /** One per fragment. */
-    inner class FragmentC(private val fragment: Fragment) : ScreenComponent(), db.c_2, ib.a_2,
+    inner class FragmentC(private val fragment: Fragment) : ScreenComponent(), db.c_2, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
         OnboardingFragmentInjectors,
@@ -981,7 +982,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end tracing ----
 
-    inner class ViewC(private val view: View) : ChallengeComponent(), db.d_2, ib.a_2, DuoButtonInjector,
+    inner class ViewC(private val view: View) : ChallengeComponent(), db.d_2, GeneratedComponent, DuoButtonInjector,
         SentenceFlowInjector, PromptViewInjector, TracingViewInjectors,
         BubbleViewInjector, BubbleBackgroundViewInjector, FishActivityInjector,
         com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlowInjector {

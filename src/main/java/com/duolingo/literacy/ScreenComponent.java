@@ -23,6 +23,7 @@ import com.duolingo.literacy.onboarding.ui.SuccessFragmentInjector;
 import com.duolingo.literacy.onboarding.ui.TooYoungFragmentInjector;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Screen-level component with one injector interface for each fragment, sheet, dialog, popup and
@@ -45,5 +46,5 @@ public abstract class ScreenComponent implements CourseFragmentInjector,
     AgeFragmentInjector, OnboardingAvatarFragmentInjector, OnboardingEmailFragmentInjector, OnboardingExistingSocialFragmentInjector,
     OnboardingLearnerAgeFragmentInjector, OnboardingLoadingFragmentInjector, OnboardingLoginFragmentInjector,
     OnboardingNameFragmentInjector, PasswordFragmentInjector, SkipFragmentInjector, SuccessFragmentInjector,
-    TooYoungFragmentInjector, db.c_2, gb.a_2.b_2, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, ib.a_2 {
+    TooYoungFragmentInjector, db.c_2, gb.a_2.b_2, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class IntroChallengesTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val graph = (app as ComponentApplication).f() as LiteracyAppComponent
+    private val graph = (app as ComponentApplication).generatedComponent() as LiteracyAppComponent
     @get:Rule val learner = SignedUpLearner()
 
 

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TracingChallengeTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val graph = (app as ComponentApplication).f() as LiteracyAppComponent
+    private val graph = (app as ComponentApplication).generatedComponent() as LiteracyAppComponent
     @get:Rule val learner = SignedUpLearner()
 
 

@@ -24,7 +24,7 @@ import server.LocalApiServer
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
     private val server = LocalApiServer().start()
-    private val graph = (RuntimeEnvironment.getApplication() as LiteracyApplication).f() as LiteracyAppComponent
+    private val graph = (RuntimeEnvironment.getApplication() as LiteracyApplication).generatedComponent() as LiteracyAppComponent
 
     @After
     fun stopServer() = server.stop()

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.duolingo.literacy.core.ui.ShakeActivity;
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class DebugBaseActivity extends ShakeActivity {
 
@@ -25,7 +26,7 @@ public abstract class DebugBaseActivity extends ShakeActivity {
         // inject threw.
         if (!this.injected) {
             this.injected = true;
-            ((DebugActivityInjector) ((ib.c_2) UnsafeCasts.unsafeCast(this)).f()).inject((DebugActivity) UnsafeCasts.unsafeCast(this));
+            ((DebugActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DebugActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

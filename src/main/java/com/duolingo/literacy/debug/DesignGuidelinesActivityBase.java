@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.duolingo.literacy.core.ui.ShakeActivity;
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of {@link DesignGuidelinesActivity} that injects its dependencies once a context is available.
@@ -40,7 +41,7 @@ public abstract class DesignGuidelinesActivityBase extends ShakeActivity {
             // Set before injecting, so a reentrant call returns at once and a failed injection is
             // not retried.
             injected5 = true;
-            DesignGuidelinesInjector injector = (DesignGuidelinesInjector) ((ib.c_2) UnsafeCasts.unsafeCast(this)).f();
+            DesignGuidelinesInjector injector = (DesignGuidelinesInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
             // The cast throws ClassCastException unless the value is a DesignGuidelinesActivity.
             injector.inject((DesignGuidelinesActivity) UnsafeCasts.unsafeCast(this));
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.duolingo.literacy.core.ui.ShakeActivity;
 
-import ib.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.jetbrains.annotations.NotNull;
 import dagger.hilt.internal.UnsafeCasts;
@@ -36,7 +36,7 @@ public abstract class BaseLessonActivity extends ShakeActivity {
     protected void injectActivity() {
         if (!injected7) {
             injected7 = true;
-            ((LessonActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).f()).injectActivity((LessonActivity) UnsafeCasts.unsafeCast(this));
+            ((LessonActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((LessonActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltsupport.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects dependencies into the button during construction through the view's generated component.
  */
-public abstract class DuoButtonBase extends AppCompatTextView implements GeneratedComponentSource {
+public abstract class DuoButtonBase extends AppCompatTextView implements GeneratedComponentManager<Object> {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -30,7 +30,7 @@ public abstract class DuoButtonBase extends AppCompatTextView implements Generat
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -53,7 +53,7 @@ public abstract class DuoButtonBase extends AppCompatTextView implements Generat
         // cast throws ClassCastException.
         if (!injected) {
             injected = true;
-            ((DuoButtonInjector) getGeneratedComponent()).injectButton((DuoButton) UnsafeCasts.unsafeCast(this));
+            ((DuoButtonInjector) generatedComponent()).injectButton((DuoButton) UnsafeCasts.unsafeCast(this));
         }
     }
 }

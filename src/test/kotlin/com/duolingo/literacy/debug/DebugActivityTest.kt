@@ -34,7 +34,7 @@ import server.LocalApiServer
 @RunWith(RobolectricTestRunner::class)
 class DebugActivityTest {
     private val server = LocalApiServer().start()
-    private val graph = (RuntimeEnvironment.getApplication() as ComponentApplication).f() as LiteracyAppComponent
+    private val graph = (RuntimeEnvironment.getApplication() as ComponentApplication).generatedComponent() as LiteracyAppComponent
 
     init {
         // Screens the app starts must be declared in its manifest.

@@ -19,7 +19,7 @@ import server.LocalApiServer
 /** Home tests: a signed-up user with one learner on the local API server, and home opened for them. */
 internal class HomeTestSupport {
     val server = LocalApiServer().start()
-    val graph get() = (RuntimeEnvironment.getApplication() as ComponentApplication).f() as LiteracyAppComponent
+    val graph get() = (RuntimeEnvironment.getApplication() as ComponentApplication).generatedComponent() as LiteracyAppComponent
 
     fun signUp(nickname: String = "Sam", age: Int = 4): Unit = runBlocking {
         graph.userRepository.renameUser("parent@example.com", "secret-1")

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LessonActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val graph = (app as ComponentApplication).f() as LiteracyAppComponent
+    private val graph = (app as ComponentApplication).generatedComponent() as LiteracyAppComponent
     @get:Rule val learner = SignedUpLearner()
     private val server get() = learner.server
 

@@ -14,7 +14,7 @@ class SignedUpLearner : ExternalResource() {
 
     override fun before() {
         server = LocalApiServer().start()
-        val graph = (RuntimeEnvironment.getApplication() as ComponentApplication).f() as LiteracyAppComponent
+        val graph = (RuntimeEnvironment.getApplication() as ComponentApplication).generatedComponent() as LiteracyAppComponent
         runBlocking {
             graph.userRepository.loadSession()
             graph.learnerRepository.updateAvatar(6, LearnerAvatar.values().first(), "Sam")

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WordChallengesTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val graph = (app as ComponentApplication).f() as LiteracyAppComponent
+    private val graph = (app as ComponentApplication).generatedComponent() as LiteracyAppComponent
     private val sounds = shadowOf(graph.soundEffectService.soundPool)
     @get:Rule val learner = SignedUpLearner()
 

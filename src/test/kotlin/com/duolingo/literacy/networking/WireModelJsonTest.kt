@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 /** Wire models through their own serializers and the app's own Json configuration (JsonModule). */
 @RunWith(RobolectricTestRunner::class)
 class WireModelJsonTest {
-    private val json: Json = ((RuntimeEnvironment.getApplication() as LiteracyApplication).f() as LiteracyAppComponent).json
+    private val json: Json = ((RuntimeEnvironment.getApplication() as LiteracyApplication).generatedComponent() as LiteracyAppComponent).json
 
     private val response = """{"activeLearner":"l1","learners":[],"profile":{"id":7,"username":"ann",""" +
         """"joinedTimestamp":100,"language":"en"},"experiments":{},"token":"t0k"}"""

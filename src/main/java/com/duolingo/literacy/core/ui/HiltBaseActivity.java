@@ -4,8 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.d0_2;
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implements ib.c_2 {
+public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implements GeneratedComponentManager<Object> {
     private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -50,13 +51,13 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implem
             // The flag is set before inject. A re-entrant call skips injection, and a failed
             // inject is never retried.
             injected = true;
-            ((ShakeActivityInjector) f()).inject((ShakeActivity) UnsafeCasts.unsafeCast(this));
+            ((ShakeActivityInjector) generatedComponent()).inject((ShakeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return componentManager().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -14,13 +14,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the lesson path fragment. The Hilt wiring matches the learner picker base, but it
  * injects through BraraLinFragmentInjector.
  */
 public abstract class BraraLinBaseFragment<V extends c1.a_2> extends BindingFragment<V>
-    implements ib.c_2 {
+    implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -69,13 +70,13 @@ public abstract class BraraLinBaseFragment<V extends c1.a_2> extends BindingFrag
   protected void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((BraraLinFragmentInjector) f()).injectBraraLinFragment(
+      ((BraraLinFragmentInjector) generatedComponent()).injectBraraLinFragment(
           (BraraLinFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 

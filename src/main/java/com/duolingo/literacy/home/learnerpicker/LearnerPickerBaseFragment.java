@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the learner picker fragment that sets up Hilt injection. It wraps the fragment's
@@ -21,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * the fragment component.
  */
 public abstract class LearnerPickerBaseFragment<V extends c1.a_2>
-        extends BindingFragment<V> implements ib.c_2 {
+        extends BindingFragment<V> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -71,13 +72,13 @@ public abstract class LearnerPickerBaseFragment<V extends c1.a_2>
   protected void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((LearnerPickerFragmentInjector) f()).injectLearnerPickerFragment(
+      ((LearnerPickerFragmentInjector) generatedComponent()).injectLearnerPickerFragment(
           (LearnerPickerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 

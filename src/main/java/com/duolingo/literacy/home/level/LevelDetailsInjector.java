@@ -1,7 +1,7 @@
 package com.duolingo.literacy.home.level;
 
 /**
- * The component returned by f() must implement this, or the cast in inject() throws.
+ * The component returned by generatedComponent() must implement this, or the cast in inject() throws.
  */
 public interface LevelDetailsInjector {
 

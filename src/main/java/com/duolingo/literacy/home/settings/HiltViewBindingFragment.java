@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function1;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hiltlifecycle.DefaultViewModelFactories;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 
 // Hilt base for SettingsFragment: wraps the fragment context and injects the fragment once it is attached.
-public abstract class HiltViewBindingFragment<BindingT extends ViewProvider> extends BindingFragment<BindingT> implements GeneratedComponent {
+public abstract class HiltViewBindingFragment<BindingT extends ViewProvider> extends BindingFragment<BindingT> implements GeneratedComponentManager<Object> {
     /**
      * Built lazily from the base context and then kept, so getContext returns the same wrapper on
      * every later call.

@@ -12,12 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for OnboardingSkipFragment that gives it Hilt injection. inject() casts this to that
  * subclass without a check, so only that class may extend it.
  */
-public abstract class InjectableSkipFragment<V extends c1.a_2> extends BindingFragment<V> implements ib.c_2 {
+public abstract class InjectableSkipFragment<V extends c1.a_2> extends BindingFragment<V> implements GeneratedComponentManager<Object> {
 
      {
         injected = false;
@@ -65,12 +66,12 @@ public abstract class InjectableSkipFragment<V extends c1.a_2> extends BindingFr
         // instance.
         if (!injected) {
                 injected = true;
-                ((SkipFragmentInjector) f()).injectSkipFragment((OnboardingSkipFragment) UnsafeCasts.unsafeCast(this));
+                ((SkipFragmentInjector) generatedComponent()).injectSkipFragment((OnboardingSkipFragment) UnsafeCasts.unsafeCast(this));
             }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

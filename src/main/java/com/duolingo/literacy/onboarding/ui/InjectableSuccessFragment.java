@@ -12,12 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for OnboardingSuccessFragment that gives it Hilt injection. inject() casts this to that
  * subclass without a check, so only that class may extend it.
  */
-public abstract class InjectableSuccessFragment<V extends c1.a_2> extends BindingFragment<V> implements ib.c_2 {
+public abstract class InjectableSuccessFragment<V extends c1.a_2> extends BindingFragment<V> implements GeneratedComponentManager<Object> {
 
      {
         injected = false;
@@ -65,12 +66,12 @@ public abstract class InjectableSuccessFragment<V extends c1.a_2> extends Bindin
         // instance.
         if (!injected) {
                 injected = true;
-                ((SuccessFragmentInjector) f()).injectSuccessFragment((OnboardingSuccessFragment) UnsafeCasts.unsafeCast(this));
+                ((SuccessFragmentInjector) generatedComponent()).injectSuccessFragment((OnboardingSuccessFragment) UnsafeCasts.unsafeCast(this));
             }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

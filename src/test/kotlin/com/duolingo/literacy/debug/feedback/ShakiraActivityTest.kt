@@ -31,7 +31,7 @@ import server.LocalApiServer
 @RunWith(RobolectricTestRunner::class)
 class ShakiraActivityTest {
     private val server = LocalApiServer().start()
-    private val graph = (RuntimeEnvironment.getApplication() as LiteracyApplication).f() as LiteracyAppComponent
+    private val graph = (RuntimeEnvironment.getApplication() as LiteracyApplication).generatedComponent() as LiteracyAppComponent
 
     init {
         // Screens the app starts must be declared in its manifest.

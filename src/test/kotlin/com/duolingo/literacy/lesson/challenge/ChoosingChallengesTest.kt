@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowChoreographer
 @RunWith(RobolectricTestRunner::class)
 class ChoosingChallengesTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val graph = (app as ComponentApplication).f() as LiteracyAppComponent
+    private val graph = (app as ComponentApplication).generatedComponent() as LiteracyAppComponent
     @get:Rule val learner = SignedUpLearner()
     private lateinit var activity: LessonActivity
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import gb.a_2;
 
-import ib.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +27,7 @@ import dagger.hilt.internal.Preconditions;
  * Base class of {@link SettingsAvatarFragment} that wraps its Context through the component manager
  * and injects the fragment once it is attached.
  */
-public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragment<V> implements c_2 {
+public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragment<V> implements GeneratedComponentManager<Object> {
     /**
      * Context wrapped by the component manager, created on first attach.
      */
@@ -87,11 +87,11 @@ public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragme
         if (!injected) {
             // Set before injecting, so a re-entrant call returns without injecting twice.
             injected = true;
-            ((AvatarFragmentInjector) f()).injectFragment((SettingsAvatarFragment) UnsafeCasts.unsafeCast(this));
+            ((AvatarFragmentInjector) generatedComponent()).injectFragment((SettingsAvatarFragment) UnsafeCasts.unsafeCast(this));
         }
     }
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -6,8 +6,9 @@ import android.view.View;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BubbleBackgroundViewBase extends View implements ib.c_2 {
+public abstract class BubbleBackgroundViewBase extends View implements GeneratedComponentManager<Object> {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -30,7 +31,7 @@ public abstract class BubbleBackgroundViewBase extends View implements ib.c_2 {
     }
 
     /**
-     * This runs during construction through inject and f(). An override therefore cannot rely on
+     * This runs during construction through inject and generatedComponent(). An override therefore cannot rely on
      * its own class's fields being set.
      */
     protected ViewComponentManager createComponentManager() {
@@ -42,13 +43,13 @@ public abstract class BubbleBackgroundViewBase extends View implements ib.c_2 {
         // The flag is set before the call, so if injection throws it is not attempted again.
         if (!injected) {
             injected = true;
-            ((BubbleBackgroundViewInjector) f())
+            ((BubbleBackgroundViewInjector) generatedComponent())
                     .inject((BubbleBackgroundView) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 }

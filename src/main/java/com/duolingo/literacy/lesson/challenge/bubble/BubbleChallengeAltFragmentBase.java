@@ -18,8 +18,9 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BubbleChallengeAltFragmentBase<V extends a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements ib.c_2 {
+public abstract class BubbleChallengeAltFragmentBase<V extends a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
     private final Object lock = new Object();
     private volatile FragmentComponentManager fragmentComponentManager;
     private ContextWrapper contextWrapper;
@@ -94,7 +95,7 @@ public abstract class BubbleChallengeAltFragmentBase<V extends a_2, T extends Ch
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getFragmentComponentManager().generatedComponent();
     }
 
@@ -110,7 +111,7 @@ public abstract class BubbleChallengeAltFragmentBase<V extends a_2, T extends Ch
             // Set before the call, so an exception during injection leaves the flag true and the
             // fragment uninjected.
             injected = true;
-            ((BubbleChallengeAltFragmentInjector) f()).inject((BubbleMatchChallengeFragment) UnsafeCasts.unsafeCast(this));
+            ((BubbleChallengeAltFragmentInjector) generatedComponent()).inject((BubbleMatchChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -18,8 +18,9 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements ib.c_2 {
+public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
     private final Object lock = new Object();
     private volatile FragmentComponentManager fragmentComponentManager;
     private ContextWrapper contextWrapper;
@@ -97,7 +98,7 @@ public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Chall
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getFragmentComponentManager().generatedComponent();
     }
 
@@ -112,7 +113,7 @@ public abstract class BubbleChallengeFragmentBase<V extends a_2, T extends Chall
         if (!injected) {
             // The flag is set before the call, so a failing injection is not retried.
             injected = true;
-            ((BubbleChallengeFragmentInjector) f()).inject((BubbleChallengeFragment) UnsafeCasts.unsafeCast(this));
+            ((BubbleChallengeFragmentInjector) generatedComponent()).inject((BubbleChallengeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

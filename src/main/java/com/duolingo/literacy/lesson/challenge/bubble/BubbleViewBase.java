@@ -6,8 +6,9 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BubbleViewBase extends FrameLayout implements ib.c_2 {
+public abstract class BubbleViewBase extends FrameLayout implements GeneratedComponentManager<Object> {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -31,7 +32,7 @@ public abstract class BubbleViewBase extends FrameLayout implements ib.c_2 {
     }
 
     /**
-     * Called during construction through inject and f(), so an override sees its own class's
+     * Called during construction through inject and generatedComponent(), so an override sees its own class's
      * fields unset.
      */
     protected ViewComponentManager createComponentManager() {
@@ -43,12 +44,12 @@ public abstract class BubbleViewBase extends FrameLayout implements ib.c_2 {
         if (!injected) {
             // The flag is set first, so a failed injection is not retried on later calls.
             injected = true;
-            ((BubbleViewInjector) f()).inject((BubbleView) UnsafeCasts.unsafeCast(this));
+            ((BubbleViewInjector) generatedComponent()).inject((BubbleView) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 }

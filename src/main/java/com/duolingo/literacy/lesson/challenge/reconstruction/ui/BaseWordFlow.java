@@ -7,13 +7,13 @@ import androidx.constraintlayout.helper.widget.Flow;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ib.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Both constructors end with inject(), so a WordFlow is injected as part of construction.
  */
-public abstract class BaseWordFlow extends Flow implements c_2 {
+public abstract class BaseWordFlow extends Flow implements GeneratedComponentManager<Object> {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -34,12 +34,12 @@ public abstract class BaseWordFlow extends Flow implements c_2 {
       // Set before the injector call, so a reentrant call returns at once instead of injecting
       // twice.
       injected = true;
-      ((WordFlowInjector) f()).injectWordFlow((WordFlow) UnsafeCasts.unsafeCast(this));
+      ((WordFlowInjector) generatedComponent()).injectWordFlow((WordFlow) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 

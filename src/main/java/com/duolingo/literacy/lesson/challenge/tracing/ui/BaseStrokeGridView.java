@@ -6,13 +6,13 @@ import android.view.View;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ib.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Both constructors end with inject(), so a StrokeGridView is injected as part of construction.
  */
-public abstract class BaseStrokeGridView extends View implements c_2 {
+public abstract class BaseStrokeGridView extends View implements GeneratedComponentManager<Object> {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -46,12 +46,12 @@ public abstract class BaseStrokeGridView extends View implements c_2 {
       // Set before the injector call, so a reentrant call returns at once instead of injecting
       // twice.
       injected = true;
-      ((StrokeGridViewInjector) f()).injectStrokeGridView((StrokeGridView) UnsafeCasts.unsafeCast(this));
+      ((StrokeGridViewInjector) generatedComponent()).injectStrokeGridView((StrokeGridView) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

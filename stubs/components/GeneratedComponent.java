@@ -1,5 +1,0 @@
-// Stands in for dagger.hilt.internal.GeneratedComponentManager.
-package components;
-
-public interface GeneratedComponent extends dagger.hilt.internal.GeneratedComponentManager<Object> {
-}
