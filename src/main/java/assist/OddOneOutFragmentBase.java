@@ -13,13 +13,13 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import action.ChallengeActionBase;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import factories.DefaultViewModelFactories;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import app.challenge.StateHolder;
 import view.provider.ViewProvider;
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for OddOneOutChallengeFragment. It builds the fragment's dependency component lazily, wraps

@@ -18,6 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps the fragment's context and injects dependencies exactly once, before the fragment is used.
@@ -114,6 +115,6 @@ public abstract class PairsChallengeFragmentBase<V extends c1.a_2, T extends Cha
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,13 +17,13 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gb.a_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the word decoding challenge fragment. It creates the Hilt component, runs injection on
@@ -117,6 +117,6 @@ public abstract class BaseWordDecodingFragment<V extends c1.a_2, T extends Chall
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function1;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
 
 import view.provider.ViewProvider;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt wiring for challenge fragments: a lazily built context wrapper, a component manager created
@@ -133,7 +133,7 @@ public abstract class BaseChallengeFragment<
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built through the Hilt factory.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

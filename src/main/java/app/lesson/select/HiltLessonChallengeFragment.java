@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract base that only SentenceSelectChallengeFragment can extend, because injectOnce casts
@@ -120,6 +121,6 @@ public abstract class HiltLessonChallengeFragment<V extends c1.a_2, T extends Ch
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

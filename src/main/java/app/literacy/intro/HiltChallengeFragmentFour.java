@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.challenge.StateHolder;
-import viewmodels.ViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for StoryIntroFindChallengeFragment. inject casts both this and the component
@@ -124,6 +124,6 @@ public abstract class HiltChallengeFragmentFour<V extends ViewProvider, T extend
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The default factory is passed through, wrapped with this fragment.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

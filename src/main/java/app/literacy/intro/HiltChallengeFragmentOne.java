@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.challenge.StateHolder;
-import viewmodels.ViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a challenge fragment that owns its injection component and hands out a context wrapped
@@ -125,6 +125,6 @@ public abstract class HiltChallengeFragmentOne<V extends ViewProvider, T extends
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The default factory is wrapped, not replaced.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.challenge.StateHolder;
-import viewmodels.ViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base whose inject requires the concrete class to be StoryIntroChallengeFragment and the
@@ -126,6 +126,6 @@ public abstract class HiltChallengeFragmentThree<V extends ViewProvider, T exten
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory with this fragment so view models can be built through its
       // component.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

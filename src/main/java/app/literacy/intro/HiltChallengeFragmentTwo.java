@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.challenge.StateHolder;
-import viewmodels.ViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same pattern as the other Hilt bases, but inject casts this to SentenceIntroChallengeFragment
@@ -124,7 +124,7 @@ public abstract class HiltChallengeFragmentTwo<V extends ViewProvider, T extends
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      // Builds view models through ViewModelFactories, passing the default factory along.
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      // Builds view models through DefaultViewModelFactories, passing the default factory along.
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import action.ChallengeActionBase;
 import app.challenge.StateHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.literacy.hilt.viewmodel.HiltViewModelFactories;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import view.provider.ViewProvider;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment whose {@link LetterPhonemeIntroFragment} gets its fields injected by Hilt.
@@ -158,7 +158,7 @@ public abstract class LiteracyHiltReviewFragment<
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        // The default factory is handed to HiltViewModelFactories rather than dropped.
-        return HiltViewModelFactories.create(this, factory);
+        // The default factory is handed to DefaultViewModelFactories rather than dropped.
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 }

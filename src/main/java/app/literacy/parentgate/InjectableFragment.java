@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 
 import view.provider.ViewProvider;
 
-import viewmodels.ViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base dialog fragment that owns the Hilt component manager and a wrapped context. Injection runs
@@ -143,7 +143,7 @@ public abstract class InjectableFragment<V extends ViewProvider>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this
                 , super.getDefaultViewModelProviderFactory()
         );

@@ -15,10 +15,10 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.GeneratedComponentManager;
-import hiltlifecycle.DefaultViewModelFactories;
 import viewbinding.ViewBinding;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Sets up field injection for GuardrailWordTracingChallengeFragment. Any concrete subclass must be

@@ -28,6 +28,6 @@ public abstract class ChallengeComponent implements BubbleBackgroundViewInjector
     StrokeGridViewInjector,
     TraceableStrokeListener,
     DuoButtonInjector,
-    db.d_2,
+    dagger.hilt.android.components.ViewComponent,
     GeneratedComponent {
 }

@@ -12,11 +12,12 @@ import com.duolingo.literacy.onboarding.OnboardingActivityInjector;
 import com.duolingo.literacy.onboarding.SplashActivityInjector;
 import com.duolingo.literacy.onboarding.story.OnboardingStoryActivityInjector;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity-level component. InjectableActivity casts its component to LaunchActivityInjector,
  * which only works while that interface stays in this list. Being abstract, it leaves the injector
  * methods to a concrete subclass.
  */
-public abstract class LaunchActivityComponent implements LaunchActivityInjector, ShakeActivityInjector, DebugActivityInjector, DesignGuidelinesInjector, ShakiraActivityInjector, HomeActivityInjector, LessonActivityInjector, OnboardingActivityInjector, SplashActivityInjector, OnboardingStoryActivityInjector, db.a_2, gb.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class LaunchActivityComponent implements LaunchActivityInjector, ShakeActivityInjector, DebugActivityInjector, DesignGuidelinesInjector, ShakiraActivityInjector, HomeActivityInjector, LessonActivityInjector, OnboardingActivityInjector, SplashActivityInjector, OnboardingStoryActivityInjector, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 }

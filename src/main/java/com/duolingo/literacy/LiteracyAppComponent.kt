@@ -563,7 +563,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
 
     /** One per activity: fills each activity's fields. */
-    inner class ActivityC(private val activity: Activity) : LaunchActivityComponent(), db.a_2, GeneratedComponent,
+    inner class ActivityC(private val activity: Activity) : LaunchActivityComponent(), dagger.hilt.android.components.ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -671,7 +671,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
 
     /** One per fragment. */
-    inner class FragmentC(private val fragment: Fragment) : ScreenComponent(), db.c_2, GeneratedComponent,
+    inner class FragmentC(private val fragment: Fragment) : ScreenComponent(), dagger.hilt.android.components.FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
         OnboardingFragmentInjectors,
@@ -982,7 +982,7 @@ class LiteracyAppComponent private constructor(private val application: Applicat
     }
     // ---- end tracing ----
 
-    inner class ViewC(private val view: View) : ChallengeComponent(), db.d_2, GeneratedComponent, DuoButtonInjector,
+    inner class ViewC(private val view: View) : ChallengeComponent(), dagger.hilt.android.components.ViewComponent, GeneratedComponent, DuoButtonInjector,
         SentenceFlowInjector, PromptViewInjector, TracingViewInjectors,
         BubbleViewInjector, BubbleBackgroundViewInjector, FishActivityInjector,
         com.duolingo.literacy.lesson.challenge.reconstruction.ui.WordFlowInjector {

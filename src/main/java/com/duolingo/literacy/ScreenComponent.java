@@ -24,6 +24,7 @@ import com.duolingo.literacy.onboarding.ui.TooYoungFragmentInjector;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Screen-level component with one injector interface for each fragment, sheet, dialog, popup and
@@ -46,5 +47,5 @@ public abstract class ScreenComponent implements CourseFragmentInjector,
     AgeFragmentInjector, OnboardingAvatarFragmentInjector, OnboardingEmailFragmentInjector, OnboardingExistingSocialFragmentInjector,
     OnboardingLearnerAgeFragmentInjector, OnboardingLoadingFragmentInjector, OnboardingLoginFragmentInjector,
     OnboardingNameFragmentInjector, PasswordFragmentInjector, SkipFragmentInjector, SuccessFragmentInjector,
-    TooYoungFragmentInjector, db.c_2, gb.a_2.b_2, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+    TooYoungFragmentInjector, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.d0_2;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implements GeneratedComponentManager<Object> {
     private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
@@ -62,6 +63,6 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implem
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

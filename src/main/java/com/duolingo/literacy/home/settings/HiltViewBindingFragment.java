@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltlifecycle.DefaultViewModelFactories;
 
 import view.provider.ViewProvider;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Hilt base for SettingsFragment: wraps the fragment context and injects the fragment once it is attached.
 public abstract class HiltViewBindingFragment<BindingT extends ViewProvider> extends BindingFragment<BindingT> implements GeneratedComponentManager<Object> {

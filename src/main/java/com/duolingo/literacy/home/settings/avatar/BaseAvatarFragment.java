@@ -12,7 +12,6 @@ import com.duolingo.literacy.core.ui.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gb.a_2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -22,6 +21,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class of {@link SettingsAvatarFragment} that wraps its Context through the component manager
@@ -129,6 +129,6 @@ public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragme
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view model factory of this Fragment
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

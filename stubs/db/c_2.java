@@ -1,5 +1,0 @@
-// Stands in for dagger.hilt.android.components.FragmentComponent.
-package db;
-
-public interface c_2 extends dagger.hilt.android.components.FragmentComponent {
-}
