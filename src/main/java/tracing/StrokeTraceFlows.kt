@@ -7,8 +7,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.i
-import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlin.coroutines.resume
@@ -95,7 +95,7 @@ private fun TraceableStrokeView.completionSoundEffects(): Flow<SoundEffect> =
             // An incorrect stroke yields null, and filterNotNull drops it.
             null
         }
-    }.filterNotNull().k().i()
+    }.filterNotNull().distinctUntilChanged().conflate()
 
 private fun TraceableStrokeView.progressSoundEffects(): Flow<SoundEffect> = callbackFlow {
     setOnStrokeProgress { strokeIndex, progress ->
@@ -113,7 +113,7 @@ private fun TraceableStrokeView.progressSoundEffects(): Flow<SoundEffect> = call
     awaitClose {
         setOnStrokeProgress(null)
     }
-}.k().i()
+}.distinctUntilChanged().conflate()
 
 fun TraceableStrokeView.soundEffects(): Flow<SoundEffect> =
     merge(progressSoundEffects(), completionSoundEffects())

@@ -7,6 +7,7 @@ import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class SystemServiceModule {
   public static final SystemServiceModule INSTANCE = new SystemServiceModule();
@@ -17,7 +18,7 @@ public final class SystemServiceModule {
    */
   public final ActivityManager getActivityManager(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    Object service = x.a_2.h(context, ActivityManager.class);
+    Object service = ContextCompat.getSystemService(context, ActivityManager.class);
     if (service == null) {
       throw new IllegalArgumentException("Required value was null.".toString());
     }
@@ -26,7 +27,7 @@ public final class SystemServiceModule {
 
   public final ConnectivityManager getConnectivityManager(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    Object service = x.a_2.h(context, ConnectivityManager.class);
+    Object service = ContextCompat.getSystemService(context, ConnectivityManager.class);
     if (service == null) {
       throw new IllegalArgumentException("Required value was null.".toString());
     }
@@ -34,7 +35,7 @@ public final class SystemServiceModule {
   }
 
   /**
-   * PackageManager comes straight from the context rather than through x.a_2.h, so it has no
+   * PackageManager comes straight from the context rather than through ContextCompat.getSystemService, so it has no
    * null-to-exception branch here.
    */
   public final PackageManager getPackageManager(Context context) {
@@ -46,7 +47,7 @@ public final class SystemServiceModule {
 
   public final SensorManager getSensorManager(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    Object service = x.a_2.h(context, SensorManager.class);
+    Object service = ContextCompat.getSystemService(context, SensorManager.class);
     if (service == null) {
       throw new IllegalArgumentException("Required value was null.".toString());
     }

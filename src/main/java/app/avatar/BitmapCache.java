@@ -9,6 +9,7 @@ import cache.ImageCache;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Memory cache of bitmaps keyed by string and bounded by total bytes rather than by entry count.
@@ -80,7 +81,7 @@ public final class BitmapCache implements ImageCache {
 
         // A seventh of the app's memory class, using the large heap class when the app requests it
         private final int calculateMaxSize(Context context) {
-            ActivityManager activityManager = x.a_2.h(context, ActivityManager.class);
+            ActivityManager activityManager = ContextCompat.getSystemService(context, ActivityManager.class);
             boolean largeHeap = true;
             // 1048576 is ApplicationInfo.FLAG_LARGE_HEAP.
             if ((context.getApplicationInfo().flags & 1048576) == 0) {

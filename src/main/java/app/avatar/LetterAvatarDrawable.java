@@ -17,6 +17,7 @@ import res.Colors;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws a circle with the letter centred in it. The circle is filled with color, or drawn as a
@@ -87,12 +88,12 @@ public final class LetterAvatarDrawable extends Drawable {
         // The paint is shared across both drawing passes. The text pass below resets style and
         // path effect so the letter is not dashed.
         if (outlined) {
-            paint.setColor(x.a_2.c(this.context, this.textColor));
+            paint.setColor(ContextCompat.getColor(this.context, this.textColor));
             paint.setStyle(Paint.Style.STROKE);
             paint.setPathEffect(new DashPathEffect(new float[]{45.3f * f, 28 * f}, 0.0f));
             paint.setStrokeWidth(f2);
         } else {
-            paint.setColor(x.a_2.c(this.context, this.color));
+            paint.setColor(ContextCompat.getColor(this.context, this.color));
         }
         paint.setAlpha(paint.getAlpha() * this.alpha / 255);
         canvas.drawCircle(getBounds().centerX(), getBounds().centerY(), this.radius, this.paint);
@@ -103,7 +104,7 @@ public final class LetterAvatarDrawable extends Drawable {
         // on its baseline.
         paint2.getTextBounds(String.valueOf(this.letter), 0, 1, this.textBounds);
         if (outlined) {
-            paint2.setColor(x.a_2.c(this.context, this.textColor));
+            paint2.setColor(ContextCompat.getColor(this.context, this.textColor));
             paint2.setStyle(Paint.Style.FILL);
             paint2.setPathEffect(null);
         } else {

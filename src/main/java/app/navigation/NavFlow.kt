@@ -6,42 +6,40 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.b_2
 import androidx.navigation.fragment.NavHostFragment
-import hc.u_2
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.i_2
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.onStart
 
 fun AppCompatActivity.backStackCounts(containerId: Int): Flow<Int> {
-    return i_2.G(
-            i_2.f {
-                val navHost = supportFragmentManager.findFragmentById(containerId)
-                // A missing fragment also fails this check, because null is not a NavHostFragment.
-                if (navHost !is NavHostFragment) {
-                    throw IllegalArgumentException("Observing on backstack updates only supported for Jetpack Navigation fragments")
-                }
+    return callbackFlow {
+        val navHost = supportFragmentManager.findFragmentById(containerId)
+        // A missing fragment also fails this check, because null is not a NavHostFragment.
+        if (navHost !is NavHostFragment) {
+            throw IllegalArgumentException("Observing on backstack updates only supported for Jetpack Navigation fragments")
+        }
 
-                // Listen for all back stack changes until we're unsubscribed
-                val listener = FragmentManager.OnBackStackChangedListener {
-                    // The count is read again on each change, so every emitted value is the
-                    // current depth.
-                    trySend(navHost.childFragmentManager.backStackEntryCount)
-                }
-                navHost.childFragmentManager.addOnBackStackChangedListener(listener)
-                // Unregister the listener once the flow is closed
-                u_2.a(this) {
-                    // Removal needs this same listener instance; a new lambda would leave the
-                    // original registered.
-                    navHost.childFragmentManager.removeOnBackStackChangedListener(listener)
-                }
-            },
-            {
-                // Emits 0 as the back stack count
-                emit(0)
-            }
-    )
+        // Listen for all back stack changes until we're unsubscribed
+        val listener = FragmentManager.OnBackStackChangedListener {
+            // The count is read again on each change, so every emitted value is the
+            // current depth.
+            trySend(navHost.childFragmentManager.backStackEntryCount)
+        }
+        navHost.childFragmentManager.addOnBackStackChangedListener(listener)
+        // Unregister the listener once the flow is closed
+        awaitClose {
+            // Removal needs this same listener instance; a new lambda would leave the
+            // original registered.
+            navHost.childFragmentManager.removeOnBackStackChangedListener(listener)
+        }
+    }.onStart {
+        // Emits 0 as the back stack count
+        emit(0)
+    }
 }
 
 fun AppCompatActivity.navDestinationUpdates(containerId: Int): Flow<NavDestination> {
-    return i_2.f {
+    return callbackFlow {
         val navController = b_2.a(this@navDestinationUpdates, containerId)
         // Only the destination is forwarded; the controller and arguments are ignored.
         val callback = NavController.OnDestinationChangedListener { _, destination, _ ->
@@ -49,7 +47,7 @@ fun AppCompatActivity.navDestinationUpdates(containerId: Int): Flow<NavDestinati
         }
         navController.addOnDestinationChangedListener(callback)
         // Unregister the listener once the flow is closed
-        u_2.a(this) {
+        awaitClose {
             // The same callback instance must be removed as was added.
             navController.removeOnDestinationChangedListener(callback)
         }

@@ -6,7 +6,7 @@ import com.duolingo.literacy.user.model.LoginState
 import com.duolingo.literacy.user.model.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.k
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 
 class UserManager(
@@ -38,7 +38,7 @@ class UserManager(
             is LoginState.LoggedIn -> loginState.user
             is LoginState.LoggedOut -> null
         }
-    }.k()
+    }.distinctUntilChanged()
 
     suspend fun setLocalUser(user: User) {
         loginStateDataSource.update { LoginState.LoggedIn.LocalUser(user = user) }

@@ -2,12 +2,12 @@ package scroll.event
 
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-import hc.a
-import kotlinx.coroutines.flow.f
-import kotlinx.coroutines.flow.i
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
 
 // Emits every page scroll of this pager as a PageScrollEvent; the callback is removed when collection ends.
-fun ViewPager2.onPageScrolledEvents() = i(f<PageScrollEvent> {
+fun ViewPager2.onPageScrolledEvents() = callbackFlow<PageScrollEvent> {
     val listener = object: OnPageChangeCallback() {
         override fun onPageScrolled
                 (p: Int, pOff: Float, pOffPx: Int) {
@@ -16,18 +16,18 @@ fun ViewPager2.onPageScrolledEvents() = i(f<PageScrollEvent> {
         }
     }
     registerOnPageChangeCallback(listener)
-    a { unregisterOnPageChangeCallback(listener) }
-})
+    awaitClose { unregisterOnPageChangeCallback(listener) }
+}.conflate()
 
 
 // Emits the position of each page reported to the callback's c(int).
 fun ViewPager2.selectedPages() =
-        f<Int> {
+        callbackFlow<Int> {
         val listener = object : OnPageChangeCallback() {
             override fun onPageSelected(selected: Int) {
                 trySend(selected)
             }
         }
         registerOnPageChangeCallback(listener)
-        a { unregisterOnPageChangeCallback(listener) }
+        awaitClose { unregisterOnPageChangeCallback(listener) }
     }

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import androidx.collection.ArrayMap;
+import androidx.core.content.ContextCompat;
 
 public final class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
     static Intent buildIntent(String[] permissions) {
@@ -35,7 +36,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         // A permission listed twice ends up as a single key.
         Map<String, Boolean> grantStatusMap = new ArrayMap<>();
         for (String permission : input) {
-            boolean granted = x.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+            boolean granted = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
             grantStatusMap.put(permission, granted);
             if (!granted) {
                 allGranted = false;

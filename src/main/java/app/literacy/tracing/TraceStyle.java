@@ -9,6 +9,7 @@ import com.duolingo.shared.quaralor.StrokeStyle;
 import h5.R;
 import app.ui.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Supplies every paint, path and size for the trace view. Each object is built once in the
@@ -59,22 +60,22 @@ public final class TraceStyle implements StrokeStyle {
         // guide, cursor, start or end. All base settings must be made above.
         Paint guide = new Paint(this.basePaint);
         int guideColor = R.color.trace_guide;
-        guide.setColor(x.a_2.c(getContext(), guideColor));
+        guide.setColor(ContextCompat.getColor(getContext(), guideColor));
         this.guidePaint = guide;
         Paint cursor = new Paint(this.basePaint);
         int strokeColor = R.color.trace_stroke;
-        cursor.setColor(x.a_2.c(getContext(), strokeColor));
+        cursor.setColor(ContextCompat.getColor(getContext(), strokeColor));
         this.cursorPaint = cursor;
         Paint start = new Paint(this.basePaint);
-        start.setColor(x.a_2.c(getContext(), strokeColor));
+        start.setColor(ContextCompat.getColor(getContext(), strokeColor));
         this.startPaint = start;
         Paint end = new Paint(this.basePaint);
-        end.setColor(x.a_2.c(getContext(), strokeColor));
+        end.setColor(ContextCompat.getColor(getContext(), strokeColor));
         this.endPaint = end;
         Paint dash = new Paint();
         dash.setAntiAlias(true);
         int dashColor = R.color.trace_dash;
-        dash.setColor(x.a_2.c(getContext(), dashColor));
+        dash.setColor(ContextCompat.getColor(getContext(), dashColor));
         dash.setStrokeWidth(getContext().getResources().getDimensionPixelSize(R.dimen.trace_dash_width));
         // Dashes are 7dp on and 6dp off, starting at phase 0. At density 2 that gives 14px dashes
         // with 12px gaps.
@@ -94,7 +95,7 @@ public final class TraceStyle implements StrokeStyle {
         this.arrowhead = arrowheadPath;
         Paint dot = new Paint();
         dot.setAntiAlias(true);
-        dot.setColor(x.a_2.c(getContext(), dashColor));
+        dot.setColor(ContextCompat.getColor(getContext(), dashColor));
         dot.setStyle(Paint.Style.FILL);
         this.dotPaint = dot;
         // An open line arrow pointing along +x, made of three separate segments joined by moveTo.
@@ -111,33 +112,33 @@ public final class TraceStyle implements StrokeStyle {
         Paint outline = new Paint();
         outline.setAntiAlias(true);
         int outlineColor = R.color.trace_outline;
-        outline.setColor(x.a_2.c(getContext(), outlineColor));
+        outline.setColor(ContextCompat.getColor(getContext(), outlineColor));
         outline.setStrokeWidth(getContext().getResources().getDimensionPixelSize(R.dimen.trace_outline_width));
         outline.setStyle(Paint.Style.STROKE);
         outline.setStrokeCap(Paint.Cap.ROUND);
         this.outlinePaint = outline;
         Paint fill = new Paint();
         fill.setAntiAlias(true);
-        fill.setColor(x.a_2.c(getContext(), dashColor));
+        fill.setColor(ContextCompat.getColor(getContext(), dashColor));
         fill.setStyle(Paint.Style.FILL);
         fill.setStrokeCap(Paint.Cap.ROUND);
         this.fillPaint = fill;
         Paint startDot = new Paint();
         startDot.setAntiAlias(true);
-        startDot.setColor(x.a_2.c(getContext(), outlineColor));
+        startDot.setColor(ContextCompat.getColor(getContext(), outlineColor));
         startDot.setStyle(Paint.Style.FILL);
         startDot.setStrokeCap(Paint.Cap.ROUND);
         this.startDotPaint = startDot;
         Paint highlight = new Paint();
         highlight.setAntiAlias(true);
-        highlight.setColor(x.a_2.c(getContext(), guideColor));
+        highlight.setColor(ContextCompat.getColor(getContext(), guideColor));
         highlight.setStrokeWidth(dpToPx(4.0f));
         highlight.setStyle(Paint.Style.STROKE);
         highlight.setStrokeCap(Paint.Cap.ROUND);
         this.highlightPaint = highlight;
         Paint glow = new Paint();
         glow.setAntiAlias(true);
-        glow.setColor(x.a_2.c(getContext(), guideColor));
+        glow.setColor(ContextCompat.getColor(getContext(), guideColor));
         glow.setStrokeWidth(dpToPx(2.0f));
         // Finer dashes than dashPaint: 6dp on and 3dp off.
         glow.setPathEffect(new DashPathEffect(new float[]{dpToPx(6.0f), dpToPx(3.0f)}, 0.0f));

@@ -7,8 +7,8 @@ import kotlin.reflect.KClass;
 import kc.m_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.s0_2;
-import kotlinx.coroutines.t2_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import o0.f_2;
 import o0.g_2;
@@ -41,7 +41,7 @@ public final class DataStoreFactory {
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         // mask 6 leaves the two null arguments at their defaults
-        return g_2.b(g_2.a, new JsonStateSerializer<>(initialValue, this.json, m_2.b(clazz)), null, null, s0_2.a(this.ioDispatcher.plus(t2_2.b(null, 1, null))), new Function0<File>() {
+        return g_2.b(g_2.a, new JsonStateSerializer<>(initialValue, this.json, m_2.b(clazz)), null, null, CoroutineScopeKt.CoroutineScope(this.ioDispatcher.plus(SupervisorKt.SupervisorJob(null))), new Function0<File>() {
             @Override
             public final File invoke() {
                 // The file is resolved only when this callback runs, not when createDataStore is

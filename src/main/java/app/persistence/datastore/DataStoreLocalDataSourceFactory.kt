@@ -1,8 +1,6 @@
 package app.persistence.datastore
 
 import kotlin.reflect.KClass as b_2
-import hc.h_2
-import hc.k_2
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableDeferred
@@ -14,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import o0.f_2
+import kotlinx.coroutines.channels.Channel
 
 class DataStoreLocalDataSourceFactory(
   private val dataStoreFactory: DataStoreFactory,
@@ -60,7 +59,7 @@ class DataStoreLocalDataSourceFactory(
     // GlobalScope keeps the loop running independently of any caller's scope.
     private val scope: CoroutineScope = GlobalScope + ioDispatcher
 
-    private val updates: h_2<Pair<(T) -> T, CompletableDeferred<Unit>>> = k_2.b(0)
+    private val updates: Channel<Pair<(T) -> T, CompletableDeferred<Unit>>> = Channel(0)
 
     private fun initialize() {
       // compareAndSet lets exactly one caller launch the loop, even when first updates arrive
@@ -69,7 +68,7 @@ class DataStoreLocalDataSourceFactory(
         scope.launch {
           // Applies updates one after another, in the order they are received.
           val iterator = updates.iterator()
-          while (iterator.a()) {
+          while (iterator.hasNext()) {
             val (update, written) = iterator.next()
             runCatching { dataStore.a { update(it) } }.let { written.completeWith(it.map { }) }
           }
@@ -81,7 +80,7 @@ class DataStoreLocalDataSourceFactory(
       // Started lazily on the first update, so reading data alone launches nothing.
       initialize()
       val written = CompletableDeferred<Unit>()
-      updates.x(transform to written)
+      updates.send(transform to written)
       written.await()
     }
 

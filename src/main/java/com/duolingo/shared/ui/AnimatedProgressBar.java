@@ -16,8 +16,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import appres.Styleable;
+import androidx.core.content.ContextCompat;
 
-import contentcompat.ContextColors;
 
 /**
  * Rounded horizontal bar that draws a track up to goal and a fill for progress over it. In RTL
@@ -97,7 +97,7 @@ public abstract class AnimatedProgressBar extends View {
         this.goal = 1.0f;
         // Flag 1 is ANTI_ALIAS_FLAG, which smooths the rounded ends.
         Paint backgroundPaint = new Paint(1);
-        backgroundPaint.setColor(ContextColors.getColor(context, getBackgroundColorRes()));
+        backgroundPaint.setColor(ContextCompat.getColor(context, getBackgroundColorRes()));
         this.backgroundPaint = backgroundPaint;
         Paint progressPaint = new Paint(1);
         progressPaint.setColor(progressColor);

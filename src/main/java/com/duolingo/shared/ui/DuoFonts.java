@@ -6,8 +6,8 @@ import android.graphics.Typeface;
 import kotlin.jvm.internal.Intrinsics;
 
 import appres.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
-import fontcompat.FontLoader;
 
 /**
  * Single shared instance for loading the app's regular and bold typefaces.
@@ -24,7 +24,7 @@ public final class DuoFonts {
      */
     public final Typeface getRegularTypeface(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Typeface it = FontLoader.getFont(context, FontResources.REGULAR);
+        Typeface it = ResourcesCompat.getFont(context, FontResources.REGULAR);
         if (it != null) {
             return it;
         }
@@ -36,7 +36,7 @@ public final class DuoFonts {
      */
     public final Typeface getBoldTypeface(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Typeface it = FontLoader.getFont(context, FontResources.BOLD);
+        Typeface it = ResourcesCompat.getFont(context, FontResources.BOLD);
         if (it != null) {
             return it;
         }
