@@ -1,9 +1,10 @@
 package app.injection.providers;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Single stateless instance; getDispatcher always returns Dispatcher.DEFAULT.
+ * Single stateless instance; getDispatcher always returns Dispatchers.getDefault().
  */
 public final class DispatcherHolder {
     public static final DispatcherHolder instance = new DispatcherHolder();
@@ -11,7 +12,7 @@ public final class DispatcherHolder {
     private DispatcherHolder() {
     }
 
-    public final Dispatcher getDispatcher() {
-        return Dispatcher.DEFAULT;
+    public final CoroutineDispatcher getDispatcher() {
+        return Dispatchers.getDefault();
     }
 }
