@@ -1,4 +1,4 @@
-// Stands in for ExoPlayer's util.Util under its R8 name (a = SDK_INT, j = castNonNull); hands on to the real class.
+// Stands in for ExoPlayer's Util under its R8 name (a = SDK_INT, j = castNonNull); hands on to the real class.
 package b8;
 
 import com.google.android.exoplayer2.util.Util;

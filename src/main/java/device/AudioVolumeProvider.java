@@ -2,8 +2,8 @@ package device;
 
 import android.content.Context;
 import android.media.AudioManager;
+import androidx.core.content.ContextCompat;
 
-import content.ContextCompat;
 
 public final class AudioVolumeProvider {
    private final Context context;

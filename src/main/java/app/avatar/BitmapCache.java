@@ -10,6 +10,7 @@ import cache.ImageCache;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.BitmapCompat;
 
 /**
  * Memory cache of bitmaps keyed by string and bounded by total bytes rather than by entry count.
@@ -125,7 +126,7 @@ public final class BitmapCache implements ImageCache {
         if (key == null || bitmap == null) {
             return;
         }
-        int byteCount = z.a_2.a(bitmap);
+        int byteCount = BitmapCompat.getAllocationByteCount(bitmap);
         // A bitmap larger than the whole cache is never stored. Any older entry under the same key
         // is removed instead, so that key does not keep returning a stale bitmap.
         if (byteCount <= getMaxSize()) {

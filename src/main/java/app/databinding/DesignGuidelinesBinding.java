@@ -17,8 +17,8 @@ import com.duolingo.literacy.R;
 import com.duolingo.shared.ui.DuoButton;
 import com.duolingo.shared.ui.DuoProgressBarView;
 
-import viewprovider.ViewLookup;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout {@code R.layout.activity_design_guidelines}.
@@ -279,7 +279,7 @@ public final class DesignGuidelinesBinding implements ViewProvider {
     // so the throw is never reached on success.
     missingId: {
       id = R.id.googleButton;
-      DuoButton googleButton = ViewLookup.findChild(rootView, id);
+      DuoButton googleButton = ViewBindings.findChildViewById(rootView, id);
       if (googleButton == null) {
         break missingId;
       }
@@ -287,31 +287,31 @@ public final class DesignGuidelinesBinding implements ViewProvider {
       // The alvoTia views and the two Flow helpers are required just like the others, and
       // removing any of them from the layout makes bind throw.
       id = R.id.alvoTiaComplete;
-      AppCompatImageView alvoTiaComplete = ViewLookup.findChild(rootView, id);
+      AppCompatImageView alvoTiaComplete = ViewBindings.findChildViewById(rootView, id);
       if (alvoTiaComplete == null) {
         break missingId;
       }
 
       id = R.id.alvoTiaFlow;
-      Flow alvoTiaFlow = ViewLookup.findChild(rootView, id);
+      Flow alvoTiaFlow = ViewBindings.findChildViewById(rootView, id);
       if (alvoTiaFlow == null) {
         break missingId;
       }
 
       id = R.id.alvoTiaLocked;
-      AppCompatImageView alvoTiaLocked = ViewLookup.findChild(rootView, id);
+      AppCompatImageView alvoTiaLocked = ViewBindings.findChildViewById(rootView, id);
       if (alvoTiaLocked == null) {
         break missingId;
       }
 
       id = R.id.alvoTiaUnlocked;
-      AppCompatImageView alvoTiaUnlocked = ViewLookup.findChild(rootView, id);
+      AppCompatImageView alvoTiaUnlocked = ViewBindings.findChildViewById(rootView, id);
       if (alvoTiaUnlocked == null) {
         break missingId;
       }
 
       id = R.id.optionAnimCorrect;
-      View optionAnimCorrect = ViewLookup.findChild(rootView, id);
+      View optionAnimCorrect = ViewBindings.findChildViewById(rootView, id);
       if (optionAnimCorrect == null) {
         break missingId;
       }
@@ -320,208 +320,208 @@ public final class DesignGuidelinesBinding implements ViewProvider {
       OptionBinding binding_optionAnimCorrect = OptionBinding.bind(optionAnimCorrect);
 
       id = R.id.optionAnimCorrectDisabled;
-      View optionAnimCorrectDisabled = ViewLookup.findChild(rootView, id);
+      View optionAnimCorrectDisabled = ViewBindings.findChildViewById(rootView, id);
       if (optionAnimCorrectDisabled == null) {
         break missingId;
       }
       OptionBinding binding_optionAnimCorrectDisabled = OptionBinding.bind(optionAnimCorrectDisabled);
 
       id = R.id.optionAnimDefault;
-      View optionAnimDefault = ViewLookup.findChild(rootView, id);
+      View optionAnimDefault = ViewBindings.findChildViewById(rootView, id);
       if (optionAnimDefault == null) {
         break missingId;
       }
       OptionBinding binding_optionAnimDefault = OptionBinding.bind(optionAnimDefault);
 
       id = R.id.optionAnimDisabled;
-      View optionAnimDisabled = ViewLookup.findChild(rootView, id);
+      View optionAnimDisabled = ViewBindings.findChildViewById(rootView, id);
       if (optionAnimDisabled == null) {
         break missingId;
       }
       OptionBinding binding_optionAnimDisabled = OptionBinding.bind(optionAnimDisabled);
 
       id = R.id.optionAnimInactive;
-      View optionAnimInactive = ViewLookup.findChild(rootView, id);
+      View optionAnimInactive = ViewBindings.findChildViewById(rootView, id);
       if (optionAnimInactive == null) {
         break missingId;
       }
       OptionBinding binding_optionAnimInactive = OptionBinding.bind(optionAnimInactive);
 
       id = R.id.optionAnimIncorrect;
-      View optionAnimIncorrect = ViewLookup.findChild(rootView, id);
+      View optionAnimIncorrect = ViewBindings.findChildViewById(rootView, id);
       if (optionAnimIncorrect == null) {
         break missingId;
       }
       OptionBinding binding_optionAnimIncorrect = OptionBinding.bind(optionAnimIncorrect);
 
       id = R.id.optionAnimPrimary;
-      View optionAnimPrimary = ViewLookup.findChild(rootView, id);
+      View optionAnimPrimary = ViewBindings.findChildViewById(rootView, id);
       if (optionAnimPrimary == null) {
         break missingId;
       }
       OptionBinding binding_optionAnimPrimary = OptionBinding.bind(optionAnimPrimary);
 
       id = R.id.optionAnimSelected;
-      View optionAnimSelected = ViewLookup.findChild(rootView, id);
+      View optionAnimSelected = ViewBindings.findChildViewById(rootView, id);
       if (optionAnimSelected == null) {
         break missingId;
       }
       OptionBinding binding_optionAnimSelected = OptionBinding.bind(optionAnimSelected);
 
       id = R.id.optionAnimTransparent;
-      View optionAnimTransparent = ViewLookup.findChild(rootView, id);
+      View optionAnimTransparent = ViewBindings.findChildViewById(rootView, id);
       if (optionAnimTransparent == null) {
         break missingId;
       }
       OptionBinding binding_optionAnimTransparent = OptionBinding.bind(optionAnimTransparent);
 
       id = R.id.optionCorrect;
-      View optionCorrect = ViewLookup.findChild(rootView, id);
+      View optionCorrect = ViewBindings.findChildViewById(rootView, id);
       if (optionCorrect == null) {
         break missingId;
       }
       OptionBinding binding_optionCorrect = OptionBinding.bind(optionCorrect);
 
       id = R.id.optionCorrectDisabled;
-      View optionCorrectDisabled = ViewLookup.findChild(rootView, id);
+      View optionCorrectDisabled = ViewBindings.findChildViewById(rootView, id);
       if (optionCorrectDisabled == null) {
         break missingId;
       }
       OptionBinding binding_optionCorrectDisabled = OptionBinding.bind(optionCorrectDisabled);
 
       id = R.id.optionDefault;
-      View optionDefault = ViewLookup.findChild(rootView, id);
+      View optionDefault = ViewBindings.findChildViewById(rootView, id);
       if (optionDefault == null) {
         break missingId;
       }
       OptionBinding binding_optionDefault = OptionBinding.bind(optionDefault);
 
       id = R.id.optionDisabled;
-      View optionDisabled = ViewLookup.findChild(rootView, id);
+      View optionDisabled = ViewBindings.findChildViewById(rootView, id);
       if (optionDisabled == null) {
         break missingId;
       }
       OptionBinding binding_optionDisabled = OptionBinding.bind(optionDisabled);
 
       id = R.id.optionIcon;
-      View optionIcon = ViewLookup.findChild(rootView, id);
+      View optionIcon = ViewBindings.findChildViewById(rootView, id);
       if (optionIcon == null) {
         break missingId;
       }
       OptionBinding binding_optionIcon = OptionBinding.bind(optionIcon);
 
       id = R.id.optionInactive;
-      View optionInactive = ViewLookup.findChild(rootView, id);
+      View optionInactive = ViewBindings.findChildViewById(rootView, id);
       if (optionInactive == null) {
         break missingId;
       }
       OptionBinding binding_optionInactive = OptionBinding.bind(optionInactive);
 
       id = R.id.optionIncorrect;
-      View optionIncorrect = ViewLookup.findChild(rootView, id);
+      View optionIncorrect = ViewBindings.findChildViewById(rootView, id);
       if (optionIncorrect == null) {
         break missingId;
       }
       OptionBinding binding_optionIncorrect = OptionBinding.bind(optionIncorrect);
 
       id = R.id.optionLetter;
-      View optionLetter = ViewLookup.findChild(rootView, id);
+      View optionLetter = ViewBindings.findChildViewById(rootView, id);
       if (optionLetter == null) {
         break missingId;
       }
       OptionBinding binding_optionLetter = OptionBinding.bind(optionLetter);
 
       id = R.id.optionPrimary;
-      View optionPrimary = ViewLookup.findChild(rootView, id);
+      View optionPrimary = ViewBindings.findChildViewById(rootView, id);
       if (optionPrimary == null) {
         break missingId;
       }
       OptionBinding binding_optionPrimary = OptionBinding.bind(optionPrimary);
 
       id = R.id.optionSelected;
-      View optionSelected = ViewLookup.findChild(rootView, id);
+      View optionSelected = ViewBindings.findChildViewById(rootView, id);
       if (optionSelected == null) {
         break missingId;
       }
       OptionBinding binding_optionSelected = OptionBinding.bind(optionSelected);
 
       id = R.id.optionTransparent;
-      View optionTransparent = ViewLookup.findChild(rootView, id);
+      View optionTransparent = ViewBindings.findChildViewById(rootView, id);
       if (optionTransparent == null) {
         break missingId;
       }
       OptionBinding binding_optionTransparent = OptionBinding.bind(optionTransparent);
 
       id = R.id.optionWord;
-      View optionWord = ViewLookup.findChild(rootView, id);
+      View optionWord = ViewBindings.findChildViewById(rootView, id);
       if (optionWord == null) {
         break missingId;
       }
       OptionBinding binding_optionWord = OptionBinding.bind(optionWord);
 
       id = R.id.optionWordPrompt;
-      View optionWordPrompt = ViewLookup.findChild(rootView, id);
+      View optionWordPrompt = ViewBindings.findChildViewById(rootView, id);
       if (optionWordPrompt == null) {
         break missingId;
       }
       OptionBinding binding_optionWordPrompt = OptionBinding.bind(optionWordPrompt);
 
       id = R.id.outlineButton;
-      DuoButton outlineButton = ViewLookup.findChild(rootView, id);
+      DuoButton outlineButton = ViewBindings.findChildViewById(rootView, id);
       if (outlineButton == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      DuoProgressBarView progressBar = ViewLookup.findChild(rootView, id);
+      DuoProgressBarView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarAnimateButton;
-      DuoButton progressBarAnimateButton = ViewLookup.findChild(rootView, id);
+      DuoButton progressBarAnimateButton = ViewBindings.findChildViewById(rootView, id);
       if (progressBarAnimateButton == null) {
         break missingId;
       }
 
       id = R.id.progressButton;
-      DuoButton progressButton = ViewLookup.findChild(rootView, id);
+      DuoButton progressButton = ViewBindings.findChildViewById(rootView, id);
       if (progressButton == null) {
         break missingId;
       }
 
       id = R.id.solidButton;
-      DuoButton solidButton = ViewLookup.findChild(rootView, id);
+      DuoButton solidButton = ViewBindings.findChildViewById(rootView, id);
       if (solidButton == null) {
         break missingId;
       }
 
       id = R.id.storyNodeComplete;
-      AppCompatImageView storyNodeComplete = ViewLookup.findChild(rootView, id);
+      AppCompatImageView storyNodeComplete = ViewBindings.findChildViewById(rootView, id);
       if (storyNodeComplete == null) {
         break missingId;
       }
 
       id = R.id.storyNodeFlow;
-      Flow storyNodeFlow = ViewLookup.findChild(rootView, id);
+      Flow storyNodeFlow = ViewBindings.findChildViewById(rootView, id);
       if (storyNodeFlow == null) {
         break missingId;
       }
 
       id = R.id.storyNodeLocked;
-      AppCompatImageView storyNodeLocked = ViewLookup.findChild(rootView, id);
+      AppCompatImageView storyNodeLocked = ViewBindings.findChildViewById(rootView, id);
       if (storyNodeLocked == null) {
         break missingId;
       }
 
       id = R.id.storyNodeUnlocked;
-      AppCompatImageView storyNodeUnlocked = ViewLookup.findChild(rootView, id);
+      AppCompatImageView storyNodeUnlocked = ViewBindings.findChildViewById(rootView, id);
       if (storyNodeUnlocked == null) {
         break missingId;
       }
 
       id = R.id.targetIcon;
-      View targetIcon = ViewLookup.findChild(rootView, id);
+      View targetIcon = ViewBindings.findChildViewById(rootView, id);
       if (targetIcon == null) {
         break missingId;
       }
@@ -529,28 +529,28 @@ public final class DesignGuidelinesBinding implements ViewProvider {
       SectionBinding binding_targetIcon = SectionBinding.bind(targetIcon);
 
       id = R.id.targetLetter;
-      View targetLetter = ViewLookup.findChild(rootView, id);
+      View targetLetter = ViewBindings.findChildViewById(rootView, id);
       if (targetLetter == null) {
         break missingId;
       }
       SectionBinding binding_targetLetter = SectionBinding.bind(targetLetter);
 
       id = R.id.targetWord;
-      View targetWord = ViewLookup.findChild(rootView, id);
+      View targetWord = ViewBindings.findChildViewById(rootView, id);
       if (targetWord == null) {
         break missingId;
       }
       SectionBinding binding_targetWord = SectionBinding.bind(targetWord);
 
       id = R.id.targetWordPrompt;
-      View targetWordPrompt = ViewLookup.findChild(rootView, id);
+      View targetWordPrompt = ViewBindings.findChildViewById(rootView, id);
       if (targetWordPrompt == null) {
         break missingId;
       }
       SectionBinding binding_targetWordPrompt = SectionBinding.bind(targetWordPrompt);
 
       id = R.id.transparentButton;
-      DuoButton transparentButton = ViewLookup.findChild(rootView, id);
+      DuoButton transparentButton = ViewBindings.findChildViewById(rootView, id);
       if (transparentButton == null) {
         break missingId;
       }

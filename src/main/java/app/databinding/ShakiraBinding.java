@@ -14,8 +14,8 @@ import com.duolingo.shared.feedback.ScreenshotCardView;
 import com.duolingo.shared.ui.DuoButton;
 import com.duolingo.shared.ui.DuoEditText;
 
-import viewprovider.ViewLookup;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout {@code R.layout.activity_shakira}.
@@ -94,31 +94,31 @@ public final class ShakiraBinding implements ViewProvider {
     // On a break, id still holds the id being searched for, which the throw below reports.
     missingId: {
       id = R.id.shakiraDescription;
-      FeedbackDescriptionCardView shakiraDescription = ViewLookup.findChild(rootView, id);
+      FeedbackDescriptionCardView shakiraDescription = ViewBindings.findChildViewById(rootView, id);
       if (shakiraDescription == null) {
         break missingId;
       }
 
       id = R.id.shakiraPutScreenshotBackButton;
-      DuoButton shakiraPutScreenshotBackButton = ViewLookup.findChild(rootView, id);
+      DuoButton shakiraPutScreenshotBackButton = ViewBindings.findChildViewById(rootView, id);
       if (shakiraPutScreenshotBackButton == null) {
         break missingId;
       }
 
       id = R.id.shakiraScreenshot;
-      ScreenshotCardView shakiraScreenshot = ViewLookup.findChild(rootView, id);
+      ScreenshotCardView shakiraScreenshot = ViewBindings.findChildViewById(rootView, id);
       if (shakiraScreenshot == null) {
         break missingId;
       }
 
       id = R.id.shakiraSubmit;
-      DuoButton shakiraSubmit = ViewLookup.findChild(rootView, id);
+      DuoButton shakiraSubmit = ViewBindings.findChildViewById(rootView, id);
       if (shakiraSubmit == null) {
         break missingId;
       }
 
       id = R.id.shakiraSummary;
-      DuoEditText shakiraSummary = ViewLookup.findChild(rootView, id);
+      DuoEditText shakiraSummary = ViewBindings.findChildViewById(rootView, id);
       if (shakiraSummary == null) {
         break missingId;
       }

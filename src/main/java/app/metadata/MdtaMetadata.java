@@ -3,7 +3,6 @@ package app.metadata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.Util;
 
 import java.util.Arrays;
 
@@ -12,6 +11,7 @@ import media.MetadataUtil;
 
 import player.Format;
 import player.MediaMetadata;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * A keyed entry whose value is raw bytes. localeIndicator and typeIndicator are stored exactly as

@@ -5,8 +5,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
+import androidx.core.math.MathUtils;
 
-import util.MathUtils;
 
 public class AlphaPaint extends Paint {
 

@@ -14,8 +14,8 @@ import com.duolingo.shared.ui.animation.LottieAnimationView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import provider.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the bubble challenge layout, looked up once in bind. Every
@@ -114,56 +114,56 @@ public final class BubbleChallengeBinding implements ViewProvider {
     missingId: {
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleOne;
       @Nullable
-      BubbleView bubbleOne = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleOne = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleOne == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleTwo;
       @Nullable
-      BubbleView bubbleTwo = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleTwo = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleTwo == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleThree;
       @Nullable
-      BubbleView bubbleThree = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleThree = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleThree == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleFour;
       @Nullable
-      BubbleView bubbleFour = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleFour = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleFour == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleFive;
       @Nullable
-      BubbleView bubbleFive = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleFive = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleFive == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleSix;
       @Nullable
-      BubbleView bubbleSix = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleSix = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleSix == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleSeven;
       @Nullable
-      BubbleView bubbleSeven = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleSeven = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleSeven == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleEight;
       @Nullable
-      BubbleView bubbleEight = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleEight = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleEight == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class BubbleChallengeBinding implements ViewProvider {
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleBackground;
       @Nullable
       BubbleBackgroundView backgroundView =
-          (BubbleBackgroundView) ViewFinder.findChildViewById(rootView, viewId);
+          (BubbleBackgroundView) ViewBindings.findChildViewById(rootView, viewId);
       if(backgroundView == null) {
         break missingId;
       }
@@ -179,14 +179,14 @@ public final class BubbleChallengeBinding implements ViewProvider {
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleAnimation;
       @Nullable
       LottieAnimationView animationView =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, viewId);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, viewId);
       if(animationView == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleText;
       @Nullable
-      DuoTextView textView = (DuoTextView) ViewFinder.findChildViewById(rootView, viewId);
+      DuoTextView textView = (DuoTextView) ViewBindings.findChildViewById(rootView, viewId);
       if(textView == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.duolingo.shared.ui.animation.LottieAnimationView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import provider.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the bubble grid layout: eight bubbles, a background, side
@@ -128,56 +128,56 @@ public final class BubbleGridBinding implements ViewProvider {
     missingId: {
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleOne;
       @Nullable
-      BubbleView bubbleOne = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleOne = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleOne == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleTwo;
       @Nullable
-      BubbleView bubbleTwo = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleTwo = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleTwo == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleThree;
       @Nullable
-      BubbleView bubbleThree = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleThree = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleThree == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleFour;
       @Nullable
-      BubbleView bubbleFour = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleFour = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleFour == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleFive;
       @Nullable
-      BubbleView bubbleFive = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleFive = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleFive == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleSix;
       @Nullable
-      BubbleView bubbleSix = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleSix = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleSix == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleSeven;
       @Nullable
-      BubbleView bubbleSeven = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleSeven = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleSeven == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleEight;
       @Nullable
-      BubbleView bubbleEight = (BubbleView) ViewFinder.findChildViewById(rootView, viewId);
+      BubbleView bubbleEight = (BubbleView) ViewBindings.findChildViewById(rootView, viewId);
       if(bubbleEight == null) {
         break missingId;
       }
@@ -185,28 +185,28 @@ public final class BubbleGridBinding implements ViewProvider {
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleBackground;
       @Nullable
       BubbleBackgroundView backgroundView =
-          (BubbleBackgroundView) ViewFinder.findChildViewById(rootView, viewId);
+          (BubbleBackgroundView) ViewBindings.findChildViewById(rootView, viewId);
       if(backgroundView == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleLeftIcon;
       @Nullable
-      AppCompatImageView leftIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, viewId);
+      AppCompatImageView leftIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
       if(leftIcon == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleIcon;
       @Nullable
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, viewId);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
       if(icon == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleRightIcon;
       @Nullable
-      AppCompatImageView rightIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, viewId);
+      AppCompatImageView rightIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
       if(rightIcon == null) {
         break missingId;
       }
@@ -217,14 +217,14 @@ public final class BubbleGridBinding implements ViewProvider {
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleGridAnimation;
       @Nullable
       LottieAnimationView animationView =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, viewId);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, viewId);
       if(animationView == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.bubbleText;
       @Nullable
-      DuoTextView textView = (DuoTextView) ViewFinder.findChildViewById(rootView, viewId);
+      DuoTextView textView = (DuoTextView) ViewBindings.findChildViewById(rootView, viewId);
       if(textView == null) {
         break missingId;
       }

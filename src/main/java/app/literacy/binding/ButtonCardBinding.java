@@ -13,8 +13,8 @@ import com.duolingo.shared.ui.DuoTextView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import provider.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the button card layout. bind throws before construction if any of the four
@@ -78,28 +78,28 @@ public final class ButtonCardBinding implements ViewProvider {
     missingId: {
       viewId = com.duolingo.literacy.lesson.LessonViewIds.buttonCardButton;
       @Nullable
-      DuoButton button = (DuoButton) ViewFinder.findChildViewById(rootView, viewId);
+      DuoButton button = (DuoButton) ViewBindings.findChildViewById(rootView, viewId);
       if(button == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.buttonCardIcon;
       @Nullable
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, viewId);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
       if(icon == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.buttonCardTitle;
       @Nullable
-      DuoTextView titleText = (DuoTextView) ViewFinder.findChildViewById(rootView, viewId);
+      DuoTextView titleText = (DuoTextView) ViewBindings.findChildViewById(rootView, viewId);
       if(titleText == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.buttonCardSubtitle;
       @Nullable
-      DuoTextView subtitleText = (DuoTextView) ViewFinder.findChildViewById(rootView, viewId);
+      DuoTextView subtitleText = (DuoTextView) ViewBindings.findChildViewById(rootView, viewId);
       if(subtitleText == null) {
         break missingId;
       }

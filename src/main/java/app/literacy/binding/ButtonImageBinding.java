@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
 import com.duolingo.shared.ui.DuoButton;
 import com.duolingo.shared.ui.DuoTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a button with one image and one text view under a ConstraintLayout root.
@@ -67,19 +67,19 @@ public final class ButtonImageBinding implements a_2 {
     // view.
     missingId: {
       id = LessonViewIds.buttonImageButton;
-      DuoButton button = (DuoButton) b_2.a(rootView, id);
+      DuoButton button = (DuoButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = LessonViewIds.buttonImageView;
-      AppCompatImageView imageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = LessonViewIds.buttonImageText;
-      DuoTextView textView = (DuoTextView) b_2.a(rootView, id);
+      DuoTextView textView = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

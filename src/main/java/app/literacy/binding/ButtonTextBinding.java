@@ -11,12 +11,12 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
 import com.duolingo.shared.ui.DuoButton;
 import com.duolingo.shared.ui.DuoTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a button layout with one image and primary and secondary text views under a
@@ -76,19 +76,19 @@ public final class ButtonTextBinding implements a_2 {
     // with id naming that view.
     missingId: {
       id = LessonViewIds.buttonTextButton;
-      DuoButton button = (DuoButton) b_2.a(rootView, id);
+      DuoButton button = (DuoButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = LessonViewIds.buttonTextFlow;
-      Flow flow = (Flow) b_2.a(rootView, id);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = LessonViewIds.buttonTextImage;
-      AppCompatImageView imageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ButtonTextBinding implements a_2 {
       // The primary and secondary views share a type, so swapping these ids or constructor
       // arguments compiles and binds the wrong text.
       id = LessonViewIds.buttonTextPrimary;
-      DuoTextView primaryTextView = (DuoTextView) b_2.a(rootView, id);
+      DuoTextView primaryTextView = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryTextView == null) {
         break missingId;
       }
 
       id = LessonViewIds.buttonTextSecondary;
-      DuoTextView secondaryTextView = (DuoTextView) b_2.a(rootView, id);
+      DuoTextView secondaryTextView = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryTextView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import provider.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose views are inflated straight into an existing parent rather than under a
@@ -69,28 +69,28 @@ public final class CardBinding implements ViewProvider {
     missingId: {
       viewId = com.duolingo.literacy.lesson.LessonViewIds.card;
       @Nullable
-      DuoCardView card = (DuoCardView) ViewFinder.findChildViewById(rootView, viewId);
+      DuoCardView card = (DuoCardView) ViewBindings.findChildViewById(rootView, viewId);
       if(card == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.cardIcon;
       @Nullable
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, viewId);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
       if(icon == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.cardTitle;
       @Nullable
-      DuoTextView titleText = (DuoTextView) ViewFinder.findChildViewById(rootView, viewId);
+      DuoTextView titleText = (DuoTextView) ViewBindings.findChildViewById(rootView, viewId);
       if(titleText == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.cardSubtitle;
       @Nullable
-      DuoTextView subtitleText = (DuoTextView) ViewFinder.findChildViewById(rootView, viewId);
+      DuoTextView subtitleText = (DuoTextView) ViewBindings.findChildViewById(rootView, viewId);
       if(subtitleText == null) {
         break missingId;
       }

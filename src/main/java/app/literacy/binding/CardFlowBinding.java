@@ -10,11 +10,11 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
 import com.duolingo.shared.ui.DuoCardView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to a card between a start flow and an end flow. All fields are non-null after
@@ -80,19 +80,19 @@ public final class CardFlowBinding implements a_2 {
     int id;
     missingId: {
       id = LessonViewIds.cardFlowStart;
-      Flow startFlow = (Flow) b_2.a(rootView, id);
+      Flow startFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (startFlow == null) {
         break missingId;
       }
 
       id = LessonViewIds.cardFlowEnd;
-      Flow endFlow = (Flow) b_2.a(rootView, id);
+      Flow endFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (endFlow == null) {
         break missingId;
       }
 
       id = LessonViewIds.cardFlowCard;
-      DuoCardView card = (DuoCardView) b_2.a(rootView, id);
+      DuoCardView card = (DuoCardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }

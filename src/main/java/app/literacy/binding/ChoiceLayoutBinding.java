@@ -10,11 +10,11 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
 import com.duolingo.shared.ui.DuoButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the choice layout, resolved once by bind. Once construction
@@ -103,13 +103,13 @@ public final class ChoiceLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = LessonViewIds.choiceButton;
-      DuoButton button = (DuoButton) b_2.a(rootView, id);
+      DuoButton button = (DuoButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = LessonViewIds.choiceLeftSection;
-      View leftSection = b_2.a(rootView, id);
+      View leftSection = ViewBindings.findChildViewById(rootView, id);
       if (leftSection == null) {
         break missingId;
       }
@@ -118,39 +118,39 @@ public final class ChoiceLayoutBinding implements a_2 {
       SectionBinding leftSectionBinding = SectionBinding.bind(leftSection);
 
       id = LessonViewIds.choiceRightSection;
-      View rightSection = b_2.a(rootView, id);
+      View rightSection = ViewBindings.findChildViewById(rootView, id);
       if (rightSection == null) {
         break missingId;
       }
       SectionBinding rightSectionBinding = SectionBinding.bind(rightSection);
 
       id = LessonViewIds.choiceFlow;
-      Flow flow = (Flow) b_2.a(rootView, id);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = LessonViewIds.choiceTopDivider;
-      View topDivider = b_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = LessonViewIds.choiceBottomDivider;
-      View bottomDivider = b_2.a(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = LessonViewIds.choiceLowerLeftSection;
-      View lowerLeftSection = b_2.a(rootView, id);
+      View lowerLeftSection = ViewBindings.findChildViewById(rootView, id);
       if (lowerLeftSection == null) {
         break missingId;
       }
       SectionBinding lowerLeftSectionBinding = SectionBinding.bind(lowerLeftSection);
 
       id = LessonViewIds.choiceLowerRightSection;
-      View lowerRightSection = b_2.a(rootView, id);
+      View lowerRightSection = ViewBindings.findChildViewById(rootView, id);
       if (lowerRightSection == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
 import com.duolingo.literacy.lesson.challenge.fish.FishFlow;
 import com.duolingo.literacy.lesson.challenge.fish.FishTankView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds three FishFlow rows under a ConstraintLayout root. The fish tank must also be present or
@@ -68,25 +68,25 @@ public final class FishLayoutBinding implements a_2 {
     // this order, and only that one.
     missingId: {
       id = LessonViewIds.fishFlowFirst;
-      FishFlow flowFirst = (FishFlow) b_2.a(rootView, id);
+      FishFlow flowFirst = (FishFlow) ViewBindings.findChildViewById(rootView, id);
       if (flowFirst == null) {
         break missingId;
       }
 
       id = LessonViewIds.fishFlowSecond;
-      FishFlow flowSecond = (FishFlow) b_2.a(rootView, id);
+      FishFlow flowSecond = (FishFlow) ViewBindings.findChildViewById(rootView, id);
       if (flowSecond == null) {
         break missingId;
       }
 
       id = LessonViewIds.fishFlowThird;
-      FishFlow flowThird = (FishFlow) b_2.a(rootView, id);
+      FishFlow flowThird = (FishFlow) ViewBindings.findChildViewById(rootView, id);
       if (flowThird == null) {
         break missingId;
       }
 
       id = LessonViewIds.fishTank;
-      FishTankView fishTank = (FishTankView) b_2.a(rootView, id);
+      FishTankView fishTank = (FishTankView) ViewBindings.findChildViewById(rootView, id);
       if (fishTank == null) {
         break missingId;
       }

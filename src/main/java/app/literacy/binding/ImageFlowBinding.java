@@ -11,10 +11,10 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to an image placed between a start flow and an end flow. All fields are non-null
@@ -80,19 +80,19 @@ public final class ImageFlowBinding implements a_2 {
     int id;
     missingId: {
       id = LessonViewIds.imageFlowImage;
-      AppCompatImageView image = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = LessonViewIds.imageFlowStart;
-      Flow flowStart = (Flow) b_2.a(rootView, id);
+      Flow flowStart = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flowStart == null) {
         break missingId;
       }
 
       id = LessonViewIds.imageFlowEnd;
-      Flow flowEnd = (Flow) b_2.a(rootView, id);
+      Flow flowEnd = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flowEnd == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import provider.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an icon and a text view that are inflated directly into a caller-supplied parent. The
@@ -61,14 +61,14 @@ public final class ImageTextBinding implements ViewProvider {
     missingId: {
       viewId = com.duolingo.literacy.lesson.LessonViewIds.imageTextIcon;
       @Nullable
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, viewId);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
       if(icon == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.imageTextText;
       @Nullable
-      DuoTextView textView = (DuoTextView) ViewFinder.findChildViewById(rootView, viewId);
+      DuoTextView textView = (DuoTextView) ViewBindings.findChildViewById(rootView, viewId);
       if(textView == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import provider.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ConstraintLayout holding four option slots, four targets and two Flow helpers. bind
@@ -69,7 +69,7 @@ public final class OptionFlowBinding implements ViewProvider {
     missingId: {
       viewId = com.duolingo.literacy.lesson.LessonViewIds.flowOptionOne;
       @Nullable
-      View firstOptionView = ViewFinder.findChildViewById(rootView, viewId);
+      View firstOptionView = ViewBindings.findChildViewById(rootView, viewId);
       if(firstOptionView == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class OptionFlowBinding implements ViewProvider {
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.flowOptionTwo;
       @Nullable
-      View secondOptionView = ViewFinder.findChildViewById(rootView, viewId);
+      View secondOptionView = ViewBindings.findChildViewById(rootView, viewId);
       if(secondOptionView == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class OptionFlowBinding implements ViewProvider {
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.flowOptionThree;
       @Nullable
-      View thirdOptionView = ViewFinder.findChildViewById(rootView, viewId);
+      View thirdOptionView = ViewBindings.findChildViewById(rootView, viewId);
       if(thirdOptionView == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class OptionFlowBinding implements ViewProvider {
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.flowOptionFour;
       @Nullable
-      View fourthOptionView = ViewFinder.findChildViewById(rootView, viewId);
+      View fourthOptionView = ViewBindings.findChildViewById(rootView, viewId);
       if(fourthOptionView == null) {
         break missingId;
       }
@@ -109,21 +109,21 @@ public final class OptionFlowBinding implements ViewProvider {
       // the other children.
       viewId = com.duolingo.literacy.lesson.LessonViewIds.firstFlow;
       @Nullable
-      Flow firstFlow = (Flow) ViewFinder.findChildViewById(rootView, viewId);
+      Flow firstFlow = (Flow) ViewBindings.findChildViewById(rootView, viewId);
       if(firstFlow == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.secondFlow;
       @Nullable
-      Flow secondFlow = (Flow) ViewFinder.findChildViewById(rootView, viewId);
+      Flow secondFlow = (Flow) ViewBindings.findChildViewById(rootView, viewId);
       if(secondFlow == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.flowTargetOne;
       @Nullable
-      View firstTargetView = ViewFinder.findChildViewById(rootView, viewId);
+      View firstTargetView = ViewBindings.findChildViewById(rootView, viewId);
       if(firstTargetView == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class OptionFlowBinding implements ViewProvider {
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.flowTargetTwo;
       @Nullable
-      View secondTargetView = ViewFinder.findChildViewById(rootView, viewId);
+      View secondTargetView = ViewBindings.findChildViewById(rootView, viewId);
       if(secondTargetView == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class OptionFlowBinding implements ViewProvider {
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.flowTargetThree;
       @Nullable
-      View thirdTargetView = ViewFinder.findChildViewById(rootView, viewId);
+      View thirdTargetView = ViewBindings.findChildViewById(rootView, viewId);
       if(thirdTargetView == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class OptionFlowBinding implements ViewProvider {
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.flowTargetFour;
       @Nullable
-      View fourthTargetView = ViewFinder.findChildViewById(rootView, viewId);
+      View fourthTargetView = ViewBindings.findChildViewById(rootView, viewId);
       if(fourthTargetView == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import provider.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a FrameLayout holding two child layouts. Each child is wrapped in its own nested binding
@@ -63,7 +63,7 @@ public final class OptionPairBinding implements ViewProvider {
     missingId: {
       viewId = com.duolingo.literacy.lesson.LessonViewIds.optionPairFirst;
       @Nullable
-      View firstOptionView = ViewFinder.findChildViewById(rootView, viewId);
+      View firstOptionView = ViewBindings.findChildViewById(rootView, viewId);
       if(firstOptionView == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class OptionPairBinding implements ViewProvider {
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.optionPairSecond;
       @Nullable
-      View secondOptionView = ViewFinder.findChildViewById(rootView, viewId);
+      View secondOptionView = ViewBindings.findChildViewById(rootView, viewId);
       if(secondOptionView == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
 import com.duolingo.literacy.lesson.challenge.core.ui.PromptView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the prompt layout: four option sub-bindings, the flow and the prompt view. All
@@ -94,7 +94,7 @@ public final class PromptLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = LessonViewIds.promptFirstOption;
-      View firstOption = b_2.a(rootView, id);
+      View firstOption = ViewBindings.findChildViewById(rootView, id);
       if (firstOption == null) {
         break missingId;
       }
@@ -102,28 +102,28 @@ public final class PromptLayoutBinding implements a_2 {
       OptionBinding firstOptionBinding = OptionBinding.bind(firstOption);
 
       id = LessonViewIds.promptSecondOption;
-      View secondOption = b_2.a(rootView, id);
+      View secondOption = ViewBindings.findChildViewById(rootView, id);
       if (secondOption == null) {
         break missingId;
       }
       OptionBinding secondOptionBinding = OptionBinding.bind(secondOption);
 
       id = LessonViewIds.promptThirdOption;
-      View thirdOption = b_2.a(rootView, id);
+      View thirdOption = ViewBindings.findChildViewById(rootView, id);
       if (thirdOption == null) {
         break missingId;
       }
       OptionBinding thirdOptionBinding = OptionBinding.bind(thirdOption);
 
       id = LessonViewIds.promptFourthOption;
-      View fourthOption = b_2.a(rootView, id);
+      View fourthOption = ViewBindings.findChildViewById(rootView, id);
       if (fourthOption == null) {
         break missingId;
       }
       OptionBinding fourthOptionBinding = OptionBinding.bind(fourthOption);
 
       id = LessonViewIds.promptFlow;
-      Flow flow = (Flow) b_2.a(rootView, id);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class PromptLayoutBinding implements a_2 {
       // The prompt is checked last, so a layout missing both an option and the prompt reports the
       // option.
       id = LessonViewIds.promptView;
-      PromptView prompt = (PromptView) b_2.a(rootView, id);
+      PromptView prompt = (PromptView) ViewBindings.findChildViewById(rootView, id);
       if (prompt == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds six option rows, each a nested OptionBinding, and a Flow under a ConstraintLayout root.
@@ -79,7 +79,7 @@ public final class RowsBinding implements a_2 {
     missingId: {
       id = LessonViewIds.row1;
       // The lookup returns a plain View. The row's own children are bound by OptionBinding.bind.
-      View row1View = b_2.a(rootView, id);
+      View row1View = ViewBindings.findChildViewById(rootView, id);
       if (row1View == null) {
         break missingId;
       }
@@ -88,42 +88,42 @@ public final class RowsBinding implements a_2 {
       OptionBinding row1 = OptionBinding.bind(row1View);
 
       id = LessonViewIds.row2;
-      View row2View = b_2.a(rootView, id);
+      View row2View = ViewBindings.findChildViewById(rootView, id);
       if (row2View == null) {
         break missingId;
       }
       OptionBinding row2 = OptionBinding.bind(row2View);
 
       id = LessonViewIds.row3;
-      View row3View = b_2.a(rootView, id);
+      View row3View = ViewBindings.findChildViewById(rootView, id);
       if (row3View == null) {
         break missingId;
       }
       OptionBinding row3 = OptionBinding.bind(row3View);
 
       id = LessonViewIds.row4;
-      View row4View = b_2.a(rootView, id);
+      View row4View = ViewBindings.findChildViewById(rootView, id);
       if (row4View == null) {
         break missingId;
       }
       OptionBinding row4 = OptionBinding.bind(row4View);
 
       id = LessonViewIds.row5;
-      View row5View = b_2.a(rootView, id);
+      View row5View = ViewBindings.findChildViewById(rootView, id);
       if (row5View == null) {
         break missingId;
       }
       OptionBinding row5 = OptionBinding.bind(row5View);
 
       id = LessonViewIds.row6;
-      View row6View = b_2.a(rootView, id);
+      View row6View = ViewBindings.findChildViewById(rootView, id);
       if (row6View == null) {
         break missingId;
       }
       OptionBinding row6 = OptionBinding.bind(row6View);
 
       id = LessonViewIds.rowsFlow;
-      Flow flow = (Flow) b_2.a(rootView, id);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
 import com.duolingo.literacy.lesson.challenge.core.SentenceFlow;
 import com.duolingo.shared.ui.DuoButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds two image and sentence-flow pairs, a button, two option rows and two helper flows under a
@@ -89,38 +89,38 @@ public final class SentenceBinding implements a_2 {
     // Lookups stop at the first null, leaving id set to that view for the message below.
     missingId: {
       id = LessonViewIds.sentenceImage;
-      AppCompatImageView imageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = LessonViewIds.sentenceFlow;
-      SentenceFlow sentenceFlow = (SentenceFlow) b_2.a(rootView, id);
+      SentenceFlow sentenceFlow = (SentenceFlow) ViewBindings.findChildViewById(rootView, id);
       if (sentenceFlow == null) {
         break missingId;
       }
 
       id = LessonViewIds.sentenceButton;
-      DuoButton button = (DuoButton) b_2.a(rootView, id);
+      DuoButton button = (DuoButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = LessonViewIds.secondSentenceImage;
-      AppCompatImageView secondImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView secondImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
       id = LessonViewIds.secondSentenceFlow;
-      SentenceFlow secondSentenceFlow = (SentenceFlow) b_2.a(rootView, id);
+      SentenceFlow secondSentenceFlow = (SentenceFlow) ViewBindings.findChildViewById(rootView, id);
       if (secondSentenceFlow == null) {
         break missingId;
       }
 
       id = LessonViewIds.sentenceFirstRow;
       // Row views are fetched as plain View because each is then bound by OptionBinding.bind.
-      View firstRowView = b_2.a(rootView, id);
+      View firstRowView = ViewBindings.findChildViewById(rootView, id);
       if (firstRowView == null) {
         break missingId;
       }
@@ -129,20 +129,20 @@ public final class SentenceBinding implements a_2 {
       OptionBinding firstRow = OptionBinding.bind(firstRowView);
 
       id = LessonViewIds.sentenceSecondRow;
-      View secondRowView = b_2.a(rootView, id);
+      View secondRowView = ViewBindings.findChildViewById(rootView, id);
       if (secondRowView == null) {
         break missingId;
       }
       OptionBinding secondRow = OptionBinding.bind(secondRowView);
 
       id = LessonViewIds.sentenceHelperFlowFirst;
-      Flow flowFirst = (Flow) b_2.a(rootView, id);
+      Flow flowFirst = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flowFirst == null) {
         break missingId;
       }
 
       id = LessonViewIds.sentenceHelperFlowSecond;
-      Flow flowSecond = (Flow) b_2.a(rootView, id);
+      Flow flowSecond = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flowSecond == null) {
         break missingId;
       }

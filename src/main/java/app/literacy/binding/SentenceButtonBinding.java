@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
 import com.duolingo.literacy.lesson.challenge.core.SentenceFlow;
 import com.duolingo.shared.ui.DuoButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to a button layout holding an image and a sentence flow. All fields are non-null
@@ -81,19 +81,19 @@ public final class SentenceButtonBinding implements a_2 {
     int id;
     missingId: {
       id = LessonViewIds.sentenceButton;
-      DuoButton button = (DuoButton) b_2.a(rootView, id);
+      DuoButton button = (DuoButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = LessonViewIds.sentenceButtonImage;
-      AppCompatImageView image = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = LessonViewIds.sentenceButtonSentence;
-      SentenceFlow sentence = (SentenceFlow) b_2.a(rootView, id);
+      SentenceFlow sentence = (SentenceFlow) ViewBindings.findChildViewById(rootView, id);
       if (sentence == null) {
         break missingId;
       }

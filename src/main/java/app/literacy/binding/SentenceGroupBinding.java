@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
 import com.duolingo.literacy.lesson.challenge.core.SentenceFlow;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to two image-and-sentence pairs, each with its own Group. All fields are non-null
@@ -95,13 +95,13 @@ public final class SentenceGroupBinding implements a_2 {
     int id;
     missingId: {
       id = LessonViewIds.sentenceGroupImage;
-      AppCompatImageView image = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = LessonViewIds.sentenceGroupSentence;
-      SentenceFlow sentence = (SentenceFlow) b_2.a(rootView, id);
+      SentenceFlow sentence = (SentenceFlow) ViewBindings.findChildViewById(rootView, id);
       if (sentence == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class SentenceGroupBinding implements a_2 {
       // Group is a ConstraintLayout helper, yet it still needs its own id present for bind to
       // succeed.
       id = LessonViewIds.sentenceGroupGroup;
-      Group group = (Group) b_2.a(rootView, id);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = LessonViewIds.sentenceGroupSecondSentence;
-      SentenceFlow secondSentence = (SentenceFlow) b_2.a(rootView, id);
+      SentenceFlow secondSentence = (SentenceFlow) ViewBindings.findChildViewById(rootView, id);
       if (secondSentence == null) {
         break missingId;
       }
 
       id = LessonViewIds.sentenceGroupSecondGroup;
-      Group secondGroup = (Group) b_2.a(rootView, id);
+      Group secondGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (secondGroup == null) {
         break missingId;
       }
 
       id = LessonViewIds.sentenceGroupSecondImage;
-      AppCompatImageView secondImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
 import com.duolingo.literacy.lesson.challenge.core.SentenceFlow;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to a sentence with five option sub-bindings and a Group. All fields are non-null
@@ -100,13 +100,13 @@ public final class SentenceTableBinding implements a_2 {
     int id;
     missingId: {
       id = LessonViewIds.sentenceTableSentence;
-      SentenceFlow sentence = (SentenceFlow) b_2.a(rootView, id);
+      SentenceFlow sentence = (SentenceFlow) ViewBindings.findChildViewById(rootView, id);
       if (sentence == null) {
         break missingId;
       }
 
       id = LessonViewIds.sentenceTableOptionA;
-      View optionA = b_2.a(rootView, id);
+      View optionA = ViewBindings.findChildViewById(rootView, id);
       if (optionA == null) {
         break missingId;
       }
@@ -115,34 +115,34 @@ public final class SentenceTableBinding implements a_2 {
       OptionBinding optionABinding = OptionBinding.bind(optionA);
 
       id = LessonViewIds.sentenceTableOptionB;
-      View optionB = b_2.a(rootView, id);
+      View optionB = ViewBindings.findChildViewById(rootView, id);
       if (optionB == null) {
         break missingId;
       }
       OptionBinding optionBBinding = OptionBinding.bind(optionB);
 
       id = LessonViewIds.sentenceTableOptionC;
-      View optionC = b_2.a(rootView, id);
+      View optionC = ViewBindings.findChildViewById(rootView, id);
       if (optionC == null) {
         break missingId;
       }
       OptionBinding optionCBinding = OptionBinding.bind(optionC);
 
       id = LessonViewIds.sentenceTableOptionD;
-      View optionD = b_2.a(rootView, id);
+      View optionD = ViewBindings.findChildViewById(rootView, id);
       if (optionD == null) {
         break missingId;
       }
       OptionBinding optionDBinding = OptionBinding.bind(optionD);
 
       id = LessonViewIds.sentenceTableFlow;
-      Flow flow = (Flow) b_2.a(rootView, id);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = LessonViewIds.sentenceTableGroup;
-      Group group = (Group) b_2.a(rootView, id);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class SentenceTableBinding implements a_2 {
       // Option E is checked after the flow and group, so a layout missing both the group and
       // option E reports the group.
       id = LessonViewIds.sentenceTableOptionE;
-      View optionE = b_2.a(rootView, id);
+      View optionE = ViewBindings.findChildViewById(rootView, id);
       if (optionE == null) {
         break missingId;
       }

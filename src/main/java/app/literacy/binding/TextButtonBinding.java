@@ -12,8 +12,8 @@ import com.duolingo.shared.ui.DuoButton;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import provider.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a label and a button under a ConstraintLayout root. label is typed as a plain TextView, so
@@ -67,14 +67,14 @@ public final class TextButtonBinding implements ViewProvider {
     missingId: {
       viewId = com.duolingo.literacy.lesson.LessonViewIds.textButtonLabel;
       @Nullable
-      TextView label = (TextView) ViewFinder.findChildViewById(rootView, viewId);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, viewId);
       if(label == null) {
         break missingId;
       }
 
       viewId = com.duolingo.literacy.lesson.LessonViewIds.textButtonButton;
       @Nullable
-      DuoButton button = (DuoButton) ViewFinder.findChildViewById(rootView, viewId);
+      DuoButton button = (DuoButton) ViewBindings.findChildViewById(rootView, viewId);
       if(button == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
 import com.duolingo.shared.ui.DuoButton;
 import com.duolingo.shared.ui.DuoTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to a button with an image and two text views. All fields are non-null after bind.
@@ -85,25 +85,25 @@ public final class TextPairBinding implements a_2 {
     int id;
     missingId: {
       id = LessonViewIds.textPairButton;
-      DuoButton button = (DuoButton) b_2.a(rootView, id);
+      DuoButton button = (DuoButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = LessonViewIds.textPairImage;
-      AppCompatImageView image = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = LessonViewIds.textPairFirstText;
-      DuoTextView firstText = (DuoTextView) b_2.a(rootView, id);
+      DuoTextView firstText = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = LessonViewIds.textPairSecondText;
-      DuoTextView secondText = (DuoTextView) b_2.a(rootView, id);
+      DuoTextView secondText = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }

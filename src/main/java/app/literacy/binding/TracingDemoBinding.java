@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
@@ -17,6 +16,7 @@ import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoView;
 import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeGridView;
 import com.duolingo.shared.quaralor.TraceableStrokeView;
 import com.duolingo.shared.ui.animation.LottieAnimationView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tracing demo layout. The stroke demo, animation and traceable stroke ids are the same
@@ -73,25 +73,25 @@ public final class TracingDemoBinding implements a_2 {
     // message.
     missingId: {
       id = LessonViewIds.strokeDemo;
-      StrokeDemoView demoView = (StrokeDemoView) b_2.a(rootView, id);
+      StrokeDemoView demoView = (StrokeDemoView) ViewBindings.findChildViewById(rootView, id);
       if (demoView == null) {
         break missingId;
       }
 
       id = LessonViewIds.strokeGrid;
-      StrokeGridView gridView = (StrokeGridView) b_2.a(rootView, id);
+      StrokeGridView gridView = (StrokeGridView) ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = LessonViewIds.strokeAnimation;
-      LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = LessonViewIds.traceableStroke;
-      TraceableStrokeView strokeView = (TraceableStrokeView) b_2.a(rootView, id);
+      TraceableStrokeView strokeView = (TraceableStrokeView) ViewBindings.findChildViewById(rootView, id);
       if (strokeView == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
@@ -19,6 +18,7 @@ import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoView;
 import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeGridView;
 import com.duolingo.shared.quaralor.TraceableStrokeView;
 import com.duolingo.shared.ui.animation.LottieAnimationView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tracing grid layout: two stroke grids, a traceable stroke, three animations, a Flow
@@ -98,25 +98,25 @@ public final class TracingGridBinding implements a_2 {
     // is the binding built; otherwise id names the missing one.
     missingId: {
       id = LessonViewIds.strokeDemo;
-      StrokeDemoView demoView = (StrokeDemoView) b_2.a(rootView, id);
+      StrokeDemoView demoView = (StrokeDemoView) ViewBindings.findChildViewById(rootView, id);
       if (demoView == null) {
         break missingId;
       }
 
       id = LessonViewIds.strokeGrid;
-      StrokeGridView gridView = (StrokeGridView) b_2.a(rootView, id);
+      StrokeGridView gridView = (StrokeGridView) ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = LessonViewIds.strokeAnimation;
-      LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = LessonViewIds.traceableStroke;
-      TraceableStrokeView strokeView = (TraceableStrokeView) b_2.a(rootView, id);
+      TraceableStrokeView strokeView = (TraceableStrokeView) ViewBindings.findChildViewById(rootView, id);
       if (strokeView == null) {
         break missingId;
       }
@@ -124,37 +124,37 @@ public final class TracingGridBinding implements a_2 {
       // A missing space fails binding just as a missing stored view does, even though neither
       // space is kept.
       id = LessonViewIds.spaceLeft;
-      Space spaceLeft = (Space) b_2.a(rootView, id);
+      Space spaceLeft = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceLeft == null) {
         break missingId;
       }
 
       id = LessonViewIds.gridFlow;
-      Flow flow = (Flow) b_2.a(rootView, id);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = LessonViewIds.secondStrokeGrid;
-      StrokeGridView secondGridView = (StrokeGridView) b_2.a(rootView, id);
+      StrokeGridView secondGridView = (StrokeGridView) ViewBindings.findChildViewById(rootView, id);
       if (secondGridView == null) {
         break missingId;
       }
 
       id = LessonViewIds.spaceRight;
-      Space spaceRight = (Space) b_2.a(rootView, id);
+      Space spaceRight = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceRight == null) {
         break missingId;
       }
 
       id = LessonViewIds.secondStrokeAnimation;
-      LottieAnimationView animationView2 = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView animationView2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView2 == null) {
         break missingId;
       }
 
       id = LessonViewIds.thirdStrokeAnimation;
-      LottieAnimationView animationView3 = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView animationView3 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView3 == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import view.provider.a_2;
-import view.provider.b_2;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
 import com.duolingo.literacy.lesson.challenge.tracing.ui.StrokeDemoView;
 import com.duolingo.shared.quaralor.TraceableStrokeView;
 import com.duolingo.shared.ui.animation.LottieAnimationView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the demo binding, but with a still image in place of the stroke grid.
@@ -80,25 +80,25 @@ public final class TracingImageBinding implements a_2 {
       id = LessonViewIds.strokeImage;
       // A view that is present but of another type fails this cast with ClassCastException instead
       // of the missing-view error.
-      AppCompatImageView imageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = LessonViewIds.strokeDemo;
-      StrokeDemoView demoView = (StrokeDemoView) b_2.a(rootView, id);
+      StrokeDemoView demoView = (StrokeDemoView) ViewBindings.findChildViewById(rootView, id);
       if (demoView == null) {
         break missingId;
       }
 
       id = LessonViewIds.strokeAnimation;
-      LottieAnimationView animationView = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = LessonViewIds.traceableStroke;
-      TraceableStrokeView strokeView = (TraceableStrokeView) b_2.a(rootView, id);
+      TraceableStrokeView strokeView = (TraceableStrokeView) ViewBindings.findChildViewById(rootView, id);
       if (strokeView == null) {
         break missingId;
       }

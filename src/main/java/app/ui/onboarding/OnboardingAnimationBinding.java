@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.duolingo.literacy.onboarding.R;
 import com.duolingo.shared.ui.DuoTextView;
 import com.duolingo.shared.ui.animation.LottieAnimationView;
-import views.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds onboarding_animation and exposes the animation view. bind also requires the caption.
@@ -62,13 +62,13 @@ public final class OnboardingAnimationBinding implements ViewProvider {
       // animation.
       id = R.id.animation;
       LottieAnimationView animation =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       id = R.id.animation_caption;
-      DuoTextView caption = (DuoTextView) ViewFinder.findChildViewById(rootView, id);
+      DuoTextView caption = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.duolingo.literacy.onboarding.R;
 import com.duolingo.shared.ui.DuoCardView;
 import com.duolingo.shared.ui.DuoTextView;
-import views.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds onboarding_card_grid: eight cards and a caption, arranged by a Flow that bind also
@@ -91,7 +91,7 @@ public final class OnboardingCardGridBinding implements ViewProvider {
     missingId: {
       // The flow is checked first, so a missing flow is reported even if cards are also missing.
       id = R.id.card_grid_flow;
-      Flow flow = (Flow) ViewFinder.findChildViewById(rootView, id);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
@@ -99,55 +99,55 @@ public final class OnboardingCardGridBinding implements ViewProvider {
       // Cards are checked in order from card1 to card8. If card1 to card4 exist but card5 does
       // not, the exception names card5, and card6 to card8 are never looked up.
       id = R.id.card1;
-      DuoCardView card1 = (DuoCardView) ViewFinder.findChildViewById(rootView, id);
+      DuoCardView card1 = (DuoCardView) ViewBindings.findChildViewById(rootView, id);
       if (card1 == null) {
         break missingId;
       }
 
       id = R.id.card2;
-      DuoCardView card2 = (DuoCardView) ViewFinder.findChildViewById(rootView, id);
+      DuoCardView card2 = (DuoCardView) ViewBindings.findChildViewById(rootView, id);
       if (card2 == null) {
         break missingId;
       }
 
       id = R.id.card3;
-      DuoCardView card3 = (DuoCardView) ViewFinder.findChildViewById(rootView, id);
+      DuoCardView card3 = (DuoCardView) ViewBindings.findChildViewById(rootView, id);
       if (card3 == null) {
         break missingId;
       }
 
       id = R.id.card4;
-      DuoCardView card4 = (DuoCardView) ViewFinder.findChildViewById(rootView, id);
+      DuoCardView card4 = (DuoCardView) ViewBindings.findChildViewById(rootView, id);
       if (card4 == null) {
         break missingId;
       }
 
       id = R.id.card5;
-      DuoCardView card5 = (DuoCardView) ViewFinder.findChildViewById(rootView, id);
+      DuoCardView card5 = (DuoCardView) ViewBindings.findChildViewById(rootView, id);
       if (card5 == null) {
         break missingId;
       }
 
       id = R.id.card6;
-      DuoCardView card6 = (DuoCardView) ViewFinder.findChildViewById(rootView, id);
+      DuoCardView card6 = (DuoCardView) ViewBindings.findChildViewById(rootView, id);
       if (card6 == null) {
         break missingId;
       }
 
       id = R.id.card7;
-      DuoCardView card7 = (DuoCardView) ViewFinder.findChildViewById(rootView, id);
+      DuoCardView card7 = (DuoCardView) ViewBindings.findChildViewById(rootView, id);
       if (card7 == null) {
         break missingId;
       }
 
       id = R.id.card8;
-      DuoCardView card8 = (DuoCardView) ViewFinder.findChildViewById(rootView, id);
+      DuoCardView card8 = (DuoCardView) ViewBindings.findChildViewById(rootView, id);
       if (card8 == null) {
         break missingId;
       }
 
       id = R.id.card_grid_caption;
-      DuoTextView caption = (DuoTextView) ViewFinder.findChildViewById(rootView, id);
+      DuoTextView caption = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }

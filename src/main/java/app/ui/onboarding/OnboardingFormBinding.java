@@ -12,8 +12,8 @@ import com.duolingo.literacy.onboarding.R;
 import com.duolingo.shared.ui.DuoButton;
 import com.duolingo.shared.ui.DuoEditText;
 import com.duolingo.shared.ui.DuoTextView;
-import views.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds onboarding_form and exposes three buttons, two texts and the edit field. bind also
@@ -84,43 +84,43 @@ public final class OnboardingFormBinding implements ViewProvider {
       // Children are checked in order: first_button, first_text, second_button, edit_text,
       // third_button, second_text, third_text. The first null stops the rest.
       id = R.id.first_button;
-      DuoButton firstButton = (DuoButton) ViewFinder.findChildViewById(rootView, id);
+      DuoButton firstButton = (DuoButton) ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.first_text;
-      DuoTextView firstText = (DuoTextView) ViewFinder.findChildViewById(rootView, id);
+      DuoTextView firstText = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      DuoButton secondButton = (DuoButton) ViewFinder.findChildViewById(rootView, id);
+      DuoButton secondButton = (DuoButton) ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      DuoEditText editText = (DuoEditText) ViewFinder.findChildViewById(rootView, id);
+      DuoEditText editText = (DuoEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.third_button;
-      DuoButton thirdButton = (DuoButton) ViewFinder.findChildViewById(rootView, id);
+      DuoButton thirdButton = (DuoButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = R.id.second_text;
-      DuoTextView secondText = (DuoTextView) ViewFinder.findChildViewById(rootView, id);
+      DuoTextView secondText = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.third_text;
-      DuoTextView thirdText = (DuoTextView) ViewFinder.findChildViewById(rootView, id);
+      DuoTextView thirdText = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

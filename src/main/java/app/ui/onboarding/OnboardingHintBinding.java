@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.duolingo.literacy.onboarding.R;
 import com.duolingo.shared.ui.DuoButton;
 import com.duolingo.shared.ui.DuoTextView;
-import views.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds onboarding_hint and exposes the title, action button and image. bind also requires the
@@ -71,31 +71,31 @@ public final class OnboardingHintBinding implements ViewProvider {
       // Lookups stop at the first null, so only one missing id is ever reported, even if several
       // are absent.
       id = R.id.hint_title;
-      DuoTextView title = (DuoTextView) ViewFinder.findChildViewById(rootView, id);
+      DuoTextView title = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.hint_flow;
-      Flow flow = (Flow) ViewFinder.findChildViewById(rootView, id);
+      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.hint_action_button;
-      DuoButton actionButton = (DuoButton) ViewFinder.findChildViewById(rootView, id);
+      DuoButton actionButton = (DuoButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.hint_image;
-      AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.hint_caption;
-      DuoTextView caption = (DuoTextView) ViewFinder.findChildViewById(rootView, id);
+      DuoTextView caption = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.duolingo.literacy.onboarding.R;
-import views.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the single required image of the onboarding_image layout.
@@ -57,7 +57,7 @@ public final class OnboardingImageBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.onboarding_image;
-      AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.duolingo.literacy.onboarding.R;
 import com.duolingo.shared.ui.DuoButton;
 import com.duolingo.shared.ui.DuoEditText;
 import com.duolingo.shared.ui.DuoTextView;
-import views.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds onboarding_input and exposes the title, input and action button. bind insists on all eight
@@ -72,13 +72,13 @@ public final class OnboardingInputBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.input_action_button;
-      DuoButton actionButton = (DuoButton) ViewFinder.findChildViewById(rootView, id);
+      DuoButton actionButton = (DuoButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.input_title;
-      DuoTextView title = (DuoTextView) ViewFinder.findChildViewById(rootView, id);
+      DuoTextView title = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -86,31 +86,31 @@ public final class OnboardingInputBinding implements ViewProvider {
       // Flow helpers are required like any other view, so removing one from the layout makes bind
       // throw.
       id = R.id.input_flow1;
-      Flow firstFlow = (Flow) ViewFinder.findChildViewById(rootView, id);
+      Flow firstFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (firstFlow == null) {
         break missingId;
       }
 
       id = R.id.input_flow2;
-      Flow secondFlow = (Flow) ViewFinder.findChildViewById(rootView, id);
+      Flow secondFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (secondFlow == null) {
         break missingId;
       }
 
       id = R.id.input_image;
-      AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.input_field;
-      DuoEditText input = (DuoEditText) ViewFinder.findChildViewById(rootView, id);
+      DuoEditText input = (DuoEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      DuoTextView hint = (DuoTextView) ViewFinder.findChildViewById(rootView, id);
+      DuoTextView hint = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class OnboardingInputBinding implements ViewProvider {
       // Each cast assumes the layout declares the matching type. A different view class with this
       // id throws ClassCastException rather than being reported as missing.
       id = R.id.input_indicator_space;
-      DuoTextView caption = (DuoTextView) ViewFinder.findChildViewById(rootView, id);
+      DuoTextView caption = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.duolingo.literacy.onboarding.R;
 import com.duolingo.shared.ui.DuoProgressBarView;
-import views.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the onboarding_progress layout. Every child is required, so a built instance
@@ -70,21 +70,21 @@ public final class OnboardingProgressBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.progress_image;
-      AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
       FragmentContainerView fragmentContainer =
-          (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
       DuoProgressBarView progressBar =
-          (DuoProgressBarView) ViewFinder.findChildViewById(rootView, id);
+          (DuoProgressBarView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.duolingo.literacy.onboarding.R;
 import com.duolingo.shared.ui.DuoButton;
 import com.duolingo.shared.ui.DuoEditText;
 import com.duolingo.shared.ui.DuoTextView;
-import views.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds onboarding_submit and exposes the primary button, title, input and caption. bind requires
@@ -78,50 +78,50 @@ public final class OnboardingSubmitBinding implements ViewProvider {
     int id;
     missingId: {
       id = R.id.submit_primary_button;
-      DuoButton primaryButton = (DuoButton) ViewFinder.findChildViewById(rootView, id);
+      DuoButton primaryButton = (DuoButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.submit_title;
-      DuoTextView title = (DuoTextView) ViewFinder.findChildViewById(rootView, id);
+      DuoTextView title = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // Both Flow helpers are required, so removing either from the layout makes bind throw.
       id = R.id.submit_flow1;
-      Flow firstFlow = (Flow) ViewFinder.findChildViewById(rootView, id);
+      Flow firstFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (firstFlow == null) {
         break missingId;
       }
 
       id = R.id.submit_flow2;
-      Flow secondFlow = (Flow) ViewFinder.findChildViewById(rootView, id);
+      Flow secondFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (secondFlow == null) {
         break missingId;
       }
 
       id = R.id.submit_image;
-      AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.submit_input;
-      DuoEditText input = (DuoEditText) ViewFinder.findChildViewById(rootView, id);
+      DuoEditText input = (DuoEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      DuoTextView subtitle = (DuoTextView) ViewFinder.findChildViewById(rootView, id);
+      DuoTextView subtitle = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.submit_caption;
-      DuoTextView caption = (DuoTextView) ViewFinder.findChildViewById(rootView, id);
+      DuoTextView caption = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.duolingo.literacy.onboarding.R;
 import com.duolingo.shared.ui.DuoButton;
 import com.duolingo.shared.ui.DuoTextView;
-import views.ViewFinder;
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the onboarding_two_button layout and exposes the two buttons. bind still fails unless all
@@ -69,31 +69,31 @@ public final class OnboardingTwoButtonBinding implements ViewProvider {
       // Lookups run in this order and stop at the first miss, so later ids are never queried. For
       // example, if the secondary button is missing, the title and image2 are not looked up.
       id = R.id.two_button_primary;
-      DuoButton primaryButton = (DuoButton) ViewFinder.findChildViewById(rootView, id);
+      DuoButton primaryButton = (DuoButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.two_button_image1;
-      AppCompatImageView image1 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      DuoButton secondaryButton = (DuoButton) ViewFinder.findChildViewById(rootView, id);
+      DuoButton secondaryButton = (DuoButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.two_button_title;
-      DuoTextView title = (DuoTextView) ViewFinder.findChildViewById(rootView, id);
+      DuoTextView title = (DuoTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      AppCompatImageView image2 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
