@@ -11,9 +11,10 @@ import app.literacy.binding.OptionBinding;
 
 import com.duolingo.literacy.R;
 import com.duolingo.literacy.lesson.challenge.core.ui.PromptView;
+import androidx.viewbinding.ViewBinding;
 
 /** The select challenge: the prompt over four option slots laid out two by two. */
-public final class FragmentSelectBinding implements c1.a_2 {
+public final class FragmentSelectBinding implements ViewBinding {
   private final ConstraintLayout rootView;
   public final PromptView prompt;
   public final OptionBinding selectOption1;
@@ -42,11 +43,6 @@ public final class FragmentSelectBinding implements c1.a_2 {
       parent.addView(root);
     }
     return new FragmentSelectBinding((ConstraintLayout) root);
-  }
-
-  @Override
-  public ConstraintLayout a() {
-    return rootView;
   }
 
   @Override

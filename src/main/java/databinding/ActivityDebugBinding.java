@@ -7,12 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.duolingo.literacy.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the layout {@code R.layout.activity_debug}: the debug menu's buttons and the
  * container that shows the debug fragments.
  */
-public final class ActivityDebugBinding implements c1.a_2 {
+public final class ActivityDebugBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final Button lesson;
     public final Button designGuidelines;
@@ -32,7 +33,7 @@ public final class ActivityDebugBinding implements c1.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

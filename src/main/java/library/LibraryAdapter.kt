@@ -20,7 +20,7 @@ class LibraryAdapter : ListAdapter<LibraryAdapter.StoryItem, LibraryAdapter.Stor
 ) {
     data class StoryItem(val lessonId: LessonId, val title: String, val book: UiModel<Drawable>, val lockState: LockState)
 
-    class StoryViewHolder(val binding: LibraryItemBinding) : RecyclerView.ViewHolder(binding.a())
+    class StoryViewHolder(val binding: LibraryItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     private val storyListeners = mutableListOf<(LessonId) -> Unit>()
 

@@ -18,12 +18,13 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the sentence-assemble fragment: builds its component manager lazily, wraps the fragment
  * context once and injects dependencies at most once per instance.
  */
-public abstract class MatchFragmentBase<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder>
+public abstract class MatchFragmentBase<V extends ViewBinding, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder>
         extends ChallengeStateMachine<V, T, A, STATE>
         implements GeneratedComponentManager<Object> {
 

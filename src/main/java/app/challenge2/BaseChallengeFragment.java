@@ -21,9 +21,10 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseChallengeFragment<
-    V extends c1.a_2,
+    V extends ViewBinding,
     T extends Challenge,
     A extends ChallengeActionBase,
     STATE extends StateHolder>

@@ -21,12 +21,13 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Abstract base that only SelectChallengeFragment can extend, because injectOnce casts
  * UnsafeCasts.unsafeCast(this) to that type and casts the component from generatedComponent() to FragmentInjector.
  */
-public abstract class HiltChallengeFragment<V extends c1.a_2, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
+public abstract class HiltChallengeFragment<V extends ViewBinding, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private volatile f_2 componentManager;
     private final Object componentLock = new Object();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import view.provider.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds a button with one image and one text view under a ConstraintLayout root.
  */
-public final class ButtonImageBinding implements a_2 {
+public final class ButtonImageBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final DuoButton button;
@@ -39,7 +39,7 @@ public final class ButtonImageBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

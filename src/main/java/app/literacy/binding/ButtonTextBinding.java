@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import view.provider.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds a button layout with one image and primary and secondary text views under a
  * ConstraintLayout root.
  */
-public final class ButtonTextBinding implements a_2 {
+public final class ButtonTextBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final DuoButton button;
@@ -48,7 +48,7 @@ public final class ButtonTextBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

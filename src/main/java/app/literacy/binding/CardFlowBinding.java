@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import view.provider.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed handles to a card between a start flow and an end flow. All fields are non-null after
  * bind.
  */
-public final class CardFlowBinding implements a_2 {
+public final class CardFlowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class CardFlowBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

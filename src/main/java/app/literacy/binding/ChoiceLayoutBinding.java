@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import view.provider.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed handles to the views of the choice layout, resolved once by bind. Once construction
  * succeeds, every public field is non-null.
  */
-public final class ChoiceLayoutBinding implements a_2 {
+public final class ChoiceLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ChoiceLayoutBinding implements a_2 {
    */
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import view.provider.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.shared.ui.DuoTextView;
@@ -16,7 +16,7 @@ import com.duolingo.shared.ui.DuoTextView;
  * Wraps a layout whose root is itself a DuoTextView. A root of any other type fails the cast in
  * bind.
  */
-public final class DuoTextViewBinding implements a_2 {
+public final class DuoTextViewBinding implements ViewBinding {
   @NonNull private final DuoTextView rootView;
 
   private DuoTextViewBinding(@NonNull DuoTextView rootView) {
@@ -25,7 +25,7 @@ public final class DuoTextViewBinding implements a_2 {
 
   @Override
   @NonNull
-  public DuoTextView a() {
+  public DuoTextView getRoot() {
     return rootView;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import view.provider.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds three FishFlow rows under a ConstraintLayout root. The fish tank must also be present or
  * binding fails.
  */
-public final class FishLayoutBinding implements a_2 {
+public final class FishLayoutBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final FishFlow flowFirst;
@@ -40,7 +40,7 @@ public final class FishLayoutBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

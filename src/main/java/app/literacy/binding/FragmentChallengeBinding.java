@@ -6,11 +6,12 @@ import android.widget.TextView;
 
 import com.duolingo.literacy.R;
 import com.duolingo.shared.ui.DuoButton;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the debug challenge screen: the challenge's name and its continue button.
  */
-public final class FragmentChallengeBinding implements c1.a_2 {
+public final class FragmentChallengeBinding implements ViewBinding {
   private final View root;
   public final TextView label;
   public final DuoButton debugContinue;
@@ -22,7 +23,7 @@ public final class FragmentChallengeBinding implements c1.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.duolingo.literacy.R;
 import com.duolingo.literacy.lesson.challenge.core.SentenceFlow;
 import com.duolingo.literacy.lesson.databinding.ViewTokenOptionBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of an original story's page: its picture, the sentence (beside the character who says
  * it, or alone), the question's two picture options and the continue button.
  */
-public final class FragmentOriginalsStoryBinding implements c1.a_2 {
+public final class FragmentOriginalsStoryBinding implements ViewBinding {
   private final ConstraintLayout root;
   public final ImageView originalsStoryImage;
   public final ImageView originalsStoryCharacterImage;
@@ -37,11 +38,6 @@ public final class FragmentOriginalsStoryBinding implements c1.a_2 {
     this.originalsStoryQuestionOption1 = ViewTokenOptionBinding.bind(root.findViewById(R.id.originalsStoryQuestionOption1));
     this.originalsStoryQuestionOption2 = ViewTokenOptionBinding.bind(root.findViewById(R.id.originalsStoryQuestionOption2));
     this.originalsStoryContinue = root.findViewById(R.id.originalsStoryContinue);
-  }
-
-  @Override
-  public View a() {
-    return root;
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import view.provider.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds six option rows, each a nested OptionBinding, and a Flow under a ConstraintLayout root.
  */
-public final class RowsBinding implements a_2 {
+public final class RowsBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final OptionBinding row1;
@@ -50,7 +50,7 @@ public final class RowsBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import view.provider.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds two image and sentence-flow pairs, a button, two option rows and two helper flows under a
  * ConstraintLayout root.
  */
-public final class SentenceBinding implements a_2 {
+public final class SentenceBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final AppCompatImageView imageView;
@@ -62,7 +62,7 @@ public final class SentenceBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import view.provider.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.challenge.core.TargetView;
@@ -15,7 +15,7 @@ import com.duolingo.literacy.lesson.challenge.core.TargetView;
 /**
  * Wraps a layout whose root is itself a TargetView, so there are no child views to look up.
  */
-public final class TargetViewBinding implements a_2 {
+public final class TargetViewBinding implements ViewBinding {
   @NonNull private final TargetView rootView;
 
   private TargetViewBinding(@NonNull TargetView rootView) {
@@ -24,7 +24,7 @@ public final class TargetViewBinding implements a_2 {
 
   @Override
   @NonNull
-  public TargetView a() {
+  public TargetView getRoot() {
     return rootView;
   }
 

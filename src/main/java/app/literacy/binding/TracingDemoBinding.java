@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import view.provider.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds the tracing demo layout. The stroke demo, animation and traceable stroke ids are the same
  * constants used by the image and grid tracing bindings.
  */
-public final class TracingDemoBinding implements a_2 {
+public final class TracingDemoBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final StrokeDemoView traceDemoStrokeView;
@@ -45,7 +45,7 @@ public final class TracingDemoBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

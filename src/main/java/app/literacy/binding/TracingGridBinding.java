@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import view.provider.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
  * Binds the tracing grid layout: two stroke grids, a traceable stroke, three animations, a Flow
  * and two spaces.
  */
-public final class TracingGridBinding implements a_2 {
+public final class TracingGridBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final StrokeDemoView traceDemoStrokeView;
@@ -60,12 +60,6 @@ public final class TracingGridBinding implements a_2 {
     this.wordPromptFlow = flow;
     this.wordSparklesLeft = animationView2;
     this.wordSparklesRight = animationView3;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout a() {
-    return rootView;
   }
 
   @Override

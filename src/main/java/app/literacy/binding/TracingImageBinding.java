@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import view.provider.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.duolingo.literacy.lesson.LayoutIds;
 import com.duolingo.literacy.lesson.LessonViewIds;
@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Same shape as the demo binding, but with a still image in place of the stroke grid.
  */
-public final class TracingImageBinding implements a_2 {
+public final class TracingImageBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final AppCompatImageView traceBackgroundImage;
@@ -40,12 +40,6 @@ public final class TracingImageBinding implements a_2 {
     this.traceDemoStrokeView = demoView;
     this.traceSparkles = animationView;
     this.traceStrokeView = strokeView;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout a() {
-    return rootView;
   }
 
   @Override

@@ -5,9 +5,10 @@ import android.view.View;
 import com.duolingo.literacy.home.R;
 import com.duolingo.shared.ui.DuoButton;
 import course.building.CourseBuildingView;
+import androidx.viewbinding.ViewBinding;
 
 /** Binds fragment_course: the buildings and the home buttons. */
-public final class FragmentCourseBinding implements c1.a_2 {
+public final class FragmentCourseBinding implements ViewBinding {
     public final CourseBuildingView courseBuildings;
     public final DuoButton storiesButton;
     public final DuoButton switchProfileButton;
@@ -27,7 +28,7 @@ public final class FragmentCourseBinding implements c1.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

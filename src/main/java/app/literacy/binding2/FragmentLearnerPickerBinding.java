@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.duolingo.literacy.home.R;
 import com.duolingo.shared.ui.DuoButton;
+import androidx.viewbinding.ViewBinding;
 
 /** Binds fragment_learner_picker: the learners, continue and close. */
-public final class FragmentLearnerPickerBinding implements c1.a_2 {
+public final class FragmentLearnerPickerBinding implements ViewBinding {
     public final RecyclerView learnerList;
     public final DuoButton learnerPickerContinue;
     public final DuoButton learnerPickerClose;
@@ -25,7 +26,7 @@ public final class FragmentLearnerPickerBinding implements c1.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -6,9 +6,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.duolingo.literacy.home.R;
 import com.duolingo.shared.ui.DuoButton;
+import androidx.viewbinding.ViewBinding;
 
 /** Binds fragment_lesson_path: a level's lesson path with its floor, the level details button and back. */
-public final class FragmentLessonPathBinding implements c1.a_2 {
+public final class FragmentLessonPathBinding implements ViewBinding {
     public final RecyclerView lessonPathList;
     public final AppCompatImageView lessonPathFloor;
     public final AppCompatImageView levelDetailsButton;
@@ -28,7 +29,7 @@ public final class FragmentLessonPathBinding implements c1.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -6,9 +6,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.duolingo.literacy.home.R;
 import com.duolingo.shared.ui.DuoButton;
 import com.duolingo.shared.ui.DuoTextView;
+import androidx.viewbinding.ViewBinding;
 
 /** Binds fragment_level_details: the level's building, title, description, letters, sight words, counts and start. */
-public final class FragmentLevelDetailsBinding implements c1.a_2 {
+public final class FragmentLevelDetailsBinding implements ViewBinding {
     public final AppCompatImageView levelIcon;
     public final DuoTextView levelTitle;
     public final DuoTextView levelDescription;
@@ -34,7 +35,7 @@ public final class FragmentLevelDetailsBinding implements c1.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

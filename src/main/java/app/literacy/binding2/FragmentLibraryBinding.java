@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.duolingo.literacy.home.R;
 import com.duolingo.shared.ui.DuoButton;
+import androidx.viewbinding.ViewBinding;
 
 /** Binds fragment_library: the story books and back. */
-public final class FragmentLibraryBinding implements c1.a_2 {
+public final class FragmentLibraryBinding implements ViewBinding {
     public final RecyclerView libraryList;
     public final DuoButton libraryBack;
     private final View rootView;
@@ -23,7 +24,7 @@ public final class FragmentLibraryBinding implements c1.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

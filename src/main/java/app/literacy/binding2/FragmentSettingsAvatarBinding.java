@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.duolingo.literacy.home.R;
 import com.duolingo.shared.ui.DuoButton;
+import androidx.viewbinding.ViewBinding;
 
 /** Binds fragment_settings_avatar: the avatars and back. */
-public final class FragmentSettingsAvatarBinding implements c1.a_2 {
+public final class FragmentSettingsAvatarBinding implements ViewBinding {
     public final ViewGroup avatarGrid;
     public final DuoButton avatarBack;
     private final View rootView;
@@ -23,7 +24,7 @@ public final class FragmentSettingsAvatarBinding implements c1.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.duolingo.literacy.home.R;
 import com.duolingo.shared.ui.DuoTextView;
+import androidx.viewbinding.ViewBinding;
 
 /** Binds library_item: a story book and its title. */
-public final class LibraryItemBinding implements c1.a_2 {
+public final class LibraryItemBinding implements ViewBinding {
     public final AppCompatImageView storyBook;
     public final DuoTextView storyTitle;
     private final View rootView;
@@ -23,7 +24,7 @@ public final class LibraryItemBinding implements c1.a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 }

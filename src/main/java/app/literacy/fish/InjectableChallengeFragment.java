@@ -24,13 +24,14 @@ import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
 
 import view.provider.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for Hilt-injected challenge fragments. The context and inflater are wrapped, so the
  * fragment and its views resolve dependencies from the fragment component.
  */
 public abstract class InjectableChallengeFragment<
-        V extends c1.a_2,
+        V extends ViewBinding,
         T extends Challenge,
         A extends ChallengeActionBase,
         STATE extends StateHolder>

@@ -9,6 +9,7 @@ import databinding.ActivityDebugBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.viewbinding.ViewBinding;
 
 public final class ViewBindingProvider extends Lambda implements Function0 {
 
@@ -24,11 +25,11 @@ public final class ViewBindingProvider extends Lambda implements Function0 {
      * inflate and show a second layout.
      */
     @Override
-    public final c1.a_2 invoke() {
+    public final ViewBinding invoke() {
         final LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-        final c1.a_2 binding = ActivityDebugBinding.inflate(layoutInflater);
-        this.activity.setContentView(binding.a());
+        final ViewBinding binding = ActivityDebugBinding.inflate(layoutInflater);
+        this.activity.setContentView(binding.getRoot());
         return binding;
     }
 }

@@ -10,8 +10,9 @@ import androidx.lifecycle.h_2;
 import app.res.StyleIds;
 
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BindingDialogFragment<V extends c1.a_2> extends androidx.fragment.app.d_2 {
+public abstract class BindingDialogFragment<V extends ViewBinding> extends androidx.fragment.app.d_2 {
     private V _binding;
     private final Function1<LayoutInflater, V> bindingInflater;
 
@@ -32,7 +33,7 @@ public abstract class BindingDialogFragment<V extends c1.a_2> extends androidx.f
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Until this runs, getBinding throws.
         _binding = bindingInflater.invoke(inflater);
-        return _binding.a();
+        return _binding.getRoot();
     }
 
     @Override

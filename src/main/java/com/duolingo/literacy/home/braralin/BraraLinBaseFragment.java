@@ -16,12 +16,13 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the lesson path fragment. The Hilt wiring matches the learner picker base, but it
  * injects through BraraLinFragmentInjector.
  */
-public abstract class BraraLinBaseFragment<V extends c1.a_2> extends BindingFragment<V>
+public abstract class BraraLinBaseFragment<V extends ViewBinding> extends BindingFragment<V>
     implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 

@@ -16,13 +16,14 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the learner picker fragment that sets up Hilt injection. It wraps the fragment's
  * context and layout inflater in component-aware wrappers, so lookups made through them can reach
  * the fragment component.
  */
-public abstract class LearnerPickerBaseFragment<V extends c1.a_2>
+public abstract class LearnerPickerBaseFragment<V extends ViewBinding>
         extends BindingFragment<V> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 

@@ -6,9 +6,10 @@ import android.view.View;
 import androidx.constraintlayout.helper.widget.Flow;
 
 import com.duolingo.literacy.lesson.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of the pairs screen: six tiles in one flow. */
-public final class FragmentPairsBinding implements c1.a_2 {
+public final class FragmentPairsBinding implements ViewBinding {
   private final View root;
   public final Flow pairsFlow;
   public final ViewTokenOptionBinding pairsOption1;
@@ -30,7 +31,7 @@ public final class FragmentPairsBinding implements c1.a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 

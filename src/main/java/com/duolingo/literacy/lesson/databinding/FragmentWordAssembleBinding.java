@@ -7,12 +7,13 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.duolingo.literacy.lesson.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the screens that fill slots with tapped tokens (a word's letters, a sentence's
  * words): the button that says it again, the slots' flow and the tokens' flow.
  */
-public final class FragmentWordAssembleBinding implements c1.a_2 {
+public final class FragmentWordAssembleBinding implements ViewBinding {
   private final ConstraintLayout root;
   public final View wordArrangeSpeakerIcon;
   public final Flow wordArrangeDragTargetsFlow;
@@ -23,11 +24,6 @@ public final class FragmentWordAssembleBinding implements c1.a_2 {
     this.wordArrangeSpeakerIcon = root.findViewById(R.id.wordArrangeSpeakerIcon);
     this.wordArrangeDragTargetsFlow = root.findViewById(R.id.wordArrangeDragTargetsFlow);
     this.startFlow = root.findViewById(R.id.startFlow);
-  }
-
-  @Override
-  public View a() {
-    return root;
   }
 
   @Override

@@ -8,9 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.duolingo.literacy.lesson.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of the word-decoding screen: the letters' flow, the word, and the four pictures to pick from. */
-public final class FragmentWordDecodingBinding implements c1.a_2 {
+public final class FragmentWordDecodingBinding implements ViewBinding {
   private final ConstraintLayout root;
   public final Flow wordDecodingLetterFlow;
   public final Group wordDecodingSelectGroup;
@@ -29,11 +30,6 @@ public final class FragmentWordDecodingBinding implements c1.a_2 {
     this.wordDecodingSelectOption3 = ViewTokenOptionBinding.bind(root.findViewById(R.id.wordDecodingSelectOption3));
     this.wordDecodingSelectOption4 = ViewTokenOptionBinding.bind(root.findViewById(R.id.wordDecodingSelectOption4));
     this.wordDecodingWord = ViewTokenOptionBinding.bind(root.findViewById(R.id.wordDecodingWord));
-  }
-
-  @Override
-  public View a() {
-    return root;
   }
 
   @Override

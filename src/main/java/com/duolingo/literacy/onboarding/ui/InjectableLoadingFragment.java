@@ -13,12 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for OnboardingLoadingFragment that gives it Hilt injection. inject() casts this to that
  * subclass without a check, so only that class may extend it.
  */
-public abstract class InjectableLoadingFragment<V extends c1.a_2> extends BindingFragment<V> implements GeneratedComponentManager<Object> {
+public abstract class InjectableLoadingFragment<V extends ViewBinding> extends BindingFragment<V> implements GeneratedComponentManager<Object> {
 
      {
         injected = false;

@@ -22,12 +22,13 @@ import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class of {@link SettingsAvatarFragment} that wraps its Context through the component manager
  * and injects the fragment once it is attached.
  */
-public abstract class BaseAvatarFragment<V extends c1.a_2> extends BindingFragment<V> implements GeneratedComponentManager<Object> {
+public abstract class BaseAvatarFragment<V extends ViewBinding> extends BindingFragment<V> implements GeneratedComponentManager<Object> {
     /**
      * Context wrapped by the component manager, created on first attach.
      */
