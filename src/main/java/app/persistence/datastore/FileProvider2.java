@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.DataStoreFile;
 
 /**
  * Maps file names to files using the context it was built with.
@@ -20,7 +21,7 @@ public final class FileProvider2 {
 
     public final File resolveFile(String fileName) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        File file = n0.a_2.a(this.appContext, fileName);
+        File file = DataStoreFile.dataStoreFile(this.appContext, fileName);
         return file;
     }
 }

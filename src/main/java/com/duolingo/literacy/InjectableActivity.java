@@ -5,6 +5,7 @@ import android.content.Context;
 import com.duolingo.literacy.core.ui.ShakeActivity;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for activities that inject themselves once a context is attached. Injection casts the
@@ -23,9 +24,9 @@ public abstract class InjectableActivity extends ShakeActivity {
 
   // Runs the injection as soon as the activity has a context.
   private void registerContextListener() {
-    this.addOnContextAvailableListener((new b.b_2() {
+    this.addOnContextAvailableListener((new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         InjectableActivity.this.injectActivity();
       }
     }));

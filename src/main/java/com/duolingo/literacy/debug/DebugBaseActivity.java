@@ -5,6 +5,7 @@ import android.content.Context;
 import com.duolingo.literacy.core.ui.ShakeActivity;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class DebugBaseActivity extends ShakeActivity {
 
@@ -34,9 +35,9 @@ public abstract class DebugBaseActivity extends ShakeActivity {
      * Registers a listener that injects the Activity once a context is available.
      */
     private void registerContextListener() {
-        this.addOnContextAvailableListener(new b.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 DebugBaseActivity.this.injectActivity();
             }
         });

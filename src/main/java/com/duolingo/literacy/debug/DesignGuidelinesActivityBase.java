@@ -5,6 +5,7 @@ import android.content.Context;
 import com.duolingo.literacy.core.ui.ShakeActivity;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base of {@link DesignGuidelinesActivity} that injects its dependencies once a context is available.
@@ -26,9 +27,9 @@ public abstract class DesignGuidelinesActivityBase extends ShakeActivity {
 
     /** Injects the activity as soon as a context is available. */
     private void registerContextListener() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });

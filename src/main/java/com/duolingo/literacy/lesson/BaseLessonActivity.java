@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.jetbrains.annotations.NotNull;
 import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class of {@link LessonActivity} that injects its dependencies once a Context is available.
@@ -25,9 +26,9 @@ public abstract class BaseLessonActivity extends ShakeActivity {
         registerContextListener();
     }
     private void registerContextListener() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(@NotNull Context context) {
+            public void onContextAvailable(@NotNull Context context) {
                 injectActivity();
             }
         });

@@ -6,6 +6,7 @@ import androidx.lifecycle.d0_2;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implements GeneratedComponentManager<Object> {
     private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
@@ -20,9 +21,9 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implem
 
     // Injects the activity as soon as a context is available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 HiltBaseActivity.this.injectActivity();
             }
         });
