@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import androidx.navigation.b_2
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -40,7 +40,7 @@ fun AppCompatActivity.backStackCounts(containerId: Int): Flow<Int> {
 
 fun AppCompatActivity.navDestinationUpdates(containerId: Int): Flow<NavDestination> {
     return callbackFlow {
-        val navController = b_2.a(this@navDestinationUpdates, containerId)
+        val navController = this@navDestinationUpdates.findNavController(containerId)
         // Only the destination is forwarded; the controller and arguments are ignored.
         val callback = NavController.OnDestinationChangedListener { _, destination, _ ->
             trySend(destination)

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import action.ChallengeActionBase;
 
-import androidx.lifecycle.d0_2;
 
 import app.challenge.StateHolder;
 

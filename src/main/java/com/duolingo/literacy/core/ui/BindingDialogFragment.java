@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.res.StyleIds;
 
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBinding;
 
-public abstract class BindingDialogFragment<V extends ViewBinding> extends androidx.fragment.app.d_2 {
+public abstract class BindingDialogFragment<V extends ViewBinding> extends androidx.fragment.app.DialogFragment {
     private V _binding;
     private final Function1<LayoutInflater, V> bindingInflater;
 
@@ -51,10 +51,10 @@ public abstract class BindingDialogFragment<V extends ViewBinding> extends andro
         // The fallback error depends on g0().a().b(). DESTROYED and INITIALIZED each have their
         // own IllegalStateException message.
         androidx.lifecycle.Lifecycle.State state = getViewLifecycleOwner().getLifecycle().getCurrentState();
-        if (state == h_2.c_2.DESTROYED) {
+        if (state == Lifecycle.State.DESTROYED) {
             throw new IllegalStateException("Fragment view binding not available after view destroyed");
         }
-        if (state == h_2.c_2.INITIALIZED) {
+        if (state == Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Fragment view binding not available before view created");
         }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -43,10 +43,10 @@ public abstract class BindingFragment<V extends ViewBinding> extends Fragment {
         // With no binding, the state from g0().a().b() picks the exception. DESTROYED and
         // INITIALIZED throw IllegalStateException.
         androidx.lifecycle.Lifecycle.State state = getViewLifecycleOwner().getLifecycle().getCurrentState();
-        if (state == h_2.c_2.DESTROYED) {
+        if (state == Lifecycle.State.DESTROYED) {
             throw new IllegalStateException("Fragment view binding not available after view destroyed");
         }
-        if (state == h_2.c_2.INITIALIZED) {
+        if (state == Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Fragment view binding not available before view created");
         }
 

@@ -2,13 +2,12 @@ package com.duolingo.literacy.core.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.d0_2;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implements GeneratedComponentManager<Object> {
+public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
     private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

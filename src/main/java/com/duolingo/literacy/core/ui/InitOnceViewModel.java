@@ -1,11 +1,11 @@
 package com.duolingo.literacy.core.ui;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public abstract class InitOnceViewModel extends a0_2 {
+public abstract class InitOnceViewModel extends ViewModel {
     private boolean initialized;
 
     /**

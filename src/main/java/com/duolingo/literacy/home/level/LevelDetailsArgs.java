@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the level details screen. Equality and hashing cover exactly level and
  * isLocked.
  */
-public final class LevelDetailsArgs implements androidx.navigation.f_2 {
+public final class LevelDetailsArgs implements androidx.navigation.NavArgs {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final int level;
     private final boolean isLocked;
