@@ -12,7 +12,7 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
 import app.challenge.StateHolder;
 import action.ChallengeActionBase;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public abstract class PairsChallengeFragmentBase<V extends ViewBinding, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     /**
      * Guards only the lazy creation of componentManager.
      */
@@ -41,20 +41,20 @@ public abstract class PairsChallengeFragmentBase<V extends ViewBinding, T extend
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     /**
      * Double-checked locking. The field is volatile, so other threads never see a partly built
      * manager.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class PairsChallengeFragmentBase<V extends ViewBinding, T extend
         return getComponentManager().generatedComponent();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class PairsChallengeFragmentBase<V extends ViewBinding, T extend
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Passes on the first attach, while contextWrapper is still null.
-        Preconditions.checkState(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

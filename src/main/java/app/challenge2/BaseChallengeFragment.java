@@ -13,7 +13,7 @@ import com.duolingo.literacy.lesson.challenge.data.Challenge;
 import action.ChallengeActionBase;
 import app.challenge.StateHolder;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function1;
 import dagger.hilt.internal.UnsafeCasts;
@@ -34,7 +34,7 @@ public abstract class BaseChallengeFragment<
   private ContextWrapper componentContext;
 
   // Created lazily with double-checked locking on lock.
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object lock = new Object();
 
@@ -50,17 +50,17 @@ public abstract class BaseChallengeFragment<
   private void ensureComponentContext() {
     // Only runs while componentContext is null, so the first wrapped context is kept.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(f_2.c(baseInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -76,8 +76,8 @@ public abstract class BaseChallengeFragment<
     return getComponentManager().generatedComponent();
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Injects the fragment's dependencies once. */
@@ -97,7 +97,7 @@ public abstract class BaseChallengeFragment<
     // The first call always passes. A later w0 call must bring the same activity that the existing
     // wrapped context holds.
     Preconditions.checkState(
-        wrappedContext == null || f_2.d(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import action.ChallengeActionBase;
 
@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public abstract class HiltLessonChallengeFragment<V extends ViewBinding, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -42,13 +42,13 @@ public abstract class HiltLessonChallengeFragment<V extends ViewBinding, T exten
      */
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class HiltLessonChallengeFragment<V extends ViewBinding, T exten
      * Double-checked locking. The volatile field makes the first unlocked null test safe, and the
      * lock keeps createComponentManager to one call.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -71,8 +71,8 @@ public abstract class HiltLessonChallengeFragment<V extends ViewBinding, T exten
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class HiltLessonChallengeFragment<V extends ViewBinding, T exten
         // This is read before ensureContextWrapper runs, so only a wrapper left by an earlier
         // attach is compared with the new activity.
         ContextWrapper existingWrapper = this.contextWrapper;
-        if (existingWrapper != null && f_2.d(existingWrapper) != activity) {
+        if (existingWrapper != null && FragmentComponentManager.findActivity(existingWrapper) != activity) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -13,7 +13,7 @@ import app.challenge.StateHolder;
 import com.duolingo.literacy.lesson.challenge.core.ChallengeStateMachine;
 import com.duolingo.literacy.lesson.challenge.data.Challenge;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseChallengeFragment<V extends ViewBinding, T extends Challenge, A extends ChallengeActionBase, STATE extends StateHolder> extends ChallengeStateMachine<V, T, A, STATE> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -40,13 +40,13 @@ public abstract class BaseChallengeFragment<V extends ViewBinding, T extends Cha
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class BaseChallengeFragment<V extends ViewBinding, T extends Cha
      * Double-checked locking. The volatile field lets the fast path skip the lock once a manager
      * is set. The second check stops two threads from each creating a manager.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -69,8 +69,8 @@ public abstract class BaseChallengeFragment<V extends ViewBinding, T extends Cha
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
@@ -88,7 +88,7 @@ public abstract class BaseChallengeFragment<V extends ViewBinding, T extends Cha
         boolean sameActivity = true;
         // sameActivity is false only when a wrapper already exists and its base differs from this
         // activity, so a first attach always passes.
-        if (contextWrapper != null && f_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

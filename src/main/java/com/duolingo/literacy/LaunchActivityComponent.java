@@ -19,5 +19,5 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * which only works while that interface stays in this list. Being abstract, it leaves the injector
  * methods to a concrete subclass.
  */
-public abstract class LaunchActivityComponent implements LaunchActivityInjector, ShakeActivityInjector, DebugActivityInjector, DesignGuidelinesInjector, ShakiraActivityInjector, HomeActivityInjector, LessonActivityInjector, OnboardingActivityInjector, SplashActivityInjector, OnboardingStoryActivityInjector, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class LaunchActivityComponent implements LaunchActivityInjector, ShakeActivityInjector, DebugActivityInjector, DesignGuidelinesInjector, ShakiraActivityInjector, HomeActivityInjector, LessonActivityInjector, OnboardingActivityInjector, SplashActivityInjector, OnboardingStoryActivityInjector, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 }
