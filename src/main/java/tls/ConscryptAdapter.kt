@@ -1,6 +1,6 @@
 package tls
 
-import http.Protocol
+import okhttp3.Protocol
 import app.tls.platform.ConscryptPlatform
 import okhttp3.internal.platform.Platform
 import org.conscrypt.Conscrypt

@@ -1,4 +1,0 @@
-// Stands in for okhttp3.Protocol under a renamed package.
-package http
-
-typealias Protocol = okhttp3.Protocol
