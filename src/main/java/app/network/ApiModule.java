@@ -6,11 +6,11 @@ import app.api.LoginApi;
 import app.api.OnboardingApi;
 import app.api.ShakiraApi;
 import app.api.UserApi;
-import qd.u_2;
+import retrofit2.Retrofit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless singleton. Each provider turns the given u_2 into an implementation of one API
+ * Stateless singleton. Each provider turns the given Retrofit into an implementation of one API
  * interface.
  */
 public final class ApiModule {
@@ -23,51 +23,51 @@ public final class ApiModule {
    * All providers share one shape: check the argument with q_2.f, create through b, check with
    * q_2.e, then cast. New providers should keep this shape.
    */
-  public final GlobalEventApi provideGlobalEventApi(u_2 retrofit) {
+  public final GlobalEventApi provideGlobalEventApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
     // The cast below assumes b returns an instance of the class it was given.
-    Object api = retrofit.b(GlobalEventApi.class);
+    Object api = retrofit.create(GlobalEventApi.class);
     Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(GlobalEventApi::class.java)");
     return (GlobalEventApi) api;
   }
 
-  public final LearnerApi provideLearnerApi(u_2 retrofit) {
+  public final LearnerApi provideLearnerApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
-    Object api = retrofit.b(LearnerApi.class);
+    Object api = retrofit.create(LearnerApi.class);
     Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(LearnerApi::class.java)");
     return (LearnerApi) api;
   }
 
-  public final LoginApi provideLoginApi(u_2 retrofit) {
+  public final LoginApi provideLoginApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
-    Object api = retrofit.b(LoginApi.class);
+    Object api = retrofit.create(LoginApi.class);
     Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(LoginApi::class.java)");
     return (LoginApi) api;
   }
 
-  public final OnboardingApi provideOnboardingApi(u_2 retrofit) {
+  public final OnboardingApi provideOnboardingApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
-    Object api = retrofit.b(OnboardingApi.class);
+    Object api = retrofit.create(OnboardingApi.class);
     Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(OnboardingApi::class.java)");
     return (OnboardingApi) api;
   }
 
-  public final ShakiraApi provideShakiraApi(u_2 retrofit) {
+  public final ShakiraApi provideShakiraApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
-    Object api = retrofit.b(ShakiraApi.class);
+    Object api = retrofit.create(ShakiraApi.class);
     Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(ShakiraApi::class.java)");
     return (ShakiraApi) api;
   }
 
-  public final UserApi provideUserApi(u_2 retrofit) {
+  public final UserApi provideUserApi(Retrofit retrofit) {
     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
-    Object api = retrofit.b(UserApi.class);
+    Object api = retrofit.create(UserApi.class);
     Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(UserApi::class.java)");
     return (UserApi) api;
   }

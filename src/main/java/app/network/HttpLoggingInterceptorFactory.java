@@ -1,12 +1,13 @@
 package app.network;
 
 import dagger.internal.Preconditions;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class HttpLoggingInterceptorFactory implements kb.a_2 {
   /**
-   * Returns a fresh fd.a_2 from NetworkModule on every call.
+   * Returns a fresh HttpLoggingInterceptor from NetworkModule on every call.
    */
-  public static fd.a_2 provide() {
+  public static HttpLoggingInterceptor provide() {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideHttpLoggingInterceptor());
   }
 }

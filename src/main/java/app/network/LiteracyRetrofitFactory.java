@@ -1,13 +1,13 @@
 package app.network;
 
-import qd.u_2;
+import retrofit2.Retrofit;
 import dagger.internal.Preconditions;
 
 public final class LiteracyRetrofitFactory implements kb.a_2 {
   /**
    * Works like RetrofitFactory but goes through createRetrofitForHost. hostUrl picks the server.
    */
-  public static u_2 provide(u_2.b_2 retrofitBuilder, String hostUrl) {
+  public static Retrofit provide(Retrofit.Builder retrofitBuilder, String hostUrl) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createRetrofitForHost(retrofitBuilder, hostUrl));
   }
 }

@@ -2,11 +2,13 @@ package app.network;
 
 import app.adapter.ApiResponseCallAdapterFactory;
 import app.auth.AuthInterceptor;
-import qd.u_2;
+import retrofit2.Retrofit;
 
-import sc.x_2;
-import sc.z_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class NetworkModule {
   public static final NetworkModule INSTANCE = new NetworkModule();
@@ -15,63 +17,63 @@ public final class NetworkModule {
   }
 
   /**
-   * Builds a new fd.a_2 on every call, set to fd.a_2.a_3.BODY.
+   * Builds a new HttpLoggingInterceptor on every call, set to HttpLoggingInterceptor.Level.BODY.
    */
-  public final fd.a_2 provideHttpLoggingInterceptor() {
-    return new fd.a_2(null, 1, null).d(fd.a_2.a_3.BODY);
+  public final HttpLoggingInterceptor provideHttpLoggingInterceptor() {
+    return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
   }
 
   /**
-   * Builds a new u_2 from the shared builder, so only the base URL differs between hosts.
+   * Builds a new Retrofit from the shared builder, so only the base URL differs between hosts.
    * createRetrofitForHost has the same body.
    */
-  public final u_2 createRetrofit(u_2.b_2 retrofitBuilder, String hostUrl) {
+  public final Retrofit createRetrofit(Retrofit.Builder retrofitBuilder, String hostUrl) {
     Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
     Intrinsics.checkNotNullParameter(hostUrl, "hostUrl");
 
-    u_2 retrofit = retrofitBuilder.c(hostUrl).e();
+    Retrofit retrofit = retrofitBuilder.baseUrl(hostUrl).build();
     Intrinsics.checkNotNullExpressionValue(retrofit, "retrofitBuilder.baseUrl(hostUrl).build()");
     return retrofit;
   }
 
-  public final u_2 createRetrofitForHost(u_2.b_2 retrofitBuilder, String hostUrl) {
+  public final Retrofit createRetrofitForHost(Retrofit.Builder retrofitBuilder, String hostUrl) {
     Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
     Intrinsics.checkNotNullParameter(hostUrl, "hostUrl");
 
-    u_2 retrofit = retrofitBuilder.c(hostUrl).e();
+    Retrofit retrofit = retrofitBuilder.baseUrl(hostUrl).build();
     Intrinsics.checkNotNullExpressionValue(retrofit, "retrofitBuilder.baseUrl(hostUrl).build()");
     return retrofit;
   }
 
-  public final z_2 provideOkHttpClient(
+  public final OkHttpClient provideOkHttpClient(
       AuthInterceptor authInterceptor,
-      fd.a_2 httpLoggingInterceptor) {
+      HttpLoggingInterceptor httpLoggingInterceptor) {
     Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
     Intrinsics.checkNotNullParameter(httpLoggingInterceptor, "httpLoggingInterceptor");
 
     // The interceptors are added in this order: authInterceptor first, then
     // httpLoggingInterceptor.
-    return (new z_2.a_2())
-        .a(authInterceptor)
-        .a(httpLoggingInterceptor)
-        .b();
+    return (new OkHttpClient.Builder())
+        .addInterceptor(authInterceptor)
+        .addInterceptor(httpLoggingInterceptor)
+        .build();
   }
 
-  public final u_2.b_2 provideRetrofitBuilder(
+  public final Retrofit.Builder provideRetrofitBuilder(
       ApiResponseCallAdapterFactory apiResponseCallAdapterFactory,
       kotlinx.serialization.json.Json json,
-      z_2 okHttpClient) {
+      OkHttpClient okHttpClient) {
     Intrinsics.checkNotNullParameter(apiResponseCallAdapterFactory, "apiResponseCallAdapterFactory");
     Intrinsics.checkNotNullParameter(json, "json");
     Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
 
-    x_2 mediaType = x_2.f.a("application/json");
-    // Every u_2 built from this builder shares the call adapter, the json converter and
+    MediaType mediaType = MediaType.get("application/json");
+    // Every Retrofit built from this builder shares the call adapter, the json converter and
     // okHttpClient. Callers add only the base URL.
-    u_2.b_2 retrofitBuilder = (new u_2.b_2())
-        .a(apiResponseCallAdapterFactory)
-        .b(ya.c_2.a(json, mediaType))
-        .g(okHttpClient);
+    Retrofit.Builder retrofitBuilder = (new Retrofit.Builder())
+        .addCallAdapterFactory(apiResponseCallAdapterFactory)
+        .addConverterFactory(KotlinSerializationConverterFactory.create(json, mediaType))
+        .client(okHttpClient);
     Intrinsics.checkNotNullExpressionValue(retrofitBuilder, "Builder()\n      .addCall\u2026    .client(okHttpClient)");
     return retrofitBuilder;
   }

@@ -1,14 +1,15 @@
 package app.network;
 
 import app.auth.AuthInterceptor;
-import sc.z_2;
+import okhttp3.OkHttpClient;
 import dagger.internal.Preconditions;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class OkHttpClientFactory implements kb.a_2 {
   /**
    * Delegates to provideOkHttpClient, which sets the interceptor order.
    */
-  public static z_2 provide(AuthInterceptor authInterceptor, fd.a_2 httpLoggingInterceptor) {
+  public static OkHttpClient provide(AuthInterceptor authInterceptor, HttpLoggingInterceptor httpLoggingInterceptor) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(authInterceptor, httpLoggingInterceptor));
   }
 }
