@@ -10,8 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
-import o0.f_2;
-import o0.g_2;
+import kotlin.collections.CollectionsKt;
 
 import serialization.JsonStateSerializer;
 
@@ -36,18 +35,18 @@ public final class DataStoreFactory {
      * Each call builds a new store with its own scope derived from ioDispatcher. Two calls with
      * the same fileName give separate stores over the same file.
      */
-    public final <T> f_2<T> createDataStore(final String fileName, T initialValue, KClass<T> clazz) {
+    public final <T> androidx.datastore.core.DataStore<T> createDataStore(final String fileName, T initialValue, KClass<T> clazz) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
-        // mask 6 leaves the two null arguments at their defaults
-        return g_2.b(g_2.a, new JsonStateSerializer<>(initialValue, this.json, m_2.b(clazz)), null, null, CoroutineScopeKt.CoroutineScope(this.ioDispatcher.plus(SupervisorKt.SupervisorJob(null))), new Function0<File>() {
+        // No corruption handler and no migrations, as create's defaults give
+        return androidx.datastore.core.DataStoreFactory.INSTANCE.create(new JsonStateSerializer<>(initialValue, this.json, m_2.b(clazz)), null, CollectionsKt.emptyList(), CoroutineScopeKt.CoroutineScope(this.ioDispatcher.plus(SupervisorKt.SupervisorJob(null))), new Function0<File>() {
             @Override
             public final File invoke() {
                 // The file is resolved only when this callback runs, not when createDataStore is
                 // called.
                 return DataStoreFactory.this.fileProvider.resolveFile(fileName);
             }
-        }, 6, null);
+        });
     }
 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import o0.f_2
 import kotlinx.coroutines.channels.Channel
 
 class DataStoreLocalDataSourceFactory(
@@ -51,7 +50,7 @@ class DataStoreLocalDataSourceFactory(
    * @param T the type of data to be stored in the DataStore.
    */
   class DataStoreLocalDataSource<T>(
-    private val dataStore: f_2<T>,
+    private val dataStore: androidx.datastore.core.DataStore<T>,
     ioDispatcher: CoroutineDispatcher,
   ) : DataStore<T> {
 
@@ -70,7 +69,7 @@ class DataStoreLocalDataSourceFactory(
           val iterator = updates.iterator()
           while (iterator.hasNext()) {
             val (update, written) = iterator.next()
-            runCatching { dataStore.a { update(it) } }.let { written.completeWith(it.map { }) }
+            runCatching { dataStore.updateData { update(it) } }.let { written.completeWith(it.map { }) }
           }
         }
       }
@@ -84,6 +83,6 @@ class DataStoreLocalDataSourceFactory(
       written.await()
     }
 
-    override fun getData(): Flow<T> = dataStore.b()
+    override fun getData(): Flow<T> = dataStore.data
   }
 }
