@@ -2,7 +2,7 @@ package api.result;
 
 import java.io.IOException;
 
-import sc.e0_2;
+import okhttp3.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,9 +62,9 @@ public sealed interface ApiResponse<T> {
    */
   public final class ApiError implements ApiResponse {
     private final int errorCode;
-    private final e0_2 errorBody;
+    private final ResponseBody errorBody;
 
-    public ApiError(int errorCode, e0_2 errorBody) {
+    public ApiError(int errorCode, ResponseBody errorBody) {
 
       this.errorCode = errorCode;
       this.errorBody = errorBody;

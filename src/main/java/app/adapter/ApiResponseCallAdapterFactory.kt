@@ -11,7 +11,6 @@ import retrofit2.CallAdapter
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
-import sc.e0_2
 
 /**
  * Lets API methods return ApiResponse<T>: a call never fails, it ends in one of the variants.
@@ -57,7 +56,7 @@ class ApiResponseCallAdapterFactory : CallAdapter.Factory() {
                 response.isSuccessful && body != null -> ApiResponse.Success(body)
                 response.isSuccessful -> ApiResponse.Empty.INSTANCE as ApiResponse<T>
                 response.code() == 401 -> ApiResponse.Unauthorized.INSTANCE as ApiResponse<T>
-                else -> ApiResponse.ApiError(response.code(), response.errorBody()?.let(::e0_2)) as ApiResponse<T>
+                else -> ApiResponse.ApiError(response.code(), response.errorBody()) as ApiResponse<T>
             }
         }
 

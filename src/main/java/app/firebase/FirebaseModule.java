@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.duolingo.literacy.R;
 
-import r9.b_2;
+import com.google.firebase.FirebaseApp;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,10 +16,10 @@ public final class FirebaseModule {
 
   private FirebaseModule() {}
 
-  public final b_2 provideFirebaseApp(Context context) {
+  public final FirebaseApp provideFirebaseApp(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    b_2.n(context);
-    b_2 firebaseApp = b_2.i();
+    FirebaseApp.initializeApp(context);
+    FirebaseApp firebaseApp = FirebaseApp.getInstance();
     Intrinsics.checkNotNullExpressionValue(firebaseApp, "getInstance()");
     return firebaseApp;
   }
@@ -27,7 +27,7 @@ public final class FirebaseModule {
   /**
    * firebaseApp is only null-checked; the result comes from a_2.a() whatever app is passed.
    */
-  public final com.google.firebase.crashlytics.a_2 provideCrashlytics(b_2 firebaseApp) {
+  public final com.google.firebase.crashlytics.a_2 provideCrashlytics(FirebaseApp firebaseApp) {
     Intrinsics.checkNotNullParameter(firebaseApp, "firebaseApp");
     com.google.firebase.crashlytics.a_2 crashlytics = com.google.firebase.crashlytics.a_2.a();
     Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
