@@ -1,6 +1,5 @@
 package scroll.event;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. All three fields take part in equals and hashCode.

@@ -1,7 +1,6 @@
 package com.duolingo.literacy.lesson.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
