@@ -3,7 +3,7 @@ package app.splice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b8.m0_2;
+import com.google.android.exoplayer2.util.Util;
 import b8.z_2;
 
 /**
@@ -37,7 +37,7 @@ public final class PrivateCommand extends SpliceCommand
   private PrivateCommand(Parcel in) {
     this.ptsAdjustment = in.readLong();
     this.identifier = in.readLong();
-    this.payload = m0_2.j(in.createByteArray());
+    this.payload = Util.castNonNull(in.createByteArray());
   }
 
   static PrivateCommand parse(z_2 sectionData, int sectionLength, long ptsAdjustment) {

@@ -2,7 +2,7 @@ package app.media.decoder;
 
 import android.media.MediaCodec;
 
-import b8.m0_2;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Keeps public copies of the encryption parameters alongside the platform CryptoInfo they are
@@ -52,7 +52,7 @@ public final class CryptoInfoHolder {
         cryptoInfo = new MediaCodec.CryptoInfo();
         // The same check guards setPattern, so patternHolder is non-null whenever it is used
         // there.
-        patternHolder = (m0_2.a >= 24 ? new PatternHolder(cryptoInfo) : null);
+        patternHolder = (Util.SDK_INT >= 24 ? new PatternHolder(cryptoInfo) : null);
     }
 
     public MediaCodec.CryptoInfo getCryptoInfo() {
@@ -94,7 +94,7 @@ public final class CryptoInfoHolder {
         this.cryptoInfo.key = this.key;
         this.cryptoInfo.iv = this.iv;
         this.cryptoInfo.mode = this.mode;
-        if (m0_2.a >= 24) {
+        if (Util.SDK_INT >= 24) {
             b8.a_2.e(this.patternHolder).setPattern(encryptedBlocks, clearBlocks);
         }
     }
