@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.Player
 
 class d1_2 private constructor() {
   interface e_2 : Player.Listener {
-    fun J(error: l_2) {}
+    fun J(error: ExoPlaybackException) {}
 
     fun M(state: Int) {}
 

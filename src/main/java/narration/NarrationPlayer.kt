@@ -7,11 +7,11 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.ui.util.Logger
 import m6.d1_2
-import m6.l_2
+import com.google.android.exoplayer2.ExoPlaybackException
 import m6.q1_2
 import m6.r0_2
-import m7.n_2
-import m7.q_2
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 import n6.b1_2
 import narration.Narration2 as Narration
 
@@ -20,14 +20,14 @@ class NarrationPlayer(private val context: Context, private val duoLog: Logger) 
   private val player = q1_2.b_2(context).x().apply {
     b0(
       object : b1_2 {
-        override fun c(eventTime: b1_2.a_2, error: l_2) {
+        override fun c(eventTime: b1_2.a_2, error: ExoPlaybackException) {
           duoLog.error(error)
         }
 
         override fun i0(
           eventTime: b1_2.a_2,
-          loadEventInfo: n_2,
-          mediaLoadData: q_2,
+          loadEventInfo: LoadEventInfo,
+          mediaLoadData: MediaLoadData,
           error: IOException,
           wasCanceled: Boolean,
         ) {
@@ -61,7 +61,7 @@ class NarrationPlayer(private val context: Context, private val duoLog: Logger) 
   suspend fun awaitPlayback(vararg narrations: Narration) = suspendCancellableCoroutine<Unit> {
     val listener = object : d1_2.e_2 {
       // A playback error resumes normally, so callers cannot tell failure from completion.
-      override fun J(error: l_2) {
+      override fun J(error: ExoPlaybackException) {
         // Removing the listener before resuming keeps a later callback from resuming the
         // continuation a second time, which would throw.
         player.w0(this)

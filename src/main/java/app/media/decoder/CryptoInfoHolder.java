@@ -3,6 +3,7 @@ package app.media.decoder;
 import android.media.MediaCodec;
 
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Keeps public copies of the encryption parameters alongside the platform CryptoInfo they are
@@ -95,7 +96,7 @@ public final class CryptoInfoHolder {
         this.cryptoInfo.iv = this.iv;
         this.cryptoInfo.mode = this.mode;
         if (Util.SDK_INT >= 24) {
-            b8.a_2.e(this.patternHolder).setPattern(encryptedBlocks, clearBlocks);
+            Assertions.checkNotNull(this.patternHolder).setPattern(encryptedBlocks, clearBlocks);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.media.decoder;
 
 import m6.m0_2;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class DecoderConfig {
 
@@ -23,10 +24,10 @@ public final class DecoderConfig {
         if (status == 0 || reasons == 0) {
             valid = true;
         }
-        b8.a_2.a(valid);
-        this.name = b8.a_2.d(name);
-        this.oldFormat = b8.a_2.e(oldFormat);
-        this.newFormat = b8.a_2.e(newFormat);
+        Assertions.checkArgument(valid);
+        this.name = Assertions.checkNotEmpty(name);
+        this.oldFormat = Assertions.checkNotNull(oldFormat);
+        this.newFormat = Assertions.checkNotNull(newFormat);
         this.status = status;
         this.reasons = reasons;
     }

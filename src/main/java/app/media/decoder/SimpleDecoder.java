@@ -1,6 +1,7 @@
 package app.media.decoder;
 
 import java.util.ArrayDeque;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Decodes on a dedicated thread. All shared state is guarded by lock, while decode itself runs
@@ -206,7 +207,7 @@ public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends Deco
     protected final void setInitialInputBufferSize(int size) {
         // The condition checked is that every input buffer is in the pool, none dequeued or
         // queued.
-        b8.a_2.g(this.availableInputBufferCount == this.availableInputBuffers.length);
+        Assertions.checkState(this.availableInputBufferCount == this.availableInputBuffers.length);
         for (I inputBuffer : this.availableInputBuffers) {
             inputBuffer.ensureSpaceForWrite(size);
         }
@@ -256,7 +257,7 @@ public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends Deco
         synchronized (this.lock) {
             maybeThrowException();
             // Only one input buffer may be out at a time. null means none is free.
-            b8.a_2.g(this.dequeuedInputBuffer == null);
+            Assertions.checkState(this.dequeuedInputBuffer == null);
             if (this.availableInputBufferCount == 0) {
                 inputBuffer = null;
             } else {
@@ -287,7 +288,7 @@ public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends Deco
         synchronized (this.lock) {
             maybeThrowException();
             // Must be the buffer most recently dequeued.
-            b8.a_2.a(inputBuffer == this.dequeuedInputBuffer);
+            Assertions.checkArgument(inputBuffer == this.dequeuedInputBuffer);
             this.queuedInputBuffers.addLast(inputBuffer);
             notifyDecodeLoop();
             this.dequeuedInputBuffer = null;
