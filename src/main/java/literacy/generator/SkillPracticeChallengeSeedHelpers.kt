@@ -217,7 +217,6 @@ class SkillPracticeChallengeSeedHelpers(
         return sequence {
             while (audioWordIds.isNotEmpty()) yieldAll(audioWordIds.shuffled())
         }.constrainOnce().asFlow()
-            .filter { courseContentHelpers.hasAudio(it) }
             .mapNotNull { wordId ->
                 // A word seen for the first time gets an intro challenge.
                 val iterator = if (seenWords.add(wordId)) {
