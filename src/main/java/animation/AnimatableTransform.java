@@ -31,10 +31,10 @@ public class AnimatableTransform {
     private FloatKeyframeAnimation skew;
     private FloatKeyframeAnimation skewAxis;
 
-    private final float[] matrixValues;
-    private final Matrix rotationMatrix;
-    private final Matrix skewMatrix;
-    private final Matrix skewRotationMatrix;
+    private float[] matrixValues;
+    private Matrix rotationMatrix;
+    private Matrix skewMatrix;
+    private Matrix skewRotationMatrix;
 
     public AnimatableTransform(AnimatableTransformData animatableTransform) {
         this.anchorPoint = animatableTransform.getAnchorPoint() == null ? null : animatableTransform.getAnchorPoint().createAnimation();
@@ -42,8 +42,8 @@ public class AnimatableTransform {
         this.scale = animatableTransform.getScale() == null ? null : animatableTransform.getScale().createAnimation();
         this.rotation = animatableTransform.getRotation() == null ? null : animatableTransform.getRotation().createAnimation();
         this.skew = animatableTransform.getSkew() == null ? null : (FloatKeyframeAnimation)animatableTransform.getSkew().createAnimation();
-        // The scratch matrices and the 9-value buffer exist only when skew data is present, and
-        // getMatrix uses them only inside its skew branch.
+        // The scratch matrices and the 9-value buffer exist only when a skew is present (from the data
+        // or a skew callback), and getMatrix uses them only inside its skew branch.
         if (this.skew != null) {
             this.rotationMatrix = new Matrix();
             this.skewMatrix = new Matrix();
@@ -205,6 +205,10 @@ public class AnimatableTransform {
             if (this.skew == null) {
                 // A single keyframe at 0 gives the callback a keyframe animation to attach to.
                 this.skew = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe<>(0.0F)));
+                this.rotationMatrix = new Matrix();
+                this.skewMatrix = new Matrix();
+                this.skewRotationMatrix = new Matrix();
+                this.matrixValues = new float[9];
             }
 
             this.skew.setValueCallback((ValueCallback<Float>)callback);
@@ -222,7 +226,7 @@ public class AnimatableTransform {
     }
 
     public BaseKeyframeAnimation<?, Float> getSkewAngle() {
-        return this.endOpacity;
+        return this.skewAngle;
     }
 
     /**
@@ -343,7 +347,7 @@ public class AnimatableTransform {
     }
 
     public BaseKeyframeAnimation<?, Float> getSkew() {
-        return this.skewAngle;
+        return this.skew;
     }
 
     /**

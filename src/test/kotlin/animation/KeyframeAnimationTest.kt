@@ -36,6 +36,20 @@ class KeyframeAnimationTest {
     }
 
     @Test
+    fun skewCallbacksWithoutSkewDataShearTheMatrixAndAreEachReadBack() {
+        val transform = AnimatableTransform(AnimatableTransformData(null, null, null, null, null, null, null, null, null))
+        transform.applyValueCallback(LottieProperty.SKEW, ValueCallback(45f))
+        transform.applyValueCallback(LottieProperty.SKEW_ANGLE, ValueCallback(30f))
+        transform.applyValueCallback(LottieProperty.END_OPACITY, ValueCallback(50f))
+
+        val point = floatArrayOf(0f, 1f)
+        transform.matrix.mapPoints(point)
+
+        assertArrayEquals(floatArrayOf(-1f, 1f), point, 1e-4f)
+        assertEquals(45f to 30f, transform.skew.value to transform.skewAngle.value)
+    }
+
+    @Test
     fun stringCallbackReplacesTheTextAndKeepsTheKeyframeStyle() {
         val hello = ShapeData().apply { set("hello", "Sans", 12f, DocumentData.Justification.CENTER, 0, 14f, 0f, Color.BLACK, Color.WHITE, 1f, false) }
         val text = ShapeKeyframeAnimation(listOf(Keyframe(hello)))
