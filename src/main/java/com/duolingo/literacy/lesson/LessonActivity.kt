@@ -12,6 +12,7 @@ import com.duolingo.literacy.R
 import com.duolingo.literacy.lesson.debug.DebugChallengeType
 import com.duolingo.shared.ui.DuoProgressBarView
 import dependency.LessonDependency
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import support.ActivityDependency
 
@@ -26,9 +27,14 @@ class LessonActivity : BaseLessonActivity() {
     private val viewModel: LessonViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // A challenge screen holds its challenge in memory only, so the system rebuilds none: after a
+        // rotation the lesson shows its challenge again, and after the process died it starts over.
+        super.onCreate(null)
         setContentView(R.layout.activity_lesson)
         val router = activityDependency.create(R.id.lessonContainer)
+        if (savedInstanceState != null) lifecycleScope.launch {
+            (viewModel.stateFlow.first() as? LessonState.Session)?.run { router.showChallenge(challenges[challengeIndex]) }
+        }
         whileStarted(viewModel.navigation) { command -> router.command() }
         val progressBar = findViewById<DuoProgressBarView>(R.id.lessonProgressBar)!!
         whileStarted(viewModel.stateFlow) { state ->

@@ -68,6 +68,31 @@ class LessonActivityTest {
     }
 
     @Test
+    fun aRotatedLessonShowsItsChallengeAgainAndGoesOn() {
+        val controller = Robolectric.buildActivity(LessonActivity::class.java, LessonActivity.createIntent(app, "shapes_basic")).setup()
+        waitUntil { shownChallenge(controller.get())?.view != null }
+        val before = (shownChallenge(controller.get()) as ChallengeStateMachine<*, *, *, *>).challenge
+        // As on rotation: the system rebuilds the activity.
+        val activity = controller.recreate().get()
+        waitUntil { shownChallenge(activity)?.view != null }
+        val rebuilt = shownChallenge(activity) as ChallengeStateMachine<*, *, *, *>
+        assertTrue(rebuilt.challenge === before)
+        traceTheShape(rebuilt)
+        waitUntil { shownChallenge(activity).let { it != null && it !== rebuilt && it.view != null } }
+    }
+
+    @Test
+    fun aLessonRestoredAfterItsProcessDiedStartsOver() {
+        val intent = LessonActivity.createIntent(app, "shapes_basic")
+        val killed = Robolectric.buildActivity(LessonActivity::class.java, intent).setup()
+        waitUntil { shownChallenge(killed.get())?.view != null }
+        val saved = android.os.Bundle().also { killed.saveInstanceState(it) }
+        val activity = Robolectric.buildActivity(LessonActivity::class.java, intent).setup(saved).get()
+        waitUntil { shownChallenge(activity)?.view != null }
+        assertEquals("GuardrailShapeTracingIntro", (shownChallenge(activity) as ChallengeStateMachine<*, *, *, *>).challenge.javaClass.simpleName)
+    }
+
+    @Test
     fun aDebugLessonShowsOneChallengeOfTheChosenKindAndSavesNothing() {
         val intent = LessonActivity.createIntent(app, DebugChallengeType.GUARDRAIL_SHAPE_TRACING_INTRO)
         val activity = Robolectric.buildActivity(LessonActivity::class.java, intent).setup().get()
