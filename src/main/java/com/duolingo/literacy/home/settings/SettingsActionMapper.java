@@ -32,10 +32,10 @@ public final class SettingsActionMapper {
             return CollectionsKt.listOf(SettingsEvent.SettingsCreateTap.INSTANCE);
         }
         if (action instanceof SettingsAction.OnRateAppClicked) {
-            return CollectionsKt.listOf(SettingsEvent.SettingsDeleteTap.INSTANCE);
+            return CollectionsKt.listOf(SettingsEvent.SettingsFeedbackTap.INSTANCE);
         }
         if (action instanceof SettingsAction.OnDeleteAccountClicked) {
-            return CollectionsKt.listOf(SettingsEvent.SettingsFeedbackTap.INSTANCE);
+            return CollectionsKt.listOf(SettingsEvent.SettingsDeleteTap.INSTANCE);
         }
         if (action instanceof SettingsAction.OnLearnerAgeSubmitted) {
             // toIntOrNull gives null for text that is not a decimal int, such as "", "seven" or a
