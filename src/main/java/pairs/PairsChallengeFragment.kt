@@ -85,13 +85,13 @@ class PairsChallengeFragment : PairsChallengeFragmentBase<FragmentPairsBinding, 
                 .let { whileStarted(it, viewModel::process) }
         }
 
-        // keep the flow's options in id order
+        // mix the flow's options, so a pair's tiles are not laid out three apart
         binding
             .pairsFlow.also { flow ->
                 val original = flow.referencedIds
-                // Sorting makes the flow lay options out by view id rather than by their declared
-                // order.
-                flow.setReferencedIds(original.sortedArray())
+                // Shuffling makes the flow lay options out in a new order each time rather than by
+                // their declared order.
+                flow.setReferencedIds(original.apply { shuffle() })
             }
     }
 

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.helper.widget.Flow
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -97,6 +98,11 @@ class WordChallengesTest {
         val root = challengeView(activity)
         val tiles = listOf(R.id.pairsOption1, R.id.pairsOption2, R.id.pairsOption3, R.id.pairsOption4, R.id.pairsOption5, R.id.pairsOption6)
             .map { root.findViewById<View>(it)!! }
+        // The tiles are laid out mixed; of two screens, one may come out in order by chance, not both.
+        val inOrder = tiles.map { it.id }.sorted()
+        val orders = listOf(activity, start(DebugChallengeType.CAPITAL_LOWERCASE_LETTER_PAIRS))
+            .map { challengeView(it).findViewById<Flow>(R.id.pairsFlow)!!.referencedIds.toList() }
+        assertTrue(orders.any { it != inOrder })
         idle(1500)
         // Tile 4 shows the other side of the second option, not of the first.
         tiles[0].performClick(); idle(300)
