@@ -6,4 +6,4 @@ import app.literacy.extensions.animateTextSizeDown
 /**
  * Counterpart of the animateTextSizeUp run when a letter is dragged.
  */
-private suspend fun LetterReleaseTextFade(view: TextView) = view.animateTextSizeDown()
+suspend fun LetterReleaseTextFade(view: TextView) = view.animateTextSizeDown()

@@ -13,8 +13,8 @@ class LetterViewHandler(private val fragment: WordReconstructionChallengeFragmen
         fragment.lifecycleScope.launch {
             // Sound cue and text fade run side by side in this scope
             playTogetherArray(arrayOf(
-                LetterReleaseSoundCue(fragment),
-                LetterReleaseTextFade(letterView)
+                { fragment.LetterReleaseSoundCue() },
+                { LetterReleaseTextFade(letterView) }
             ))
         }
     }
