@@ -1,5 +1,6 @@
 package com.duolingo.literacy.lesson
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -86,7 +87,7 @@ class LessonActivityTest {
         val intent = LessonActivity.createIntent(app, "shapes_basic")
         val killed = Robolectric.buildActivity(LessonActivity::class.java, intent).setup()
         waitUntil { shownChallenge(killed.get())?.view != null }
-        val saved = android.os.Bundle().also { killed.saveInstanceState(it) }
+        val saved = Bundle().also { killed.saveInstanceState(it) }
         val activity = Robolectric.buildActivity(LessonActivity::class.java, intent).setup(saved).get()
         waitUntil { shownChallenge(activity)?.view != null }
         assertEquals("GuardrailShapeTracingIntro", (shownChallenge(activity) as ChallengeStateMachine<*, *, *, *>).challenge.javaClass.simpleName)
